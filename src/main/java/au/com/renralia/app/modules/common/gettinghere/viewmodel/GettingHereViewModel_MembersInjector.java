@@ -1,0 +1,99 @@
+package au.com.renralia.app.modules.common.gettinghere.viewmodel;
+
+import au.com.renralia.app.modules.common.session.model.SessionStar;
+import au.com.renralia.app.modules.launch.data.check.HealthCheckRepository;
+import au.com.renralia.app.modules.launch.data.config.AppConfigDataSource;
+import au.com.renralia.app.starframework.BaseViewModel_MembersInjector;
+import au.com.renralia.app.starframework.InterruptionViewModel_MembersInjector;
+import au.com.renralia.app.starframework.coroutine.CoroutineDispatcherProvider;
+import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage;
+import au.com.renralia.app.starframework.utils.AppInfo;
+import au.com.renralia.app.starframework.utils.DateUtil;
+import au.com.renralia.app.starframework.utils.NetworkUtil;
+import au.com.renralia.app.starframework.utils.analytics.StarAnalytics;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the inherited fields on a GettingHereViewModel that was built elsewhere, for example by
+ * newInstance. It sets no constructor arguments.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class GettingHereViewModel_MembersInjector implements MembersInjector<GettingHereViewModel> {
+  private final Provider<AppConfigDataSource> appConfigDataSourceProvider;
+
+  private final Provider<StarAnalytics> starAnalyticsProvider;
+
+  private final Provider<AppInfo> appInfoProvider;
+
+  private final Provider<NetworkUtil> networkUtilProvider;
+
+  private final Provider<SessionStar> localSessionStarProvider;
+
+  private final Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider;
+
+  private final Provider<HealthCheckRepository> healthRepositoryProvider;
+
+  private final Provider<DateUtil> dateUtilProvider;
+
+  private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+
+  /**
+   * These are the same providers, in the same order, as GettingHereViewModel_Factory apart from
+   * the data source. If a field is added to either base class, both classes need the new provider.
+   */
+  public GettingHereViewModel_MembersInjector(
+      Provider<AppConfigDataSource> appConfigDataSourceProvider,
+      Provider<StarAnalytics> starAnalyticsProvider, Provider<AppInfo> appInfoProvider,
+      Provider<NetworkUtil> networkUtilProvider,
+      Provider<SessionStar> localSessionStarProvider,
+      Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider,
+      Provider<HealthCheckRepository> healthRepositoryProvider, Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+    this.appConfigDataSourceProvider = appConfigDataSourceProvider;
+    this.starAnalyticsProvider = starAnalyticsProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.networkUtilProvider = networkUtilProvider;
+    this.localSessionStarProvider = localSessionStarProvider;
+    this.sharedPreferencesStorageProvider = sharedPreferencesStorageProvider;
+    this.healthRepositoryProvider = healthRepositoryProvider;
+    this.dateUtilProvider = dateUtilProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  public static MembersInjector<GettingHereViewModel> create(
+      Provider<AppConfigDataSource> appConfigDataSourceProvider,
+      Provider<StarAnalytics> starAnalyticsProvider, Provider<AppInfo> appInfoProvider,
+      Provider<NetworkUtil> networkUtilProvider,
+      Provider<SessionStar> localSessionStarProvider,
+      Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider,
+      Provider<HealthCheckRepository> healthRepositoryProvider, Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+    return new GettingHereViewModel_MembersInjector(appConfigDataSourceProvider, starAnalyticsProvider, appInfoProvider, networkUtilProvider, localSessionStarProvider, sharedPreferencesStorageProvider, healthRepositoryProvider, dateUtilProvider, coroutineDispatcherProvider);
+  }
+
+  /**
+   * Each call fetches a new value from every provider and overwrites any value already set.
+   * Running it twice on one instance replaces the earlier objects.
+   */
+  @Override
+  public void injectMembers(GettingHereViewModel instance) {
+    // Fields declared on InterruptionViewModel are set through its injector, which keeps the field
+    // access in the class's own package.
+    InterruptionViewModel_MembersInjector.injectAppConfigDataSource(instance, appConfigDataSourceProvider.get());
+    InterruptionViewModel_MembersInjector.injectStarAnalytics(instance, starAnalyticsProvider.get());
+    InterruptionViewModel_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    InterruptionViewModel_MembersInjector.injectNetworkUtil(instance, networkUtilProvider.get());
+    InterruptionViewModel_MembersInjector.injectLocalSessionStar(instance, localSessionStarProvider.get());
+    InterruptionViewModel_MembersInjector.injectSharedPreferencesStorage(instance, sharedPreferencesStorageProvider.get());
+    InterruptionViewModel_MembersInjector.injectHealthRepository(instance, healthRepositoryProvider.get());
+    InterruptionViewModel_MembersInjector.injectDateUtil(instance, dateUtilProvider.get());
+    // Set last, through BaseViewModel's injector, because that class declares the field.
+    BaseViewModel_MembersInjector.injectCoroutineDispatcherProvider(instance, coroutineDispatcherProvider.get());
+  }
+}

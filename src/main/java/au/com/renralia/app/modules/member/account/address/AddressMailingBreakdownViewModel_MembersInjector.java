@@ -1,0 +1,100 @@
+package au.com.renralia.app.modules.member.account.address;
+
+import au.com.renralia.app.modules.common.session.model.SessionStar;
+import au.com.renralia.app.modules.launch.data.check.HealthCheckRepository;
+import au.com.renralia.app.modules.launch.data.config.AppConfigDataSource;
+import au.com.renralia.app.starframework.BaseViewModel_MembersInjector;
+import au.com.renralia.app.starframework.InterruptionViewModel_MembersInjector;
+import au.com.renralia.app.starframework.coroutine.CoroutineDispatcherProvider;
+import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage;
+import au.com.renralia.app.starframework.utils.AppInfo;
+import au.com.renralia.app.starframework.utils.DateUtil;
+import au.com.renralia.app.starframework.utils.NetworkUtil;
+import au.com.renralia.app.starframework.utils.analytics.StarAnalytics;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of an AddressMailingBreakdownViewModel that already exists. These are
+ * the fields declared through InterruptionViewModel and BaseViewModel; accountDataSource is not
+ * among them because it is a constructor argument.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddressMailingBreakdownViewModel_MembersInjector implements MembersInjector<AddressMailingBreakdownViewModel> {
+  // There is one provider per injected field, and none for the account data source, which only the
+  // factory's constructor path uses.
+  private final Provider<AppConfigDataSource> appConfigDataSourceProvider;
+
+  private final Provider<StarAnalytics> starAnalyticsProvider;
+
+  private final Provider<AppInfo> appInfoProvider;
+
+  private final Provider<NetworkUtil> networkUtilProvider;
+
+  private final Provider<SessionStar> localSessionStarProvider;
+
+  private final Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider;
+
+  private final Provider<HealthCheckRepository> healthRepositoryProvider;
+
+  private final Provider<DateUtil> dateUtilProvider;
+
+  private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+
+  public AddressMailingBreakdownViewModel_MembersInjector(
+      Provider<AppConfigDataSource> appConfigDataSourceProvider,
+      Provider<StarAnalytics> starAnalyticsProvider, Provider<AppInfo> appInfoProvider,
+      Provider<NetworkUtil> networkUtilProvider, Provider<SessionStar> localSessionStarProvider,
+      Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider,
+      Provider<HealthCheckRepository> healthRepositoryProvider,
+      Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+    this.appConfigDataSourceProvider = appConfigDataSourceProvider;
+    this.starAnalyticsProvider = starAnalyticsProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.networkUtilProvider = networkUtilProvider;
+    this.localSessionStarProvider = localSessionStarProvider;
+    this.sharedPreferencesStorageProvider = sharedPreferencesStorageProvider;
+    this.healthRepositoryProvider = healthRepositoryProvider;
+    this.dateUtilProvider = dateUtilProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  // Returns the MembersInjector interface, so callers don't depend on this concrete class.
+  public static MembersInjector<AddressMailingBreakdownViewModel> create(
+      Provider<AppConfigDataSource> appConfigDataSourceProvider,
+      Provider<StarAnalytics> starAnalyticsProvider, Provider<AppInfo> appInfoProvider,
+      Provider<NetworkUtil> networkUtilProvider, Provider<SessionStar> localSessionStarProvider,
+      Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider,
+      Provider<HealthCheckRepository> healthRepositoryProvider,
+      Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+    return new AddressMailingBreakdownViewModel_MembersInjector(appConfigDataSourceProvider, starAnalyticsProvider, appInfoProvider, networkUtilProvider, localSessionStarProvider, sharedPreferencesStorageProvider, healthRepositoryProvider, dateUtilProvider, coroutineDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressMailingBreakdownViewModel instance) {
+    // Each provider's get() is called once per injectMembers call. A second call overwrites every
+    // field with whatever the providers return that time.
+    InterruptionViewModel_MembersInjector.injectAppConfigDataSource(instance, appConfigDataSourceProvider.get());
+    InterruptionViewModel_MembersInjector.injectStarAnalytics(instance, starAnalyticsProvider.get());
+    InterruptionViewModel_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    InterruptionViewModel_MembersInjector.injectNetworkUtil(instance, networkUtilProvider.get());
+    InterruptionViewModel_MembersInjector.injectLocalSessionStar(instance, localSessionStarProvider.get());
+    InterruptionViewModel_MembersInjector.injectSharedPreferencesStorage(instance, sharedPreferencesStorageProvider.get());
+    InterruptionViewModel_MembersInjector.injectHealthRepository(instance, healthRepositoryProvider.get());
+    InterruptionViewModel_MembersInjector.injectDateUtil(instance, dateUtilProvider.get());
+    // This follows the same order as AddressMailingBreakdownViewModel_Factory.get. Keep both in
+    // step when a field is added or removed.
+    BaseViewModel_MembersInjector.injectCoroutineDispatcherProvider(instance, coroutineDispatcherProvider.get());
+  }
+}

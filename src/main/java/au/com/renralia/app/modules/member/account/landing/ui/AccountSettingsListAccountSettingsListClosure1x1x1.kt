@@ -1,0 +1,28 @@
+package au.com.renralia.app.modules.member.account.landing.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.runtime.Composer
+import au.com.renralia.app.modules.common.account.model.SettingsSection
+
+/**
+ * A list item body that renders a section header, so the section is captured at construction
+ * rather than read per call.
+ */
+internal class AccountSettingsListAccountSettingsListClosure1x1x1(
+    val section: SettingsSection
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    override operator fun invoke(
+        it: LazyItemScope,
+        index: Int,
+        composer: Composer,
+        changedValue: Int
+    ) {
+        // The item index and the change flags are ignored; only the section title is shown.
+        SettingsTitle(section.title)
+    }
+}

@@ -1,0 +1,38 @@
+package au.com.renralia.app.modules.member.account.webviews
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import au.com.renralia.app.starframework.VoidViewModel
+import au.com.renralia.app.starframework.ui.DataView
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * PingOneSsoWebActivity hosts PingOneSsoWebFragment, which opens the SSO login URL.
+ */
+
+@AndroidEntryPoint
+class PingOneSsoWebActivity : Hilt_PingOneSsoWebActivity<
+        ViewDataBinding, VoidViewModel>() {
+
+    private lateinit var ssoWebViewData: SsoWebViewData
+
+    override fun displayToolbar(): Boolean {
+        return true
+    }
+
+    override fun isLegacyNavigation(): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The FIRST extra must hold SsoWebViewData, because the fragment is built from it straight
+        // away.
+        this.ssoWebViewData =
+            getExtra2<SsoWebViewData>(DataView.Arg.FIRST)
+
+        // The data goes to the fragment through its constructor, not through fragment arguments.
+        showFragment(PingOneSsoWebFragment(ssoWebViewData))
+    }
+}

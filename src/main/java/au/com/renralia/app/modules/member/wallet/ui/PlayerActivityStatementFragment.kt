@@ -1,0 +1,433 @@
+package au.com.renralia.app.modules.member.wallet.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import au.com.renralia.app.R
+import au.com.renralia.app.databinding.PlayerActivityStatementFragmentBinding
+import au.com.renralia.app.modules.common.session.model.SessionStar
+import au.com.renralia.app.modules.launch.data.config.RemoteConfigModel
+import au.com.renralia.app.modules.member.account.faqs.AccountFaq
+import au.com.renralia.app.modules.member.wallet.model.GeneratePASResponse
+import au.com.renralia.app.modules.member.wallet.model.PASDownloadStatus
+import au.com.renralia.app.modules.member.wallet.model.PASStatus
+import au.com.renralia.app.modules.member.wallet.model.PlayerActivityStatementContent
+import au.com.renralia.app.modules.member.wallet.model.PlayerActivityStatementContentItem
+import au.com.renralia.app.modules.member.wallet.model.WalletEventErrorStatus
+import au.com.renralia.app.modules.utils.FeatureCode
+import au.com.renralia.app.modules.utils.FeatureSwitchManager
+import au.com.renralia.app.starframework.data.api.StarThrowableError
+import au.com.renralia.app.starframework.extensions.removeHtmlLastParagraph
+import au.com.renralia.app.starframework.extensions.selected
+import au.com.renralia.app.starframework.ui.model.ResultData
+import au.com.renralia.app.starframework.utils.Callable
+import au.com.renralia.app.starframework.utils.Logger
+import au.com.renralia.app.starframework.utils.Util
+import au.com.renralia.app.starframework.utils.analytics.AnalyticsItemType
+import au.com.renralia.app.starframework.utils.analytics.ErrorAnalytics
+import au.com.renralia.app.starframework.utils.analytics.EventAnalytics
+import au.com.renralia.app.starframework.utils.analytics.ParamAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.jetbrains.annotations.VisibleForTesting
+import au.com.renralia.app.modules.member.wallet.viewmodel.PlayerActivityStatementViewModel
+
+@AndroidEntryPoint
+class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<PlayerActivityStatementFragmentBinding, PlayerActivityStatementViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.player_activity_statement_fragment
+    }
+
+    override fun pageTitle(): Int {
+        return R.string.player_activity_statement
+    }
+
+    @VisibleForTesting
+    fun updateProgressBar(currentTime: Long = dateUtil.getUnixTimeNow()) {
+        // Without a current export there is nothing to animate, and the timeout check below must
+        // not fire.
+        if (getBaseViewModel().exportID.isNullOrBlank()) return
+        getBinding()?.let {
+            it.progress = getBaseViewModel().getFakeProgressPercentage(currentTime)
+            // The simulated percentage is held at 99 so the bar never shows completion before the
+            // server reports Succeeded.
+            if (it.progress > 99) {
+                it.progress = 99
+            }
+
+            // On timeout the Failed dialog is shown and exportID is cleared, which stops any
+            // running poll loop at its next tick.
+            if (getBaseViewModel().isProgressTimedOut(currentTime)) {
+                downloadStatus(PASStatus("", PASDownloadStatus.Failed.name, 0, "", ""))
+                getBaseViewModel().exportID = ""
+            }
+        }
+    }
+
+    override fun onData(data: Serializable) {
+        super.onData(data)
+        getBinding()?.let { binding ->
+            when (data) {
+                is PlayerActivityStatementContent -> {
+                    // Only the first PlayerActivityStatementContentItem is used; an empty content
+                    // list throws here.
+                    binding.pasTopDescription.text = data.filterIsInstance(PlayerActivityStatementContentItem::class.java)[0].subtitle
+                    // The trailing "Need help" sentence is cut from the terms text, matching from
+                    // " Need help" through the last full stop in the string.
+                    binding.pasBottomDescription = data.filterIsInstance(PlayerActivityStatementContentItem::class.java)[0].termsConditions.removeHtmlLastParagraph()
+                        .replace(" Need help.*\\.".toRegex(), "")
+                }
+                is GeneratePASResponse -> {
+                    // A missing export id means generation was not accepted, so the form is
+                    // restored to its editable state before offering a retry.
+                    if (data.id == null) {
+                        hideViews(binding.downloadView)
+                        updateButtonStatus()
+                        getBaseViewModel().enableSpinner(binding.yearSelect)
+                        getBaseViewModel().enableSpinner(binding.monthSelect)
+                        // Try again restarts from Init, which reads the currently selected year
+                        // and month.
+                        showTryAgainDialog(description = Util.getString(R.string.try_again_error_message_description_contact)) {
+                            downloadStatus(PASStatus("", PASDownloadStatus.Init.name, 0, "", ""))
+                        }
+                    } else {
+                        // Polls in two phases: this first pass ticks the simulated progress 30
+                        // times at 200 ms (about 6 s) before the first status request, so a fresh
+                        // export is not queried immediately.
+                        lifecycleScope.launch {
+                            getBaseViewModel().exportID = data.id
+                            binding.progress = 0
+                            repeat(30) {
+                                delay(200L)
+                                updateProgressBar(dateUtil.getUnixTimeNow())
+                            }
+                            getBaseViewModel().getPASStatus()
+                        }
+                    }
+                }
+                is PASStatus -> {
+                    // Status replies for an export that is no longer current are dropped; exportID
+                    // is cleared on cancel, failure, timeout and FAQ navigation, so late responses
+                    // cannot revive the UI.
+                    if (getBaseViewModel().exportID != data.id) return
+                    // downloadStatus returns true only while polling should continue (running, not
+                    // started, init, cancel or unknown states); Failed and Succeeded return false
+                    // and end the loop.
+                    if (downloadStatus(data)) {
+                        // Advance the progress bar for a while, then ask for the status again
+                        lifecycleScope.launch {
+                            repeat(15) {
+                                delay(200L)
+                                // A cleared exportID means the download was cancelled or failed
+                                // while waiting, so this loop stops without touching the progress
+                                // or asking for status again.
+                                if (getBaseViewModel().exportID == "") return@launch
+                                updateProgressBar(dateUtil.getUnixTimeNow())
+                            }
+                            // Status is requested again only if the same export is still current
+                            // after the 15 ticks (about 3 s); a new export started meanwhile has
+                            // its own loop.
+                            if (getBaseViewModel().exportID == data.id) {
+                                getBaseViewModel().getPASStatus()
+                            }
+                        }
+                    }
+                }
+                is AccountFaq -> {
+                    data.sectionsList?.find { it.code == getBaseViewModel().pasFaqCode }?.let { faqSection ->
+                        sendPASActionAnalyticsEvent(AnalyticsItemType.FAQ)
+
+                        navigate(PlayerActivityStatementFragmentDirections.actionPasFragmentToFaqFragment(faqSection))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onError(error: StarThrowableError) {
+        super.onError(error)
+        // Only an invalid-request error during an active export is treated as a failed download;
+        // other errors are left to the base handling.
+        if (!getBaseViewModel().exportID.isNullOrBlank() && error.statusCode == WalletEventErrorStatus.INVALID_REQUEST.statusCode) {
+            downloadStatus(PASStatus("", PASDownloadStatus.Failed.name, 0, "", ""))
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Leaving the screen cancels the export: exportID is cleared so pending poll loops stop,
+        // and the controls are re-enabled.
+        downloadStatus(PASStatus("", PASDownloadStatus.CancelDownload.name, 0, "", ""))
+    }
+
+    override fun onRemoteConfigLoaded(data: RemoteConfigModel) {
+        super.onRemoteConfigLoaded(data)
+        checkRemoteConfig()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showToolbar()
+        checkRemoteConfig()
+        // A report finished earlier in this view model is shown again when returning to the
+        // screen.
+        showDownloadedReport()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding()?.let { binding ->
+            binding.pasFaqLink.setOnClickListener {
+                onFaqLinkClick()
+            }
+            binding.progress = 0
+            updateButtonStatus()
+            hideViews(binding.downloadView)
+            binding.pasBottomDescription = Util.getString(R.string.player_activity_statement_subtitle_bottom)
+            getBaseViewModel().getFullList()
+            getBaseViewModel().updateYearList(binding.monthSelect, binding.yearSelect, requireContext())
+
+            binding.yearSelect.selected {
+                getBaseViewModel().updateMonthList(binding.monthSelect, binding.yearSelect, requireContext())
+                updateButtonStatus()
+                // Position 0 is the placeholder entry, so picking it is not reported as a
+                // selection.
+                if (binding.yearSelect.selectedItemPosition > 0) {
+                    sendPASActionAnalyticsEvent(AnalyticsItemType.SET_YEAR)
+                }
+            }
+            binding.monthSelect.selected {
+                updateButtonStatus()
+                if (binding.monthSelect.selectedItemPosition > 0) {
+                    sendPASActionAnalyticsEvent(AnalyticsItemType.SET_MONTH)
+                }
+            }
+            // The try-again action here re-runs the file download, not statement generation.
+            getBaseViewModel().showTryAgain.observe(viewLifecycleOwner, PlayerActivityStatementFragmentSamAndroidxLifecycleObserverClosure0 {
+                showTryAgainDialog(description = Util.getString(R.string.try_again_error_message_description_contact)) {
+                    getBaseViewModel().startDownload()
+                }
+            })
+            binding.downloadedItemContainer.setOnClickListener {
+                downloadAndOpenPDF()
+                reportStatementOpened()
+            }
+            binding.pdfName.setOnClickListener {
+                downloadAndOpenPDF()
+                reportStatementOpened()
+            }
+            binding.generateButton.setOnClickListener {
+                sendPASActionAnalyticsEvent(AnalyticsItemType.GET_STATEMENT)
+                downloadStatus(
+                    PASStatus("", PASDownloadStatus.Init.name, 0, "", "")
+                )
+            }
+        }
+        setLoggingTitle("Account Player Activity Statement Form")
+        getBaseViewModel().getPASContent()
+    }
+
+    override fun getBackNavigationCallback(): Callable<Unit>? {
+        return Callable {
+            confirmBack {
+                getStarBaseActivity()?.finish()
+            }
+        }
+    }
+
+    private fun onFaqLinkClick() {
+        confirmBack {
+            getBaseViewModel().exportID = ""
+            getBaseViewModel().getFaqs()
+        }
+    }
+
+    private fun sendPASActionAnalyticsEvent(analyticsItemType: AnalyticsItemType) {
+        getStarAnalytics().logEvent(event = EventAnalytics.PAS_ACTION, params = hashMapOf(ParamAnalytics.TYPE to analyticsItemType.value))
+    }
+
+    private fun reportStatementOpened() {
+        getStarAnalytics().logEvent(event = EventAnalytics.PAS_ACTION, params = hashMapOf(ParamAnalytics.TYPE to AnalyticsItemType.SHOW_STATEMENT.value))
+    }
+
+    private fun checkFeatureEnabledAndOnline(
+        featureEnabledAndOnline: Boolean
+    ) {
+        if (!featureEnabledAndOnline) {
+            // When the feature is off or offline, a no-content page is placed in the parent view
+            // instead of the form.
+            getResultInFragment(
+                contentId = SessionStar.NoContentCode.DASHBOARD_OFFLINE_PAS, parentId = R.id.linear_pas_parent_view, title = R.string.player_activity_statement
+            )
+            getBinding()?.let {
+                showViews(it.linearPasParentView)
+            }
+            return
+        }
+        getBinding()?.let {
+            showViews(it.linearPasParentView)
+        }
+    }
+
+    private fun checkRemoteConfig() {
+        // With no remote config yet, it is loaded first; onRemoteConfigLoaded calls back here once
+        // it arrives.
+        getBaseViewModel().remoteConfig.value?.run {
+            pasModel?.let {
+                // Timeout and finish time drive getFakeProgressPercentage and isProgressTimedOut.
+                getBaseViewModel().progressTimeout = it.timeout
+                getBaseViewModel().progressFinishTime = it.maxProgress
+            }
+            featureSwitchModel?.let {
+                val featureEnabledAndOnline = FeatureSwitchManager(it).isFeatureEnabled(
+                    featureCode = FeatureCode.PLAYER_ACTIVITY_STATEMENT,
+                    sessionStar = sessionStar,
+                    checkTypes = FeatureSwitchManager.FeatureCheckTypes.CHECK_ONLINE_STATUS
+                )
+                checkFeatureEnabledAndOnline(featureEnabledAndOnline)
+            }
+            hideLoading()
+        } ?: loadFirebaseRemoteConfig()
+    }
+
+    private fun confirmBack(callable: Callable<Unit>) {
+        getBinding()?.let { binding ->
+            val downloading = !binding.yearSelect.isEnabled
+            confirmBackDialog(downloading, requireContext()) {
+                callable.call(Unit)
+            }
+        }
+    }
+
+    private fun downloadStatus(data: PASStatus): Boolean {
+        getBinding()?.let { binding ->
+            val downloadStatus = try {
+                // An unrecognised status string is logged and handled as Failed rather than
+                // crashing.
+                PASDownloadStatus.valueOf(data.status)
+            } catch (e: IllegalArgumentException) {
+                Logger.e(ErrorAnalytics.EXCEPTION.value, e)
+                PASDownloadStatus.Failed
+            }
+
+            when (downloadStatus) {
+                PASDownloadStatus.CancelDownload -> {
+                    getBaseViewModel().exportID = ""
+                    getBaseViewModel().enableSpinner(binding.yearSelect)
+                    getBaseViewModel().enableSpinner(binding.monthSelect)
+                    updateButtonStatus()
+                    hideViews(binding.downloadView)
+                    return true
+                }
+
+                PASDownloadStatus.Running, PASDownloadStatus.NotStarted -> {
+                    // A zero percentage from the server is replaced by the simulated progress so
+                    // the bar still moves.
+                    if (data.percentComplete == 0) {
+                        updateProgressBar()
+                    } else {
+                        binding.progress = data.percentComplete
+                    }
+                    return true
+                }
+
+                PASDownloadStatus.Failed -> {
+                    val resultData = ResultData(ResultData.ResultType.NEUTRAL, Util.getString(R.string.try_again_error_message_title)).apply {
+                        content = Util.getString(R.string.try_again_error_message_description_contact)
+                        primaryButtonText = Util.getString(R.string.button_try_again)
+                    }
+                    alertUtil.showAlertDialog(
+                        context = requireContext(), activity = requireActivity(), resultData = resultData, leftButtonCallback = {
+                            if (getBaseViewModel().exportID.isNotBlank()) {
+                                lifecycleScope.launch(block = PlayerActivityStatementFragmentDownloadStatusClosure1x4x2x1(this@PlayerActivityStatementFragment))
+                            } else {
+                                downloadStatus(PASStatus("", PASDownloadStatus.Init.name, 0, "", ""))
+                            }
+                        }, rightButtonCallback = {
+                            getBaseViewModel().exportID = ""
+                            hideViews(binding.downloadView)
+                            getBaseViewModel().enableSpinner(binding.yearSelect)
+                            getBaseViewModel().enableSpinner(binding.monthSelect)
+                            updateButtonStatus()
+                        }
+                    )
+                    // False tells the poll loop to stop while the dialog waits for the user.
+                    return false
+                }
+
+                PASDownloadStatus.Init -> {
+                    binding.generateButton.isEnabled = false
+                    binding.progress = 0
+                    hideViews(binding.downloadedItemContainer)
+                    showViews(binding.downloadView, binding.progressBarContainer)
+                    // Clearing downloadId and fileName stops a report from the previous run being
+                    // opened or shown again.
+                    getBaseViewModel().downloadId = 0L
+                    getBaseViewModel().fileName = ""
+                    // Start time for the simulated progress and the timeout check.
+                    getBaseViewModel().progressStartTime = getBaseViewModel().dateUtil.getUnixTimeNow()
+                    getBaseViewModel().enableSpinner(binding.yearSelect, false)
+                    getBaseViewModel().enableSpinner(binding.monthSelect, false)
+                    getBaseViewModel().generatePAS(
+                        binding.yearSelect.selectedItem.toString().toInt(), getBaseViewModel().getMonthInt(binding.monthSelect.selectedItem.toString())
+                    )
+                    return true
+                }
+
+                PASDownloadStatus.Succeeded -> {
+                    getBaseViewModel().fileName = data.reportName
+                    showDownloadedReport()
+                    getBaseViewModel().enableSpinner(binding.yearSelect)
+                    getBaseViewModel().enableSpinner(binding.monthSelect)
+                    // Succeeded falls out of the when, so the function returns false and polling
+                    // ends.
+                    downloadAndOpenPDF()
+                }
+
+                else -> return true
+            }
+        }
+        return false
+    }
+
+    private fun showDownloadedReport() {
+        getBinding()?.let { binding ->
+            getBaseViewModel().fileName.takeIf { it.isNotEmpty() }?.let {
+                binding.fileNameDisplay = Util.getString(R.string.player_activity_statement_pdf_display_name, it)
+                hideViews(binding.progressBarContainer)
+                showViews(binding.downloadedItemContainer, binding.downloadView)
+            }
+        }
+    }
+
+    private fun downloadAndOpenPDF() {
+        // A non-zero downloadId means the file is already on the device, so it is opened instead
+        // of fetched again.
+        if (getBaseViewModel().downloadId != 0L) {
+            getBaseViewModel().getStarAnalytics().logTitle("Account Player Activity Statement Report", getBaseViewModel())
+            getBaseViewModel().openDownloadedAttachment(requireContext())
+            return
+        }
+
+        getBaseViewModel().downloadFile(
+            requireContext(),
+            "${envStar.config.baseUrl}/pas/v10/exports/${getBaseViewModel().exportID}/file",
+            "${getBaseViewModel().fileName} - ${getBaseViewModel().dateUtil.getUnixTimeNow()}.pdf",
+            getBaseViewModel().pdfMimeType,
+            Pair("Authorization", Util.getString(R.string.bearer, sessionStar.token?.access_token ?: "")),
+            Pair("x-seg-clientid", "Mobile"),
+            Pair("x-id-token", sessionStar.token?.id_token ?: "")
+        )
+    }
+
+    private fun updateButtonStatus() {
+        getBinding()?.let { binding ->
+            binding.generateButton.isEnabled = binding.yearSelect.selectedItemPosition > 0 && binding.monthSelect.selectedItemPosition > 0
+        }
+    }
+}

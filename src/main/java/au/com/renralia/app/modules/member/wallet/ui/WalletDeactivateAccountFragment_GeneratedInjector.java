@@ -1,0 +1,19 @@
+package au.com.renralia.app.modules.member.wallet.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the fragment component injects the deactivate-account fragment.
+ */
+@OriginatingElement(
+    topLevelClass = WalletDeactivateAccountFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WalletDeactivateAccountFragment_GeneratedInjector {
+  void injectWalletDeactivateAccountFragment(
+      WalletDeactivateAccountFragment walletDeactivateAccountFragment);
+}

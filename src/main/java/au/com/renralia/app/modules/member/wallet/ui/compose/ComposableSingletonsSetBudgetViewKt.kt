@@ -1,0 +1,179 @@
+package au.com.renralia.app.modules.member.wallet.ui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import au.com.renralia.app.R
+import au.com.renralia.app.modules.member.wallet.model.LimitStatus
+import au.com.renralia.app.modules.member.wallet.model.LimitsDetailItem
+import au.com.renralia.app.modules.member.wallet.model.LimitsOptIn
+import au.com.renralia.app.modules.member.wallet.model.LimitsType
+
+/**
+ * Sample content held as shared lambda instances, so each is built once and reused instead of
+ * being rebuilt on every recomposition.
+ */
+@Suppress("UNCHECKED_CAST")
+object `ComposableSingletons$SetBudgetViewKt` {
+    /**
+     * Keys must stay unique within this object. Changing one gives that content a new identity, so
+     * its remembered state is dropped.
+     */
+    @JvmField val lambda_1 = composableLambdaInstance(
+        key = -1392283650,
+        tracked = false,
+        block = `ComposableSingletons$SetBudgetViewKt$1`.INSTANCE
+    ) as Function2<Composer, Int, Unit>
+    @JvmField val lambda_2 = composableLambdaInstance(
+        key = 1027843142,
+        tracked = false,
+        block = `ComposableSingletons$SetBudgetViewKt$2`.INSTANCE
+    ) as Function2<Composer, Int, Unit>
+    @JvmField val lambda_3 = composableLambdaInstance(
+        key = -376775145,
+        tracked = false,
+        block = `ComposableSingletons$SetBudgetViewKt$3`.INSTANCE
+    ) as Function2<Composer, Int, Unit>
+    @JvmField val lambda_4 = composableLambdaInstance(
+        key = -1754928257,
+        tracked = false,
+        block = @Composable {
+            val currentLimitType = LimitsType.DAILY_DEPOSIT
+            // remember keeps the same state map across recompositions. Without it, a fresh map
+            // would replace any edits made to it.
+            val items = remember {
+                // This shadows the outer value. The map entry is keyed by DAILY_LOSS while the
+                // dialog receives DAILY_DEPOSIT.
+                val currentLimitType = LimitsType.DAILY_LOSS
+                val mutableStateMapOf = mutableStateMapOf<LimitsType, LimitsDetailItem>()
+                val value = LimitStatus.OPTED_IN.value
+                val value2 = LimitsOptIn.TRUE.value
+                // Arguments are positional, so their order matters. Only the amount (as a digit
+                // string and as display text), the opted-in status and the opt-in flag are set;
+                // all others stay null.
+                val limitsDetailItem = LimitsDetailItem(
+                    null,
+                    null,
+                    null,
+                    null,
+                    "5000",
+                    "\$5,000",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    value,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    value2,
+                    null,
+                    null
+                )
+                mutableStateMapOf.put(
+                    currentLimitType, limitsDetailItem
+                )
+                mutableStateMapOf
+            }
+            // The amount passed here ("7000") differs from the stored entry ("5000").
+            SetBudgetDialogView(
+                currentLimitType = currentLimitType,
+                currentLimitAmount = "7000",
+                items = items,
+                false,
+                onLimitStatusList = { }
+            )
+        }
+    ) as Function2<Composer, Int, Unit>
+    @JvmField val lambda_5 = composableLambdaInstance(
+        key = -1546388017,
+        tracked = false,
+        block = @Composable {
+            val htmlLimitDescription =
+                stringResource(R.string.weekly_loss_limit_current_info)
+            // Starts true, so the dialog is shown on first composition.
+            val visibility = remember { mutableStateOf(true) }
+            InfoDialog(
+                htmlLimitDescription,
+                visibility
+            )
+        }
+    ) as Function2<Composer, Int, Unit>
+    @JvmField val lambda_6 = composableLambdaInstance(
+        key = 1639189986,
+        tracked = false,
+        block = @Composable {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // Starts true, so the dialog is open; lambda_7 is the same content starting
+                // closed.
+                val visibility = remember { mutableStateOf(true) }
+                SetLimitDialog(
+                    visibility,
+                    false
+                )
+            }
+        }
+    ) as Function2<Composer, Int, Unit>
+    @JvmField val lambda_7 = composableLambdaInstance(
+        key = -1177515885,
+        tracked = false,
+        block = @Composable {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                val visibility = remember { mutableStateOf(false) }
+                SetLimitDialog(
+                    visibility,
+                    false
+                )
+            }
+        }
+    ) as Function2<Composer, Int, Unit>
+
+    /**
+     * Each accessor returns the same shared instance on every call.
+     */
+    fun `getLambda_1$app_release`(): Function2<Composer, Int, Unit> {
+        return lambda_1
+    }
+
+    fun `getLambda_2$app_release`(): Function2<Composer, Int, Unit> {
+        return lambda_2
+    }
+
+    fun `getLambda_3$app_release`(): Function2<Composer, Int, Unit> {
+        return lambda_3
+    }
+
+    fun `getLambda_4$app_release`(): Function2<Composer, Int, Unit> {
+        return lambda_4
+    }
+
+    fun `getLambda_5$app_release`(): Function2<Composer, Int, Unit> {
+        return lambda_5
+    }
+
+    fun `getLambda_6$app_release`(): Function2<Composer, Int, Unit> {
+        return lambda_6
+    }
+
+    fun `getLambda_7$app_release`(): Function2<Composer, Int, Unit> {
+        return lambda_7
+    }
+}

@@ -1,0 +1,42 @@
+package au.com.renralia.app.modules.member.wallet.ui.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import au.com.renralia.app.R
+import au.com.renralia.app.modules.member.wallet.model.DigitalWalletContentItem
+
+object `ComposableSingletons$WalletSearchTransactionsFragmentViewKt` {
+    /**
+     * Fills all available space and centres the spinner, so it sits in the middle of the area
+     * being loaded.
+     */
+    internal val lambda_1: @Composable () -> Unit = @Composable {
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center
+        ) {
+            CircularProgressIndicator()
+        }
+    }
+    internal val lambda_2: @Composable () -> Unit = @Composable {
+        // Email and record count are empty, and the message is formatted with a count of 0 and the
+        // property name.
+        StatementDialog(DigitalWalletContentItem(
+            emailAddress = "",
+            message = stringResource(
+                R.string.digital_wallet_search_transactions_request_dialog,
+                0,
+                stringResource(id = R.string.sydney_property)
+            ),
+            recordCount = "",
+            headerText = stringResource(id = R.string.digital_wallet_search_transactions_request_dialog_title)
+        ),
+            onDismissed = {} // No-op
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package au.com.renralia.app.modules.member.wallet.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import au.com.renralia.app.R
+
+internal object InfoDialogPreview {
+  @Composable
+  operator fun invoke() {
+    // dismissDialog starts as true and is remembered, so changes survive recomposition.
+    InfoDialog(getInfoContent(R.string.weekly_loss_limit),
+      dismissDialog = remember {
+        mutableStateOf(true)
+      })
+  }
+}

@@ -1,0 +1,14 @@
+package au.com.renralia.app.modules.member.wallet.ui.compose
+
+import androidx.compose.runtime.Composable
+
+import au.com.renralia.app.modules.member.wallet.model.LimitsDetailItem
+import au.com.renralia.app.modules.member.wallet.model.LimitsType
+
+internal val SetBudgetViewLambda2: @Composable () -> Unit = {
+    val data = LimitsDetailItem(
+        null, "- $852", "49", "#FF0000", null, "$5,000", null, null, null, "12 am (AEST)",
+        null, null, null, null, null, null, null, null, null, null, "Loss", "$400"
+    )
+    SetLimitView(LimitsType.BREAK_LIMIT, data)
+}

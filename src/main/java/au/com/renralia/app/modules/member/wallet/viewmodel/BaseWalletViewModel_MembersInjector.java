@@ -1,0 +1,93 @@
+package au.com.renralia.app.modules.member.wallet.viewmodel;
+
+import au.com.renralia.app.modules.common.session.model.SessionStar;
+import au.com.renralia.app.modules.launch.data.check.HealthCheckRepository;
+import au.com.renralia.app.modules.launch.data.config.AppConfigDataSource;
+import au.com.renralia.app.starframework.BaseViewModel_MembersInjector;
+import au.com.renralia.app.starframework.InterruptionViewModel_MembersInjector;
+import au.com.renralia.app.starframework.coroutine.CoroutineDispatcherProvider;
+import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage;
+import au.com.renralia.app.starframework.utils.AppInfo;
+import au.com.renralia.app.starframework.utils.DateUtil;
+import au.com.renralia.app.starframework.utils.NetworkUtil;
+import au.com.renralia.app.starframework.utils.analytics.StarAnalytics;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseWalletViewModel_MembersInjector implements MembersInjector<BaseWalletViewModel> {
+  private final Provider<AppConfigDataSource> appConfigDataSourceProvider;
+
+  private final Provider<StarAnalytics> starAnalyticsProvider;
+
+  private final Provider<AppInfo> appInfoProvider;
+
+  private final Provider<NetworkUtil> networkUtilProvider;
+
+  private final Provider<SessionStar> localSessionStarProvider;
+
+  private final Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider;
+
+  private final Provider<HealthCheckRepository> healthRepositoryProvider;
+
+  private final Provider<DateUtil> dateUtilProvider;
+
+  private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+
+  @Override
+  public void injectMembers(BaseWalletViewModel instance) {
+    // Each provider is resolved at this point, so a provider that creates a new object gives each
+    // injected instance its own copy.
+    InterruptionViewModel_MembersInjector.injectAppConfigDataSource(instance, appConfigDataSourceProvider.get());
+    InterruptionViewModel_MembersInjector.injectStarAnalytics(instance, starAnalyticsProvider.get());
+    InterruptionViewModel_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    InterruptionViewModel_MembersInjector.injectNetworkUtil(instance, networkUtilProvider.get());
+    InterruptionViewModel_MembersInjector.injectLocalSessionStar(instance, localSessionStarProvider.get());
+    InterruptionViewModel_MembersInjector.injectSharedPreferencesStorage(instance, sharedPreferencesStorageProvider.get());
+    InterruptionViewModel_MembersInjector.injectHealthRepository(instance, healthRepositoryProvider.get());
+    InterruptionViewModel_MembersInjector.injectDateUtil(instance, dateUtilProvider.get());
+    BaseViewModel_MembersInjector.injectCoroutineDispatcherProvider(instance, coroutineDispatcherProvider.get());
+  }
+
+  /**
+   * Takes nine providers, one for each inherited field; DigitalWalletDataSource is not among them
+   * because it is a constructor argument.
+   */
+  public BaseWalletViewModel_MembersInjector(Provider<AppConfigDataSource> appConfigDataSourceProvider,
+      Provider<StarAnalytics> starAnalyticsProvider, Provider<AppInfo> appInfoProvider,
+      Provider<NetworkUtil> networkUtilProvider,
+      Provider<SessionStar> localSessionStarProvider,
+      Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider,
+      Provider<HealthCheckRepository> healthRepositoryProvider, Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+    this.appConfigDataSourceProvider = appConfigDataSourceProvider;
+    this.starAnalyticsProvider = starAnalyticsProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.networkUtilProvider = networkUtilProvider;
+    this.localSessionStarProvider = localSessionStarProvider;
+    this.sharedPreferencesStorageProvider = sharedPreferencesStorageProvider;
+    this.healthRepositoryProvider = healthRepositoryProvider;
+    this.dateUtilProvider = dateUtilProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  /**
+   * Static entry point that forwards its arguments unchanged and in the same order to the
+   * constructor.
+   */
+  public static MembersInjector<BaseWalletViewModel> create(
+      Provider<AppConfigDataSource> appConfigDataSourceProvider,
+      Provider<StarAnalytics> starAnalyticsProvider, Provider<AppInfo> appInfoProvider,
+      Provider<NetworkUtil> networkUtilProvider,
+      Provider<SessionStar> localSessionStarProvider,
+      Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider,
+      Provider<HealthCheckRepository> healthRepositoryProvider, Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+    return new BaseWalletViewModel_MembersInjector(appConfigDataSourceProvider, starAnalyticsProvider, appInfoProvider, networkUtilProvider, localSessionStarProvider, sharedPreferencesStorageProvider, healthRepositoryProvider, dateUtilProvider, coroutineDispatcherProvider);
+  }
+}

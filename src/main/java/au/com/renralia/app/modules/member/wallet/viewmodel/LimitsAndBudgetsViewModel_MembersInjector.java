@@ -1,0 +1,101 @@
+package au.com.renralia.app.modules.member.wallet.viewmodel;
+
+import au.com.renralia.app.modules.common.session.model.SessionStar;
+import au.com.renralia.app.modules.launch.data.check.HealthCheckRepository;
+import au.com.renralia.app.modules.launch.data.config.AppConfigDataSource;
+import au.com.renralia.app.starframework.BaseViewModel_MembersInjector;
+import au.com.renralia.app.starframework.InterruptionViewModel_MembersInjector;
+import au.com.renralia.app.starframework.coroutine.CoroutineDispatcherProvider;
+import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage;
+import au.com.renralia.app.starframework.utils.AppInfo;
+import au.com.renralia.app.starframework.utils.DateUtil;
+import au.com.renralia.app.starframework.utils.NetworkUtil;
+import au.com.renralia.app.starframework.utils.analytics.StarAnalytics;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the inherited fields on a LimitsAndBudgetsViewModel that was built elsewhere. It covers the
+ * same fields as the factory, in the same order.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class LimitsAndBudgetsViewModel_MembersInjector implements MembersInjector<LimitsAndBudgetsViewModel> {
+  /**
+   * There is no provider for the limits data source, because that one goes through the
+   * constructor, not field injection.
+   */
+  private final Provider<AppConfigDataSource> appConfigDataSourceProvider;
+
+  private final Provider<StarAnalytics> starAnalyticsProvider;
+
+  private final Provider<AppInfo> appInfoProvider;
+
+  private final Provider<NetworkUtil> networkUtilProvider;
+
+  private final Provider<SessionStar> localSessionStarProvider;
+
+  private final Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider;
+
+  private final Provider<HealthCheckRepository> healthRepositoryProvider;
+
+  private final Provider<DateUtil> dateUtilProvider;
+
+  private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+
+  /**
+   * The order matches create(); a reorder silently mixes up same-shaped arguments at the call
+   * site.
+   */
+  public LimitsAndBudgetsViewModel_MembersInjector(
+      Provider<AppConfigDataSource> appConfigDataSourceProvider,
+      Provider<StarAnalytics> starAnalyticsProvider, Provider<AppInfo> appInfoProvider,
+      Provider<NetworkUtil> networkUtilProvider, Provider<SessionStar> localSessionStarProvider,
+      Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider,
+      Provider<HealthCheckRepository> healthRepositoryProvider,
+      Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+    this.appConfigDataSourceProvider = appConfigDataSourceProvider;
+    this.starAnalyticsProvider = starAnalyticsProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.networkUtilProvider = networkUtilProvider;
+    this.localSessionStarProvider = localSessionStarProvider;
+    this.sharedPreferencesStorageProvider = sharedPreferencesStorageProvider;
+    this.healthRepositoryProvider = healthRepositoryProvider;
+    this.dateUtilProvider = dateUtilProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  /**
+   * Returns the MembersInjector interface type, so callers don't depend on this concrete class.
+   */
+  public static MembersInjector<LimitsAndBudgetsViewModel> create(
+      Provider<AppConfigDataSource> appConfigDataSourceProvider,
+      Provider<StarAnalytics> starAnalyticsProvider, Provider<AppInfo> appInfoProvider,
+      Provider<NetworkUtil> networkUtilProvider, Provider<SessionStar> localSessionStarProvider,
+      Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider,
+      Provider<HealthCheckRepository> healthRepositoryProvider,
+      Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+    return new LimitsAndBudgetsViewModel_MembersInjector(appConfigDataSourceProvider, starAnalyticsProvider, appInfoProvider, networkUtilProvider, localSessionStarProvider, sharedPreferencesStorageProvider, healthRepositoryProvider, dateUtilProvider, coroutineDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(LimitsAndBudgetsViewModel instance) {
+    InterruptionViewModel_MembersInjector.injectAppConfigDataSource(instance, appConfigDataSourceProvider.get());
+    InterruptionViewModel_MembersInjector.injectStarAnalytics(instance, starAnalyticsProvider.get());
+    InterruptionViewModel_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    InterruptionViewModel_MembersInjector.injectNetworkUtil(instance, networkUtilProvider.get());
+    InterruptionViewModel_MembersInjector.injectLocalSessionStar(instance, localSessionStarProvider.get());
+    InterruptionViewModel_MembersInjector.injectSharedPreferencesStorage(instance, sharedPreferencesStorageProvider.get());
+    InterruptionViewModel_MembersInjector.injectHealthRepository(instance, healthRepositoryProvider.get());
+    InterruptionViewModel_MembersInjector.injectDateUtil(instance, dateUtilProvider.get());
+    // The base-class field is set after the subclass-layer fields, the same order the factory
+    // uses.
+    BaseViewModel_MembersInjector.injectCoroutineDispatcherProvider(instance, coroutineDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,93 @@
+package au.com.renralia.app.modules.member.wallet.viewmodel;
+
+import au.com.renralia.app.modules.common.session.model.SessionStar;
+import au.com.renralia.app.modules.launch.data.check.HealthCheckRepository;
+import au.com.renralia.app.modules.launch.data.config.AppConfigDataSource;
+import au.com.renralia.app.starframework.BaseViewModel_MembersInjector;
+import au.com.renralia.app.starframework.InterruptionViewModel_MembersInjector;
+import au.com.renralia.app.starframework.coroutine.CoroutineDispatcherProvider;
+import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage;
+import au.com.renralia.app.starframework.utils.AppInfo;
+import au.com.renralia.app.starframework.utils.DateUtil;
+import au.com.renralia.app.starframework.utils.NetworkUtil;
+import au.com.renralia.app.starframework.utils.analytics.StarAnalytics;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class WalletActivityViewModel_MembersInjector implements MembersInjector<WalletActivityViewModel> {
+  private final Provider<AppConfigDataSource> appConfigDataSourceProvider;
+
+  private final Provider<StarAnalytics> starAnalyticsProvider;
+
+  private final Provider<AppInfo> appInfoProvider;
+
+  private final Provider<NetworkUtil> networkUtilProvider;
+
+  /**
+   * Supplies the SessionStar that InterruptionViewModel stores as its local session.
+   */
+  private final Provider<SessionStar> localSessionStarProvider;
+
+  private final Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider;
+
+  private final Provider<HealthCheckRepository> healthRepositoryProvider;
+
+  private final Provider<DateUtil> dateUtilProvider;
+
+  private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+
+  public WalletActivityViewModel_MembersInjector(
+      Provider<AppConfigDataSource> appConfigDataSourceProvider,
+      Provider<StarAnalytics> starAnalyticsProvider, Provider<AppInfo> appInfoProvider,
+      Provider<NetworkUtil> networkUtilProvider, Provider<SessionStar> localSessionStarProvider,
+      Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider,
+      Provider<HealthCheckRepository> healthRepositoryProvider, Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+    this.appConfigDataSourceProvider = appConfigDataSourceProvider;
+    this.starAnalyticsProvider = starAnalyticsProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.networkUtilProvider = networkUtilProvider;
+    this.localSessionStarProvider = localSessionStarProvider;
+    this.sharedPreferencesStorageProvider = sharedPreferencesStorageProvider;
+    this.healthRepositoryProvider = healthRepositoryProvider;
+    this.dateUtilProvider = dateUtilProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  /**
+   * Parameter order matters because it must line up with the constructor; mismatched Provider
+   * types would fail to compile, but same-typed ones would not.
+   */
+  public static MembersInjector<WalletActivityViewModel> create(
+      Provider<AppConfigDataSource> appConfigDataSourceProvider,
+      Provider<StarAnalytics> starAnalyticsProvider, Provider<AppInfo> appInfoProvider,
+      Provider<NetworkUtil> networkUtilProvider, Provider<SessionStar> localSessionStarProvider,
+      Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider,
+      Provider<HealthCheckRepository> healthRepositoryProvider, Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+    return new WalletActivityViewModel_MembersInjector(appConfigDataSourceProvider, starAnalyticsProvider, appInfoProvider, networkUtilProvider, localSessionStarProvider, sharedPreferencesStorageProvider, healthRepositoryProvider, dateUtilProvider, coroutineDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(WalletActivityViewModel instance) {
+    // Every provider is queried on each call, so unscoped bindings yield fresh objects for each
+    // injected instance.
+    InterruptionViewModel_MembersInjector.injectAppConfigDataSource(instance, appConfigDataSourceProvider.get());
+    InterruptionViewModel_MembersInjector.injectStarAnalytics(instance, starAnalyticsProvider.get());
+    InterruptionViewModel_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    InterruptionViewModel_MembersInjector.injectNetworkUtil(instance, networkUtilProvider.get());
+    InterruptionViewModel_MembersInjector.injectLocalSessionStar(instance, localSessionStarProvider.get());
+    InterruptionViewModel_MembersInjector.injectSharedPreferencesStorage(instance, sharedPreferencesStorageProvider.get());
+    InterruptionViewModel_MembersInjector.injectHealthRepository(instance, healthRepositoryProvider.get());
+    InterruptionViewModel_MembersInjector.injectDateUtil(instance, dateUtilProvider.get());
+    // The dispatcher provider belongs to the base view model and is set after the
+    // InterruptionViewModel fields, the same order as the dashboard factory.
+    BaseViewModel_MembersInjector.injectCoroutineDispatcherProvider(instance, coroutineDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,1 @@
+package au.com.renralia.app.starframework.data.api.interceptors

@@ -1,0 +1,82 @@
+package au.com.renralia.app.starframework.utils
+
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+
+import au.com.renralia.app.starframework.utils.analytics.EventAnalytics
+import au.com.renralia.app.starframework.utils.analytics.ParamAnalytics
+import au.com.renralia.app.starframework.utils.analytics.StarAnalytics
+
+class ShareAction : BroadcastReceiver() {
+    private var categoryShare = ""
+    private var titleShare = ""
+    lateinit var analytics: StarAnalytics
+
+    override fun onReceive(context: Context, intent: Intent) {
+
+        // API 33 and above use the typed getParcelableExtra overload. Older versions fall back to
+        // the untyped form.
+        val clickedComponent =
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                intent.getParcelableExtra(
+                    Intent.EXTRA_CHOSEN_COMPONENT, ComponentName::class.java)
+            }
+            else { intent.getParcelableExtra<ComponentName>(
+                Intent.EXTRA_CHOSEN_COMPONENT)
+            })
+
+        // Without a chosen component there is nothing to report, so no share event is logged.
+        if (clickedComponent != null) {
+            analytics.logEvent(
+                EventAnalytics.SHARE,
+                hashMapOf(
+                    Pair(
+                        ParamAnalytics.METHOD,
+                        clickedComponent.toShortString()
+                    ),
+                    Pair(
+                        ParamAnalytics.CONTENT_TYPE,
+                        categoryShare
+                    ),
+                    Pair(
+                        ParamAnalytics.ITEM_DETAIL,
+                        titleShare
+                    )
+                )
+            )
+        }
+    }
+
+    fun share(context: Context, textToShare: String, category: String, title: String, starAnalytics: StarAnalytics) {
+        // analytics is lateinit, so it must be assigned before anything reads it.
+        analytics = starAnalytics
+        val intent = Intent()
+
+        intent.action = Intent.ACTION_SEND
+        intent.putExtra(Intent.EXTRA_TEXT, textToShare)
+        intent.type = "text/plain"
+
+        // Category and title are stored on the instance so that they can be attached to the
+        // analytics event in onReceive.
+        categoryShare = category
+        titleShare = title
+
+        context.startActivity(
+            Intent.createChooser(
+                intent,
+                "Share via",
+
+                PendingIntent.getBroadcast(
+                    context,
+                    1,
+                    Intent(context, ShareAction::class.java),
+                    PendingIntent.FLAG_IMMUTABLE
+                ).intentSender
+            )
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package au.com.renralia.app.starframework.utils.analytics
+
+/**
+ * Each entry carries the literal string sent to analytics, so renaming a constant is safe but
+ * changing its value changes the reported data. Values are not normalised: casing and separators
+ * vary, as in "Jackpots", "dashboard list" and "PRIMARY_MEMBER".
+ */
+enum class AnalyticsItemType(val value: String) {
+    CAROUSEL("carousel"),
+    LIST("list"),
+    DETAIL("detail"),
+    MEMBER("member"),
+    GUEST("guest"),
+    CONTINUE("continue"),
+    LOCATION("location"),
+    NOTIFICATIONS("notifications"),
+    ALLOWED("allowed"),
+    NOT_ALLOWED("not_allowed"),
+    PREFERENCES("preferences"),
+    PLATINUM("platinum"),
+    DIAMOND("diamond"),
+    SUCCESS("success"),
+    OPEN("open"),
+    JACKPOT("jackpot"),
+    /**
+     * These jackpot entries send shorter strings than their names, so the constant name cannot be
+     * used in place of the value.
+     */
+    JACKPOT_FAVOURITE("favourite"),
+    JACKPOT_UNFAVOURITE("unfavourite"),
+    /**
+     * This value contains spaces and capitals, unlike most entries.
+     */
+    JACKPOT_ENABLE_NOTIFICATION("Enable Notifications INFO"),
+    JACKPOT_SET_LIMIT("set_limit"),
+    JACKPOTS("Jackpots"),
+    ACCEPT("accept"),
+    NAVIGATE("navigate"),
+    MAP("map"),
+    BOOK("book"),
+    CALL("call"),
+    CALL_HOST("call_host"),
+    CANCEL_CONTACT_HOST("cancel_contact_host"),
+    CONTACT_HOST("contact_host"),
+    EMAIL_HOST("email_host"),
+    SMS_HOST("sms_host"),
+    DASHBOARD("dashboard"),
+    DASHBOARD_LIST("dashboard list"),
+    DOM_DIAMOND("dom_diamond"),
+    DOM_PLATINUM("dom_platinum"),
+    /**
+     * Sent in upper case, unlike the other member-related values.
+     */
+    PRIMARY_MEMBER("PRIMARY_MEMBER"),
+    HOTEL("hotel"),
+    ALL("all"),
+    SYD("syd"),
+    CMP_NIGHT("cmp_night"),
+    DSCNT("dscnt"),
+    HOTELS("hotels"),
+    DINING("Dining"),
+    VENUES("Venues"),
+    HOTELANDSPA("Hotels & Spa"),
+    MEMBER_BOOKING("member booking"),
+    RESTAURANT("restaurant"),
+    MEMBER_HOST("memberHost"),
+    GO_TO_SIGNUP("goto_SignUp"),
+    GO_TO_FORGOT_PWD("goto_forgot_pwd"),
+    FORGOT("forgot"),
+    MAIL_ADDRESS_FOUND("address found"),
+    MAIL_ADDRESS_NOT_FOUND("address not found"),
+    OPEN_COUNTRY("open country"),
+    OFFERS("Offers"),
+    MESSAGE_ID("messageId"),
+    NOTI("noti"),
+    FIND_OUT_MORE("find_out_more"),
+    DASHBOARD_HEADER("dashboard header"),
+    HEADER_GRAPH("header graph"),
+    /**
+     * Upper case "NA", while AnalyticsPropertyHolder defaults to lower-case "na".
+     */
+    NA("NA"),
+    CLOSE_SIGN_UP("closeSignUp"),
+    PLAY_NOW("playnow"),
+    DONE_SIGN_UP("doneSignUp"),
+    DRAWS("Draws"),
+    MY_BOOKINGS("mybookings"),
+    RESERVE("reserve"),
+    ISFORCED("isForced"),
+    BROWSER("Browser"),
+    VIEW_TERMS("view_terms"),
+    VIEW_TERMS_INFO("view_terms_info"),
+    REDEEM("redeem"),
+    NAV_BAR("navigation_bar"),
+    OMNI_ITEM("omni_item"),
+    BIO("bio"),
+    CREDENTIALS("credentials"),
+    TOKEN_EXPIRED("expired_token"),
+    CANCEL("cancel"),
+    BIO_ENABLE("biometricEnable"),
+    BIO_DISABLE("biometricDisable"),
+    BIO_FAIL("biometricFail"),
+    SETUP_NOW("setupNow"),
+    OK("ok"),
+    CLOSE("close"),
+    DIGITAL_WALLET("digital_wallet"),
+    REMINDER_SET_LIMIT("Reminder_set_limit"),
+    SGH("SGH"),
+    SET_YEAR("set_year"),
+    SET_MONTH("set_month"),
+    GET_STATEMENT("get_statement"),
+    FAQ("faq"),
+    SHOW_STATEMENT("show_statement"),
+    ACTIVITY_STATEMENT("activity_statement"),
+    TERMS_CONDITIONS("terms-conditions"),
+    PRIVACY_POLICY("privacy-policy"),
+    GO_TO_TERMS("goto_terms_and_conditions"),
+    GO_TO_PRIVACY_POLICY("goto_privacy_policy"),
+    KYC_DETAILS("kyc_details"),
+    LOCAL_PROMPT("local_prompt"),
+    USER("user");
+}

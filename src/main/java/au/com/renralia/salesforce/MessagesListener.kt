@@ -1,0 +1,8 @@
+package au.com.renralia.salesforce
+
+/**
+ * Callback for newly available messages.
+ */
+interface MessagesListener {
+    fun onNewMessages()
+}

@@ -1,0 +1,6 @@
+package com.dynatrace.agent.events.enrichment
+
+/**
+ * Placeholder text for values the stored metrics cannot provide.
+ */
+private const val UNKNOWN = "unknown"

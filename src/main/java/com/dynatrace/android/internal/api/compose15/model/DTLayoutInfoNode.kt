@@ -1,0 +1,11 @@
+package com.dynatrace.android.internal.api.compose15.model
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutInfo
+
+internal open class DTLayoutInfoNode : Modifier.Node() {
+    /**
+     * Null until it is assigned elsewhere.
+     */
+    var layoutInfo: LayoutInfo? = null
+}

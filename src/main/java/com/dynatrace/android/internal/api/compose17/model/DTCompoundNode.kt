@@ -1,0 +1,3 @@
+package com.dynatrace.android.internal.api.compose17.model
+
+internal class DTCompoundNode : DTModifierNode()

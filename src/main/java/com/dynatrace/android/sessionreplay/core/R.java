@@ -1,0 +1,9 @@
+package com.dynatrace.android.sessionreplay.core;
+
+public final class R {
+    private R(){}
+    public static final class string {
+        private string(){}
+        public static int app_name = 2131886167;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dynatrace.android.sessionreplay.data;
+
+/**
+ * Empty R class.
+ */
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.dynatrace.android.sessionreplay.tracking.model
+
+internal data class CompoundButtonMetadata(val action: Action) {
+    internal enum class Action {
+        /**
+         * UNDEFINED sits beside OFF and ON, so a button state that is neither checked nor
+         * unchecked still has a value.
+         */
+        UNDEFINED, OFF, ON
+    }
+}

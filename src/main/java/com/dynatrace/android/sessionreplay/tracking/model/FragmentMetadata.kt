@@ -1,0 +1,6 @@
+package com.dynatrace.android.sessionreplay.tracking.model
+
+/**
+ * Holds just a fragment name, with no id or arguments.
+ */
+internal data class FragmentMetadata(val name: String)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class has no members and cannot be instantiated because it is abstract.
+ */
+public abstract class EmptyMarkerEcho {
+}

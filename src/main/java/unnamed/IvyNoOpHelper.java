@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one static method that does nothing when called.
+ */
+public abstract class IvyNoOpHelper {
+
+    /**
+     * Returns at once with no effect and no state touched.
+     */
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+/**
+ * Captures a nav host setup with an object destination and a route class for a later re-run.
+ */
+public final class NavHostSetupLambda implements kotlin.jvm.functions.Function2 {
+    public final NavHostController navController;
+    public final Object destination;
+    public final Modifier modifier;
+    public final Alignment alignment;
+    public final KClass routeClass;
+    public final java.util.Map map;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
+    public final Function1 fourthHandler;
+    public final Function1 fifthHandler;
+    public final Function1 sixthHandler;
+    /**
+     * The changed, changed1 and defaults values go through unchanged in this order.
+     */
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public NavHostSetupLambda(NavHostController navController, Object destination, Modifier modifier, Alignment alignment, KClass routeClass, java.util.Map map, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, int changed, int changed1, int defaults) {
+        this.navController = navController;
+        this.destination = destination;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.routeClass = routeClass;
+        this.map = map;
+        this.firstHandler = firstHandler;
+        this.secondHandler = secondHandler;
+        this.thirdHandler = thirdHandler;
+        this.fourthHandler = fourthHandler;
+        this.fifthHandler = fifthHandler;
+        this.sixthHandler = sixthHandler;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Composer and flag are cast unchecked; a wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        // The six handlers go out in declaration order, and swapping any two gives the wrong
+        // behaviour with no error.
+        return NavHostKt.g(navController, destination, modifier, alignment, routeClass, map, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, changed, changed1, defaults, (Composer) composer, (java.lang.Integer) changedFlags);
+    }
+}
