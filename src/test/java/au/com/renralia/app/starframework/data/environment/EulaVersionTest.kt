@@ -1,5 +1,6 @@
 package au.com.renralia.app.starframework.data.environment
 
+import android.app.Application
 import au.com.renralia.app.starframework.utils.Version
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -7,8 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class EulaVersionTest {
 
     @Test
