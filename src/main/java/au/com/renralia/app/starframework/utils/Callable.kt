@@ -3,4 +3,4 @@ package au.com.renralia.app.starframework.utils
 /**
  * A single-argument callback with no return value.
  */
-interface Callable<T> { fun call(arg : T) }
+fun interface Callable<T> { fun call(arg : T) }

@@ -1,0 +1,7 @@
+package au.com.renralia.app.starframework.cryptography
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class CryptographyManagerImpl @Inject constructor() : CryptographyManager
