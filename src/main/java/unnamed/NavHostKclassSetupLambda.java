@@ -57,6 +57,7 @@ public final class NavHostKclassSetupLambda implements kotlin.jvm.functions.Func
     public final Object invoke(Object composer, Object changedFlags) {
         // Both KClass arguments share a type, so swapping them compiles but gives the wrong start
         // and route.
-        return NavHostKt.h(navController, destinationClass, modifier, alignment, routeClass, map, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, changed, changed1, defaults, (Composer) composer, (java.lang.Integer) changedFlags);
+        NavHostKt.NavHost(navController, destinationClass, modifier, alignment, routeClass, map, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, (Composer) composer, changed, changed1, defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,7 @@ public final class NavHostSetupLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composer, Object changedFlags) {
         // The six handlers go out in declaration order, and swapping any two gives the wrong
         // behaviour with no error.
-        return NavHostKt.g(navController, destination, modifier, alignment, routeClass, map, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, changed, changed1, defaults, (Composer) composer, (java.lang.Integer) changedFlags);
+        NavHostKt.NavHost(navController, destination, modifier, alignment, routeClass, map, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, (Composer) composer, changed, changed1, defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }

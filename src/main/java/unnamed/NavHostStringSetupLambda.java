@@ -55,6 +55,7 @@ public final class NavHostStringSetupLambda implements kotlin.jvm.functions.Func
     public final Object invoke(Object composer, Object changedFlags) {
         // Both string arguments share one type, so swapping destination and route would still
         // compile but behave wrongly.
-        return NavHostKt.n(navController, destination, modifier, alignment, route, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, changed, changed1, defaults, (Composer) composer, (java.lang.Integer) changedFlags);
+        NavHostKt.NavHost(navController, destination, modifier, alignment, route, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, (Composer) composer, changed, changed1, defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }
