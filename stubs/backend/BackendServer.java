@@ -78,6 +78,8 @@ public final class BackendServer {
     private final Map<String, String> topUpSessions = new HashMap<>();
     private final JsonArray smsOutbox = new JsonArray();
     private final JsonArray feedback = new JsonArray();
+    private final Map<String, JsonObject> registrations = new HashMap<>();
+    private final List<JsonObject> sfmcEvents = new ArrayList<>();
     private int beacons;
 
     /** A signed-in member's code or token: who, how they signed in, and where the code may go. */
@@ -112,10 +114,15 @@ public final class BackendServer {
         server.start();
     }
 
-    /** Starts a server with fresh state on the given port (0 = any free port). */
+    /** The system property through which the SDK stand-ins find this server. */
+    public static final String URL_PROPERTY = "stub.server.url";
+
+    /** Starts a server with fresh state on the given port (0 = any free port) and names it in stub.server.url. */
     public static BackendServer start(int port) {
         try {
-            return new BackendServer(port);
+            BackendServer s = new BackendServer(port);
+            System.setProperty(URL_PROPERTY, s.url());
+            return s;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not listen on port " + port, e);
         }
@@ -234,11 +241,13 @@ public final class BackendServer {
     private Reply route(Req r) {
         // Health check and SDK stand-ins
         if (r.is("GET", "/healthcheck")) return json(200, obj("status", "UP", "time", LocalDateTime.now().toString()));
-        if (r.is("GET", "/sdk/remote-config")) return remoteConfig();
-        if (r.is("POST", "/sdk/dynatrace/beacon")) return json(200, obj("received", ++beacons));
-        if (r.is("GET", "/sdk/sfmc/inbox")) return inbox(r);
-        if (r.is("POST", "/sdk/sfmc/inbox/read")) return inboxRead(r);
-        if (r.is("GET", "/sdk/sms/outbox")) return json(200, obj("messages", smsOutbox));
+        if (r.is("GET", "/remote-config")) return remoteConfig();
+        if (r.is("POST", "/dynatrace/beacon")) return json(200, obj("received", ++beacons));
+        if (r.is("GET", "/sfmc/inbox")) return inbox(r);
+        if (r.is("POST", "/sfmc/inbox/read")) return inboxRead(r);
+        if (r.is("POST", "/sfmc/registration")) return sfmcRegistration(r);
+        if (r.is("POST", "/sfmc/analytics")) return json(200, obj("received", sfmcEvents.add(r.json()) ? sfmcEvents.size() : 0));
+        if (r.is("GET", "/sms/outbox")) return json(200, obj("messages", smsOutbox));
         // Sign-in
         if (r.is("GET", "/as/authorize")) return authorizePage(r.form(), null, 200);
         if (r.is("POST", "/as/authorize")) return authorize(r);
@@ -1282,26 +1291,46 @@ public final class BackendServer {
         return json(200, out);
     }
 
+    /** The contact's messages and those for everyone, with the contact's read state. */
     private Reply inbox(Req r) {
+        String contact = first(r.q("contactKey"), "");
         JsonArray list = new JsonArray();
         for (JsonElement e : sdk.getAsJsonArray("inbox")) {
             JsonObject msg = e.getAsJsonObject();
-            if (r.q("contactKey") != null && !str(msg, "contactKey").equals(r.q("contactKey"))) continue;
-            if (!msg.has("read")) msg.addProperty("read", false);
-            list.add(msg);
+            if (msg.has("contactKey") && !str(msg, "contactKey").equals(contact)) continue;
+            JsonObject out = msg.deepCopy();
+            out.remove("messageId");
+            out.remove("contactKey");
+            out.remove("readBy");
+            out.addProperty("id", inboxId(msg));
+            out.addProperty("requestId", "req-" + str(msg, "messageId"));
+            out.addProperty("read", msg.has("readBy") && contains(msg.getAsJsonArray("readBy"), contact));
+            list.add(out);
         }
-        return json(200, obj("messages", list));
+        return json(200, list);
+    }
+
+    private static String inboxId(JsonObject msg) {
+        return Base64.getEncoder().encodeToString((str(msg, "messageId") + ":1").getBytes(StandardCharsets.UTF_8));
     }
 
     private Reply inboxRead(Req r) {
-        String id = r.q("id") != null ? r.q("id") : opt(r.json(), "id");
+        JsonObject b = r.json();
         for (JsonElement e : sdk.getAsJsonArray("inbox")) {
-            if (str(e.getAsJsonObject(), "id").equals(id)) {
-                e.getAsJsonObject().addProperty("read", true);
-                return json(200, e);
-            }
+            JsonObject msg = e.getAsJsonObject();
+            if (!inboxId(msg).equals(str(b, "id")) && !str(msg, "messageId").equals(str(b, "id"))) continue;
+            if (!msg.has("readBy")) msg.add("readBy", new JsonArray());
+            if (!contains(msg.getAsJsonArray("readBy"), str(b, "contactKey"))) msg.getAsJsonArray("readBy").add(str(b, "contactKey"));
+            return json(200, obj("id", str(b, "id"), "read", true));
         }
-        throw error(404, "404", "No message " + id);
+        throw error(404, "404", "No message " + str(b, "id"));
+    }
+
+    private Reply sfmcRegistration(Req r) {
+        JsonObject b = r.json();
+        if (opt(b, "deviceId") == null) throw error(400, "400", "deviceId is required");
+        registrations.put(str(b, "deviceId"), b);
+        return json(200, obj("deviceId", str(b, "deviceId"), "contactKey", str(b, "contactKey")));
     }
 
     /** A small solid-colour PNG; the colour comes from the name so that pictures tell apart. */
