@@ -13,7 +13,7 @@ fun interface PushModuleReadyListener {
     fun ready(module: MarketingCloudSdk)
 }
 
-class SFMCSdk private constructor(private val marketingCloudSdk: MarketingCloudSdk) {
+class SFMCSdk private constructor(private val context: Context, private val marketingCloudSdk: MarketingCloudSdk) {
 
     /** Hands the push module to [listener]. */
     fun mp(listener: PushModuleReadyListener) = listener.ready(marketingCloudSdk)
@@ -22,13 +22,16 @@ class SFMCSdk private constructor(private val marketingCloudSdk: MarketingCloudS
         private var instance: SFMCSdk? = null
         private val waiting = ArrayList<SFMCSdkReadyListener>()
 
+        /** Sets the SDK up once for an application; a later call for the same application changes nothing. */
         @JvmStatic
         fun configure(context: Context, config: MarketingCloudConfig) {
-            val sdk = SFMCSdk(MarketingCloudSdk(context.applicationContext, config))
+            val app = context.applicationContext
             val ready = synchronized(this) {
-                instance = sdk
+                if (instance?.context === app) return
+                instance = SFMCSdk(app, MarketingCloudSdk(app, config))
                 waiting.toList().also { waiting.clear() }
             }
+            val sdk = instance!!
             ready.forEach { it.ready(sdk) }
         }
 

@@ -61,29 +61,27 @@ data class MemberMessage(
         return true
     }
 
-    fun isOffer(): Boolean {
-        return typeMessage == MessageType.OFFER
-    }
+    val isOffer: Boolean
+        get() = typeMessage == MessageType.OFFER
 
     /**
      * Expired once the day count to offerExpirationDate goes negative, so the expiry day itself
      * still counts as live.
      */
-    fun isOfferExpired(): Boolean {
+    val isOfferExpired: Boolean get() {
         // Only offers can expire here; a promotion or unknown message returns false whatever its
         // dates are.
-        var yes = isOffer() && offerDaysToGo < 0
+        var yes = isOffer && offerDaysToGo < 0
         if (yes) {
             Logger.d("SFMC", "Offer is Expired : $messageId expDate: $offerExpirationDate")
         }
         return yes
     }
 
-    fun isPromo(): Boolean {
-        return typeMessage == MessageType.PROMOTION
-    }
+    val isPromo: Boolean
+        get() = typeMessage == MessageType.PROMOTION
 
-    fun isUpcoming() : Boolean {
+    val isUpcoming: Boolean get() {
         var d = Date()
         // Strictly after now, so an offer starting at this instant is not upcoming.
         return offerStartDate.after(d)

@@ -49,7 +49,7 @@ open class MessageUtil {
             return (it[PROMO_URL]?.isNotEmpty() == true)
         } ?: false
 
-        private fun getMsgAttValue(msg: Map<String, String>, attName: String) =
+        private fun getMsgAttValue(msg: Map<String, String>, attName: String): String? =
             msg.run {
                 try {
                     return@run msg[attName]
@@ -59,7 +59,7 @@ open class MessageUtil {
                 return null
             }
 
-        private fun getMsgAttValueAsDate(msg: Map<String, String>, attName: String) =
+        private fun getMsgAttValueAsDate(msg: Map<String, String>, attName: String): Date? =
             getMsgAttValue(msg, attName)?.let {
                 try {
                     var date: Date?
@@ -139,7 +139,7 @@ open class MessageUtil {
                 offerExpirationDate = expDate.addMinutes(1439)
                 // A missing or unparsable expiry falls back to now, which with the added minutes
                 // keeps the offer valid until 23:59 after today's current time.
-                expired = offerExpirationDate <= currentDate
+                isExpired = offerExpirationDate <= currentDate
                 imageUrl = getMsgAttValue(keys, OFFER_IMG_URL)
                 offerStartDate = getMsgAttValueAsDate(keys, OFFER_START_KEY) ?: currentDate
             } else
@@ -172,8 +172,8 @@ open class MessageUtil {
                 Logger.e("SFMC", "     subject nil $sfmcMessage")
 
             subtitle = sfmcMessage.subject()
-            expired = false
-            read = sfmcMessage.read()
+            isExpired = false
+            isRead = sfmcMessage.read()
             messageId = getMessageID(sfmcMessage.id())
             messageIdCoded =sfmcMessage.id()
             expirationDate = sfmcMessage.endDateUtc()

@@ -93,7 +93,7 @@ class MessagesManager @Inject constructor(
 
     private fun checkForReads() {
         // update unread messages
-        val markRead = badgeManager.getMarkRead().value
+        val markRead = badgeManager.markRead.value
         if (markRead.isNotEmpty()) {
             // The mark-read value is a comma-separated list of local message ids.
             val split = markRead.split(",")
@@ -111,7 +111,7 @@ class MessagesManager @Inject constructor(
             if (msgIdNotFound.isNotEmpty()) msgIdNotFound.deleteCharAt(0)
             // Ids not yet in the inbox stay in the mark-read list for the next pass. Ids that were
             // found are removed from it, and an empty result clears it.
-            badgeManager.getMarkRead().value = msgIdNotFound.toString()
+            badgeManager.markRead.value = msgIdNotFound.toString()
         }
     }
 
@@ -372,21 +372,21 @@ class MessagesManager @Inject constructor(
     fun updateMessagesCount() {
         val offerCount = unReadOffersCount()
         val inboxCount = unReadInboxCount()
-        val profileIncompleteCount = badgeManager.getProfileIncompleteCount().intValue
+        val profileIncompleteCount = badgeManager.profileIncompleteCount.intValue
         // The account badge is the unread inbox count plus the profile-incomplete count. For
         // example, 3 unread and 1 incomplete gives 4.
         val accountCount = inboxCount + profileIncompleteCount
-        badgeManager.getOfferCount().value = offerCount.toString()
-        badgeManager.getInboxCount().value = inboxCount.toString()
+        badgeManager.offerCount.value = offerCount.toString()
+        badgeManager.inboxCount.value = inboxCount.toString()
 
-        when (val activity = NavigationTrack.getLatestActivity()) {
+        when (val activity = NavigationTrack.latestActivity) {
             is MemberActivity -> {
                 // A badge is redrawn only when its count differs from what the activity already
                 // shows.
-                if (offerCount != activity.getCountBadgeOffers()) {
+                if (offerCount != activity.countBadgeOffers) {
                     activity.renderBadge(offerCount, true)
                 }
-                if (accountCount != activity.getCountBadgeAccount()) {
+                if (accountCount != activity.countBadgeAccount) {
                     activity.renderBadge(accountCount, false)
                 }
             }

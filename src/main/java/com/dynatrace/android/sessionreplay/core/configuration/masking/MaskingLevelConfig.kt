@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout
  * Use one of the predefined levels, or [Custom].
  */
 sealed class MaskingLevelConfig private constructor(
-    private val maskedViewsSet: MutableSet<Class<out View>>,
+    protected val maskedViewsSet: MutableSet<Class<out View>>,
 ) : NativeMaskingConfigurationProvider {
 
     /**
