@@ -9,7 +9,8 @@ import java.util.zip.*;
  * The build's resource step (run by the pom in phase initialize), in place of the Android Gradle plugin:
  * unpacks each AAR, rewrites the AARs' res folders into the forms that Debian's aapt 10 reads, packages the app's
  * res, assets and manifest with them, and writes the app's R class (from aapt) and each library's R class (from the
- * library's R.txt, with the ids that aapt gave).
+ * library's R.txt, with the ids that aapt gave). The app's code reads navigation-ui's R, a library not in the build:
+ * aapt writes that R from the app's own resources of the same names.
  * Arguments: the build directory, framework-res.apk.
  */
 public class AndroidRes {
@@ -32,7 +33,7 @@ public class AndroidRes {
         List<String> command = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", "src/main/AndroidManifest.xml", "-I", frameworkRes,
                 "-J", build.resolve("selected-src").toString(),
-                "--output-text-symbols", build.toString(), "-F", build.resolve("resources.ap_").toString()));
+                "--output-text-symbols", build.toString(), "--extra-packages", "androidx.navigation.ui", "-F", build.resolve("resources.ap_").toString()));
         if (Files.isDirectory(Paths.get("src/main/res"))) command.addAll(List.of("-S", "src/main/res"));
         if (Files.isDirectory(Paths.get("src/main/assets"))) command.addAll(List.of("-A", "src/main/assets"));
         for (Path lib : libs) {

@@ -58,7 +58,7 @@ public abstract class AccountFaqDetailFragmentBinding extends ViewDataBinding {
 	@NonNull
 	public static AccountFaqDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
 													   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (AccountFaqDetailFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.account_faq_detail_fragment,
+		return (AccountFaqDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_faq_detail_fragment,
 				root, attachToRoot, component);
 	}
 
@@ -73,7 +73,7 @@ public abstract class AccountFaqDetailFragmentBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static AccountFaqDetailFragmentBinding inflate(@NonNull LayoutInflater inflater2, @Nullable Object _bindingComponent) {
-		return (AccountFaqDetailFragmentBinding)ViewDataBinding.inflate(inflater2, R.layout.account_faq_detail_fragment, null, false, _bindingComponent);
+		return (AccountFaqDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater2, R.layout.account_faq_detail_fragment, null, false, _bindingComponent);
 	}
 
 }

@@ -69,7 +69,7 @@ public abstract class AccountFaqsFragmentBinding extends ViewDataBinding {
 	@NonNull
 	public static AccountFaqsFragmentBinding inflate(@NonNull LayoutInflater inflater,
 													   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (AccountFaqsFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.account_faqs_fragment,
+		return (AccountFaqsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_faqs_fragment,
 				root, attachToRoot, component);
 	}
 
@@ -82,7 +82,7 @@ public abstract class AccountFaqsFragmentBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static AccountFaqsFragmentBinding inflate(@NonNull LayoutInflater inflater2, @Nullable Object _bindingComponent) {
-		return (AccountFaqsFragmentBinding)ViewDataBinding.inflate(inflater2, R.layout.account_faqs_fragment, null, false, _bindingComponent);
+		return (AccountFaqsFragmentBinding)ViewDataBinding.inflateInternal(inflater2, R.layout.account_faqs_fragment, null, false, _bindingComponent);
 	}
 
 }

@@ -99,7 +99,7 @@ public abstract class AccountMailingAddressFragmentBinding extends ViewDataBindi
 	@NonNull
 	public static AccountMailingAddressFragmentBinding inflate(@NonNull LayoutInflater inflater,
 													   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (AccountMailingAddressFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.account_mailing_address_fragment,
+		return (AccountMailingAddressFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_mailing_address_fragment,
 				root, attachToRoot, component);
 	}
 
@@ -111,7 +111,7 @@ public abstract class AccountMailingAddressFragmentBinding extends ViewDataBindi
 	@Deprecated
 	@NonNull
 	public static AccountMailingAddressFragmentBinding inflate(@NonNull LayoutInflater inflater2, @Nullable Object _bindingComponent) {
-		return (AccountMailingAddressFragmentBinding)ViewDataBinding.inflate(inflater2, R.layout.account_mailing_address_fragment, null, false, _bindingComponent);
+		return (AccountMailingAddressFragmentBinding)ViewDataBinding.inflateInternal(inflater2, R.layout.account_mailing_address_fragment, null, false, _bindingComponent);
 	}
 
 }

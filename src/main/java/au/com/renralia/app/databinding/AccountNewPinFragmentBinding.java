@@ -87,7 +87,7 @@ public abstract class AccountNewPinFragmentBinding extends ViewDataBinding {
 	@NonNull
 	public static AccountNewPinFragmentBinding inflate(@NonNull LayoutInflater inflater,
 													   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (AccountNewPinFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.account_new_pin_fragment,
+		return (AccountNewPinFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_new_pin_fragment,
 				root, attachToRoot, component);
 	}
 
@@ -101,7 +101,7 @@ public abstract class AccountNewPinFragmentBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static AccountNewPinFragmentBinding inflate(@NonNull LayoutInflater inflater2, @Nullable Object _bindingComponent) {
-		return (AccountNewPinFragmentBinding)ViewDataBinding.inflate(inflater2, R.layout.account_new_pin_fragment, null, false, _bindingComponent);
+		return (AccountNewPinFragmentBinding)ViewDataBinding.inflateInternal(inflater2, R.layout.account_new_pin_fragment, null, false, _bindingComponent);
 	}
 
 }

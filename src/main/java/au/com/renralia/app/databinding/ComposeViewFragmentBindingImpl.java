@@ -21,21 +21,21 @@ public class ComposeViewFragmentBindingImpl extends ComposeViewFragmentBinding  
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Every bit starts set, so hasPendingBindings reports true until h() clears the flags.
+     * Every bit starts set, so hasPendingBindings reports true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
     public ComposeViewFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the size of the bindings array. It holds only slot 0, the root, because
         // sViewsWithIds is null.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ComposeViewFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ComposeView) bindings[0]
             );
         this.composeView.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class ComposeViewFragmentBindingImpl extends ComposeViewFragmentBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -65,12 +65,12 @@ public class ComposeViewFragmentBindingImpl extends ComposeViewFragmentBinding  
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Clearing under the same lock as invalidateAll keeps the long write whole and visible to
         // hasPendingBindings.
         synchronized(this) {

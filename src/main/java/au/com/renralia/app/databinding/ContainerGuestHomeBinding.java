@@ -39,7 +39,7 @@ public abstract class ContainerGuestHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the object returned for container_guest_home is this binding type. Any
     // other type fails here with ClassCastException.
-    return (ContainerGuestHomeBinding) ViewDataBinding.n(inflater, R.layout.container_guest_home, null, false, component);
+    return (ContainerGuestHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.container_guest_home, null, false, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ContainerGuestHomeBinding extends ViewDataBinding {
   @NonNull
   public static ContainerGuestHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContainerGuestHomeBinding) ViewDataBinding.n(inflater, R.layout.container_guest_home, root, attachToRoot, component);
+    return (ContainerGuestHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.container_guest_home, root, attachToRoot, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class ContainerGuestHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContainerGuestHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContainerGuestHomeBinding) ViewDataBinding.g(component, view, R.layout.container_guest_home);
+    return (ContainerGuestHomeBinding) ViewDataBinding.bind(component, view, R.layout.container_guest_home);
   }
 }

@@ -25,25 +25,25 @@ public class ContainerGuestHomeBindingImpl extends ContainerGuestHomeBinding  {
     public ContainerGuestHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the array holds only the root FragmentContainerView at index 0, since no child
         // ids are mapped.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ContainerGuestHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FragmentContainerView) bindings[0]
             );
-        // Only the root's tag is cleared, and this happens before v(root) and invalidateAll run.
+        // Only the root's tag is cleared, and this happens before setRootTag(root) and invalidateAll run.
         this.navHostGuestHome.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // One dirty bit is enough to make hasPendingBindings true until h() resets it.
+                // One dirty bit is enough to make hasPendingBindings true until executeBindings() resets it.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -64,12 +64,12 @@ public class ContainerGuestHomeBindingImpl extends ContainerGuestHomeBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -53,7 +53,7 @@ public abstract class CustomDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null parent and false attachToRoot leave it to the caller to place the returned root
     // view.
-    return (CustomDialogBinding) ViewDataBinding.n(inflater, R.layout.custom_dialog, null, false, component);
+    return (CustomDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_dialog, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class CustomDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the object returned for custom_dialog is a CustomDialogBinding; otherwise
     // ClassCastException is thrown here.
-    return (CustomDialogBinding) ViewDataBinding.n(inflater, R.layout.custom_dialog, root, attachToRoot, component);
+    return (CustomDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class CustomDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static CustomDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomDialogBinding) ViewDataBinding.g(component, view, R.layout.custom_dialog);
+    return (CustomDialogBinding) ViewDataBinding.bind(component, view, R.layout.custom_dialog);
   }
 }

@@ -34,7 +34,7 @@ public class CustomDialogBindingImpl extends CustomDialogBinding  {
     public CustomDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus three mapped ids. An id added to the map needs this count
         // raised to match.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CustomDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order: btnClose comes from
@@ -47,7 +47,7 @@ public class CustomDialogBindingImpl extends CustomDialogBinding  {
             );
         // Only the root's tag is cleared; the mapped children keep theirs.
         this.customDialog.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class CustomDialogBindingImpl extends CustomDialogBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class CustomDialogBindingImpl extends CustomDialogBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,7 +57,7 @@ public abstract class FragmentAccountGettingHereBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast assumes the object returned for this layout id is this type; otherwise
     // ClassCastException is thrown.
-    return (FragmentAccountGettingHereBinding) ViewDataBinding.n(inflater, R.layout.fragment_account_getting_here,
+    return (FragmentAccountGettingHereBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_getting_here,
         null, false, component);
   }
 
@@ -71,7 +71,7 @@ public abstract class FragmentAccountGettingHereBinding extends ViewDataBinding 
   @NonNull
   public static FragmentAccountGettingHereBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAccountGettingHereBinding) ViewDataBinding.n(inflater, R.layout.fragment_account_getting_here,
+    return (FragmentAccountGettingHereBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_getting_here,
         root, attachToRoot, component);
   }
 
@@ -84,6 +84,6 @@ public abstract class FragmentAccountGettingHereBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentAccountGettingHereBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAccountGettingHereBinding) ViewDataBinding.g(component, view, R.layout.fragment_account_getting_here);
+    return (FragmentAccountGettingHereBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_getting_here);
   }
 }

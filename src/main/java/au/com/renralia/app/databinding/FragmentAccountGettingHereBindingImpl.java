@@ -32,7 +32,7 @@ public class FragmentAccountGettingHereBindingImpl extends FragmentAccountGettin
 
     public FragmentAccountGettingHereBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus toolbar, divider and compose_view.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAccountGettingHereBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow parameter order: composeView takes slot 3, divider slot 2, frameLayout
@@ -43,9 +43,9 @@ public class FragmentAccountGettingHereBindingImpl extends FragmentAccountGettin
             , (ConstraintLayout) bindings[0]
             , (AppToolbar) bindings[1]
             );
-        // Only the root's tag is cleared before v(root) runs.
+        // Only the root's tag is cleared before setRootTag(root) runs.
         this.frameLayout.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class FragmentAccountGettingHereBindingImpl extends FragmentAccountGettin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class FragmentAccountGettingHereBindingImpl extends FragmentAccountGettin
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

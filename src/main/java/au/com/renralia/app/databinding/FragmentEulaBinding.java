@@ -62,7 +62,7 @@ public abstract class FragmentEulaBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the object returned for fragment_eula is this type; a mismatch throws
     // ClassCastException.
-    return (FragmentEulaBinding) ViewDataBinding.n(inflater, R.layout.fragment_eula, null, false, component);
+    return (FragmentEulaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eula, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentEulaBinding extends ViewDataBinding {
   public static FragmentEulaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same cast rule as above. Here the caller supplies the parent and the attach choice.
-    return (FragmentEulaBinding) ViewDataBinding.n(inflater, R.layout.fragment_eula, root, attachToRoot, component);
+    return (FragmentEulaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eula, root, attachToRoot, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class FragmentEulaBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEulaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEulaBinding) ViewDataBinding.g(component, view, R.layout.fragment_eula);
+    return (FragmentEulaBinding) ViewDataBinding.bind(component, view, R.layout.fragment_eula);
   }
 }

@@ -35,7 +35,7 @@ public class FragmentEulaBindingImpl extends FragmentEulaBinding  {
     public FragmentEulaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is the root plus webView, divider, checkBoxEULA and agreeButton. Index 4 is
         // the last valid slot.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentEulaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow parameter order, not slot order: agreeButton comes from slot 4 and
@@ -49,7 +49,7 @@ public class FragmentEulaBindingImpl extends FragmentEulaBinding  {
             );
         // Only the root's tag is cleared; the mapped children are left as they are.
         this.linearLayout1.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class FragmentEulaBindingImpl extends FragmentEulaBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class FragmentEulaBindingImpl extends FragmentEulaBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -73,7 +73,7 @@ public abstract class FragmentExmomentsTeaserBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the object returned for fragment_exmoments_teaser is this type; otherwise
     // ClassCastException is thrown.
-    return (FragmentExmomentsTeaserBinding) ViewDataBinding.n(inflater, R.layout.fragment_exmoments_teaser, null,
+    return (FragmentExmomentsTeaserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exmoments_teaser, null,
         false, component);
   }
 
@@ -88,7 +88,7 @@ public abstract class FragmentExmomentsTeaserBinding extends ViewDataBinding {
   public static FragmentExmomentsTeaserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same cast rule as above. The caller chooses the parent and whether to attach.
-    return (FragmentExmomentsTeaserBinding) ViewDataBinding.n(inflater, R.layout.fragment_exmoments_teaser, root,
+    return (FragmentExmomentsTeaserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exmoments_teaser, root,
         attachToRoot, component);
   }
 
@@ -103,6 +103,6 @@ public abstract class FragmentExmomentsTeaserBinding extends ViewDataBinding {
   public static FragmentExmomentsTeaserBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the object returned for this view and layout id is not a
     // FragmentExmomentsTeaserBinding.
-    return (FragmentExmomentsTeaserBinding) ViewDataBinding.g(component, view, R.layout.fragment_exmoments_teaser);
+    return (FragmentExmomentsTeaserBinding) ViewDataBinding.bind(component, view, R.layout.fragment_exmoments_teaser);
   }
 }

@@ -78,7 +78,7 @@ public abstract class ItemListAddressNotFoundBinding extends ViewDataBinding {
   public static ItemListAddressNotFoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so root layout params are not applied and the view is not attached.
-    return ViewDataBinding.inflate(inflater, R.layout.item_list_address_not_found, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_address_not_found, null, false, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemListAddressNotFoundBinding extends ViewDataBinding {
   public static ItemListAddressNotFoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads accept an explicit component; the others pass the default one.
-    return ViewDataBinding.inflate(inflater, R.layout.item_list_address_not_found, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_address_not_found, root, attachToRoot, component);
   }
 
   public static ItemListAddressNotFoundBinding bind(@NonNull View view) {

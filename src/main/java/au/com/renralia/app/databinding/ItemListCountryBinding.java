@@ -74,7 +74,7 @@ public abstract class ItemListCountryBinding extends ViewDataBinding {
   public static ItemListCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so root layout params are not applied and the view is not attached.
-    return ViewDataBinding.inflate(inflater, R.layout.item_list_country, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_country, null, false, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemListCountryBinding extends ViewDataBinding {
   public static ItemListCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads accept an explicit component; the others pass the default one.
-    return ViewDataBinding.inflate(inflater, R.layout.item_list_country, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_country, root, attachToRoot, component);
   }
 
   public static ItemListCountryBinding bind(@NonNull View view) {

@@ -200,7 +200,7 @@ public abstract class ItemListDrawsBinding extends ViewDataBinding {
   public static ItemListDrawsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so root layout params are not applied and the view is not attached.
-    return ViewDataBinding.inflate(inflater, R.layout.item_list_draws, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_draws, null, false, component);
   }
 
   @NonNull
@@ -209,7 +209,7 @@ public abstract class ItemListDrawsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a parent and attachToRoot false, the parent's layout params apply but the view is left
     // for the caller to add, as list adapters require.
-    return ViewDataBinding.inflate(inflater, R.layout.item_list_draws, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_draws, root, attachToRoot, component);
   }
 
   public static ItemListDrawsBinding bind(@NonNull View view) {
