@@ -10,8 +10,7 @@ internal class StarBaseActivitySamAndroidxLifecycleObserverClosure0<T>(private v
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Equality goes by the wrapped function, so adding and removing with the same lambda

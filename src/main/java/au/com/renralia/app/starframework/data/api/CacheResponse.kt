@@ -97,14 +97,14 @@ class CacheResponse @Inject constructor(context: Context) {
 
         fun <T> save(response: Response<T>) {
             try {
-                response.raw().request().tag(Invocation::class.java)?.let { invocation ->
+                response.raw().request.tag(Invocation::class.java)?.let { invocation ->
                     invocation.method()?.let { method ->
 
                         /*
                          * Cache methods that have the [Cacheable] annotation.
                          */
                         method.getAnnotation(Cacheable::class.java)?.let { annotation ->
-                            val request = response.raw().request()
+                            val request = response.raw().request
                             val persistent = annotation.isPersistent
                             val time = annotation.expirationMinutes
                             // A null body throws here and is caught below, so nothing is cached

@@ -3,7 +3,7 @@ package au.com.renralia.app.starframework.data.prefs
 /**
  * Declaration order sets ordinal(); reordering changes any ordinal-based comparison or storage.
  */
-internal enum class EnvironmentType {
+enum class EnvironmentType {
     SIT,
     UAT,
     PRD,
