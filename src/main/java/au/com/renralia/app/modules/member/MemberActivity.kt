@@ -74,7 +74,7 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
                 0,
                 R.drawable.ic_showcase_member_omni,
                 0,
-                null,
+                BubbleShowCase.HighlightMode.VIEW_SURFACE,
                 null
             ) {
                 // Saving the omni step persists the whole map, then hands the sequence to the
@@ -208,20 +208,20 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
     private fun setupBadge() {
         getBindingView().let {
             // Custom offer badge count
-            showNavigationBadge(BottomNavIndex.OFFERS.index, badgeManager.offerCount.intValue)
+            showNavigationBadge(BottomNavIndex.OFFERS.index, badgeManager.offerCount.getIntValue())
             // The account badge is the sum of the profile-incomplete count and the inbox count, so
             // a change to either one recomputes the total. For example, 1 incomplete plus 3 inbox
             // shows 4.
             badgeManager.offerCount.observe {
-                showNavigationBadge(BottomNavIndex.OFFERS.index, badgeManager.offerCount.intValue)
+                showNavigationBadge(BottomNavIndex.OFFERS.index, badgeManager.offerCount.getIntValue())
             }
             // Custom account icon badge count - profile + inbox
-            showNavigationBadge(BottomNavIndex.ACCOUNT.index, badgeManager.profileIncompleteCount.intValue + badgeManager.inboxCount.intValue)
+            showNavigationBadge(BottomNavIndex.ACCOUNT.index, badgeManager.profileIncompleteCount.getIntValue() + badgeManager.inboxCount.getIntValue())
             badgeManager.inboxCount.observe {
-                showNavigationBadge(BottomNavIndex.ACCOUNT.index, badgeManager.profileIncompleteCount.intValue + badgeManager.inboxCount.intValue)
+                showNavigationBadge(BottomNavIndex.ACCOUNT.index, badgeManager.profileIncompleteCount.getIntValue() + badgeManager.inboxCount.getIntValue())
             }
             badgeManager.profileIncompleteCount.observe {
-                showNavigationBadge(BottomNavIndex.ACCOUNT.index, badgeManager.profileIncompleteCount.intValue + badgeManager.inboxCount.intValue)
+                showNavigationBadge(BottomNavIndex.ACCOUNT.index, badgeManager.profileIncompleteCount.getIntValue() + badgeManager.inboxCount.getIntValue())
             }
         }
     }
@@ -375,9 +375,9 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
         if (getBottomNavFragment() == null && memberHomeViewModel.remoteConfig.value != null) {
             BottomNavMenuDialogFragment.newInstance(
                 BottomNavMenuBundle(
-                    isFromSignUp = false,
-                    deepLink = DeepLinkValues(name),
-                    featureSwitches = memberHomeViewModel.remoteConfig.value?.featureSwitchModel
+                    accountType = false,
+                    deepLinkValues = DeepLinkValues(name),
+                    featureSwitchModel = memberHomeViewModel.remoteConfig.value?.featureSwitchModel
                 )
             ).show(supportFragmentManager, bottomNavTag)
         }

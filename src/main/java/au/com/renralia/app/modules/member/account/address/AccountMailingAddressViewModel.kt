@@ -123,18 +123,18 @@ class AccountMailingAddressViewModel @Inject constructor(
             val selectedAddress = this.selectedAddress.value
             val update = AccountAddressUpdate(
                 type = DetailTargets.getDetailTargetItem(DetailTargets.MAILING_ADDRESS, 1),
-                doNotContact = mailingAddress?.isContactable ?: false,
-                line1 = selectedAddress?.address1.nullToEmpty(),
-                line2 = selectedAddress?.address2.nullToEmpty(),
+                isContactable = mailingAddress?.isContactable ?: false,
+                addressLine1 = selectedAddress?.address1.nullToEmpty(),
+                addressLine2 = selectedAddress?.address2.nullToEmpty(),
                 suburb = selectedAddress?.suburb.nullToEmpty(),
                 state = selectedAddress?.state.nullToEmpty(),
                 country = AustraliaCountryCode,
-                countrySubdivision = selectedAddress?.state.nullToEmpty(),
+                province = selectedAddress?.state.nullToEmpty(),
                 postcode = selectedAddress?.postCode.nullToEmpty(),
-                forSmpPap = false
+                delete = false
             )
             val request = AccountAddressUpdateRequest(
-                updates = listOf(update),
+                addressesList = listOf(update),
                 channelPreference = it.channelPreference ?: ChannelPreference()
             )
             callWithLoading { onLoadComplete ->

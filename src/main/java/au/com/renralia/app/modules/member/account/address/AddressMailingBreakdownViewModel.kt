@@ -120,16 +120,16 @@ class AddressMailingBreakdownViewModel @Inject constructor(
         // Does nothing when no customer profile has been set.
         customerProfile?.run {
             val accountAddressUpdate = AccountAddressUpdate(
-                target = DetailTargets.getDetailTargetItem(DetailTargets.MAILING_ADDRESS, 1),
-                contactable = this.mailingAddress?.isContactable ?: false,
+                type = DetailTargets.getDetailTargetItem(DetailTargets.MAILING_ADDRESS, 1),
+                isContactable = this.mailingAddress?.isContactable ?: false,
                 addressLine1 = addressLine1String,
                 addressLine2 = addressLine2String,
-                addressSuburb = suburbString,
-                addressState = stateString,
-                addressCountry = selectedCountry.value?.code.nullToEmpty(),
+                suburb = suburbString,
+                province = stateString,
+                country = selectedCountry.value?.code.nullToEmpty(),
                 state = stateString,
                 postcode = postcodeString,
-                foreign = false
+                delete = false
             )
             val addressUpdateRequest =
                 AccountAddressUpdateRequest(listOf(accountAddressUpdate), this.channelPreference ?: ChannelPreference())

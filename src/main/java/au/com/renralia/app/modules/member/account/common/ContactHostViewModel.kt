@@ -31,7 +31,7 @@ class ContactHostViewModel @Inject constructor(
         try {
             // The observer is tied to lifecycleOwner, so loadHosts must have set it before this
             // runs.
-            getAppConfigDataSource().loadConfigData().observe(lifecycleOwner) {
+            appConfigDataSource.loadConfigData().observe(lifecycleOwner) {
                 val remoteConfig = it.data as RemoteConfigModel
                 remoteConfig.hostsModel?.hosts?.let { hosts ->
                     setCurrentHost(hosts)
@@ -61,9 +61,9 @@ class ContactHostViewModel @Inject constructor(
             0 -> return
             1 -> setValidHost(hosts.first())
             else -> {
-                val selectedProperty = prefs.getSelectedProperty()
+                val selectedProperty = prefs.selectedProperty
                 selectedProperty?.locName?.let { locName ->
-                    val filteredList = hosts.filter { it.propToLocation == locName }
+                    val filteredList = hosts.filter { it.getPropToLocation() == locName }
                     if (filteredList.isNotEmpty()) {
                         setValidHost(filteredList.first())
                     }
@@ -75,7 +75,7 @@ class ContactHostViewModel @Inject constructor(
     private fun setValidHost(host: Host) {
         // A host missing either name is never stored.
         if (host.lastName != null && host.firstName != null) {
-            session.setHostMember(host)
+            session.hostMember = host
         }
     }
 
@@ -88,7 +88,7 @@ class ContactHostViewModel @Inject constructor(
 
         lifecycleOwner = viewLifecycleOwner
 
-        if (session.getLoyalty()?.hostedMember == true) {
+        if (session.loyalty?.hostedMember == true) {
             loadHostsFromApi()
         } else {
             getHostFromRemote()
@@ -102,7 +102,7 @@ class ContactHostViewModel @Inject constructor(
             setCurrentHost(model.hosts ?: listOf())
 
             // If the API result produced no usable host, fall back to remote config.
-            if (session.getHostMember() == null) {
+            if (session.hostMember == null) {
                 getHostFromRemote()
             }
         }

@@ -55,7 +55,7 @@ class AccountDetailViewModel @Inject constructor(
                 AccountDetailItem(
                     data = DetailItem(
                         target = DetailTargets.NAME,
-                        value = profile.fullName
+                        detail = profile.fullName
                     ), type = DetailItemTypes.TITLE_INFO
                 )
             )
@@ -69,8 +69,8 @@ class AccountDetailViewModel @Inject constructor(
                 profile.buildDataDetailItemList(profile).also {
                     // The badge shows how many contact items are invalid; for example two invalid
                     // items show as "2".
-                    badgeManager.profileIncompleteCount.value =
-                        it.filter { it.data?.isInvalid == true }.size.toString()
+                    badgeManager.profileIncompleteCount.setValue(
+                        it.filter { it.data?.isInvalid == true }.size.toString())
                 }
             )
         }

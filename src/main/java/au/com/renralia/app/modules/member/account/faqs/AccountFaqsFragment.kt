@@ -96,7 +96,7 @@ class AccountFaqsFragment : Hilt_AccountFaqsFragment<AccountFaqsFragmentBinding,
             R.string.faq_title_digipay
         } else {
             // Players without loyalty data, or without a player card, get the general FAQ title.
-            sessionStar.loyalty?.let { if (it.isPlayerCard()) { R.string.faq_player_card_title } else { R.string.faq_title } } ?: R.string.faq_title
+            sessionStar.loyalty?.let { if (it.isPlayerCard) { R.string.faq_player_card_title } else { R.string.faq_title } } ?: R.string.faq_title
         }
 
         binding?.faqTitle = title.string

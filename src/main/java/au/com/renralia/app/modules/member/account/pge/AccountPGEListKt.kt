@@ -39,7 +39,7 @@ import au.com.renralia.app.modules.common.ui.footerArrangement
 import au.com.renralia.app.modules.common.ui.id
 import au.com.renralia.app.starframework.compose.theme.StarAppTheme
 import au.com.renralia.app.starframework.compose.theme.fromDimensionResource
-import au.com.renralia.app.starframework.extensions.activity
+import au.com.renralia.app.starframework.extensions.getActivity
 import au.com.renralia.app.starframework.extensions.openUri
 import au.com.renralia.app.starframework.ui.model.PGEListItem
 import au.com.renralia.app.starframework.ui.model.TableListItemType
@@ -120,7 +120,7 @@ fun PGEButton(host: Host?) {
         // A null host shows an empty title rather than hiding the row, so the three contact
         // actions still render.
         Text(
-            text = host?.fullName ?: "",
+            text = host?.getFullName() ?: "",
             style = MaterialTheme.typography.bodyMedium.copy(
                 color = colorResource(R.color.dark_text_color),
                 fontSize = TextUnit.fromDimensionResource(R.dimen.text_size_info_title)
@@ -180,13 +180,13 @@ private fun PGEItem(@DrawableRes image: Int, @StringRes text: Int, uri: String) 
             )
             .clickable {
                 context
-                    .activity
+                    .getActivity()
                     ?.starAnalytics
                     ?.logEvent(EventAnalytics.PGE_ACTION, hashMapOf(ParamAnalytics.TYPE to textString))
                 // The analytics event is logged before the URI is opened, and only when the
                 // context resolves to an activity whose starAnalytics is present; the URI opens
                 // either way.
-                context.openUri(uri)
+                openUri(context, uri)
             }
             .padding(dimensionResource(id = R.dimen.content_spacing_medium))
             .id(textString),

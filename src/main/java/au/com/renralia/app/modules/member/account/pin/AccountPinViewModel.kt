@@ -34,7 +34,7 @@ class AccountPinViewModel @Inject constructor(
     fun verifyPin(pin: String) {
         callWithLoading {
             viewModelScope.launch {
-                enqueue(accountDataSource.pinValidation(LoginPinRequest(userPin = pin) ))
+                enqueue(accountDataSource.pinValidation(LoginPinRequest(pin = pin) ))
             }
         }
     }

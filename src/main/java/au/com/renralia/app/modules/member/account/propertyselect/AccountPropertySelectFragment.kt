@@ -34,7 +34,7 @@ class AccountPropertySelectFragment :
                 propertyView.propertyName.text = property.name
                 // Falls back to Sydney when no property has been stored yet, so one row is always
                 // marked on first use.
-                val selectedProperty = preferencesStorage.getSelectedProperty() ?: Location.SYDNEY
+                val selectedProperty = preferencesStorage.selectedProperty ?: Location.SYDNEY
                 // This check is case-sensitive, unlike the click lookup below, so a code differing
                 // only in case gets no tick but can still be selected.
                 if (selectedProperty.locName == property.code) {

@@ -94,9 +94,9 @@ class AccountRepository @Inject constructor(
             mapOf("X-TSEG-Client-Key" to environmentStar.config.keyEchoHeader)
 
         return apiAuthService.getAddress(
-            map = headerMap,
-            countryCode = australiaCountryCode,
-            addressId = id
+            headers = headerMap,
+            country = australiaCountryCode,
+            type = id
         )
     }
 
@@ -107,25 +107,25 @@ class AccountRepository @Inject constructor(
     override suspend fun getCustomerProfile(): Response<CustomerProfile> {
         // With no selected property the Location header is sent as an empty string rather than
         // omitted.
-        val map: Map<String?, String> = mapOf(
-            "Location" to (preferencesStorage.getSelectedProperty()?.locName ?: "")
+        val map: Map<String, String> = mapOf(
+            "Location" to (preferencesStorage.selectedProperty?.locName ?: "")
         )
         return apiAccessTokenService.getCustomerProfile(map)
     }
 
     override suspend fun getFaqs(): Response<AccountFaq> {
-        val map: Map<String?, String> = mapOf(
-            "Location" to (preferencesStorage.getSelectedProperty()?.locName ?: "")
+        val map: Map<String, String> = mapOf(
+            "Location" to (preferencesStorage.selectedProperty?.locName ?: "")
         )
         // Falls back to the standard program type when there is no loyalty record or it has no
         // program type.
-        val programType = session.getLoyalty()?.programType?.toLowerCase()
+        val programType = session.loyalty?.programType?.toLowerCase()
             ?: ProgramType.STANDARD.type
         // The FAQ language follows the device default locale at call time, not a stored
         // preference.
         val language = Locale.getDefault().language
         // Only player-card members get the extra parameter; for everyone else null is passed.
-        val isPlayerCardText = if (session.getLoyalty()?.isPlayerCard() == true) "socialmember" else null
+        val isPlayerCardText = if (session.loyalty?.isPlayerCard == true) "socialmember" else null
         return apiAuthService.getFaqs(map, programType, language, isPlayerCardText)
     }
 
@@ -162,8 +162,8 @@ class AccountRepository @Inject constructor(
         val map: Map<String, String> =
             mapOf("X-TSEG-Client-Key" to environmentStar.config.keyEchoHeader)
         return apiAuthService.searchAddress(
-            map = map,
-            countryCode = australiaCountryCode,
+            headers = map,
+            country = australiaCountryCode,
             search = search
         )
     }
@@ -173,8 +173,8 @@ class AccountRepository @Inject constructor(
         // fails; the next profile read then refetches rather than showing the pre-update address.
         clearAccountProfileCache()
 
-        val map: Map<String?, String> = mapOf(
-            "Location" to (preferencesStorage.getSelectedProperty()?.locName ?: "")
+        val map: Map<String, String> = mapOf(
+            "Location" to (preferencesStorage.selectedProperty?.locName ?: "")
         )
 
         return apiAccessTokenService.updateCustomerMailingAddress(map, request)
@@ -185,8 +185,8 @@ class AccountRepository @Inject constructor(
         // phone number from cache.
         clearAccountProfileCache()
 
-        val map: Map<String?, String> = mapOf(
-            "Location" to (preferencesStorage.getSelectedProperty()?.locName ?: "")
+        val map: Map<String, String> = mapOf(
+            "Location" to (preferencesStorage.selectedProperty?.locName ?: "")
         )
 
         return apiAccessTokenService.updateCustomerPhone(map, request)
@@ -201,8 +201,8 @@ class AccountRepository @Inject constructor(
         // hold the previous marketing preferences.
         clearAccountProfileCache()
 
-        val map: Map<String?, String> = mapOf(
-            "Location" to (preferencesStorage.getSelectedProperty()?.locName ?: "")
+        val map: Map<String, String> = mapOf(
+            "Location" to (preferencesStorage.selectedProperty?.locName ?: "")
         )
 
         return apiAccessTokenService.updateMarketCommPreferences(map, request)

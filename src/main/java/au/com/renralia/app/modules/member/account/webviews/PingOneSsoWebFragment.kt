@@ -48,8 +48,8 @@ class PingOneSsoWebFragment(private val ssoWebViewData: SsoWebViewData) :
         // nothing is opened and the activity stays.
         getBinding()?.let {
             getStarBaseActivity()?.run {
-                requireContext().openUri(
-                    ssoWebViewData.webViewURL
+                openUri(
+                    requireContext(), ssoWebViewData.webViewURL
                 )
                 finish()
             }

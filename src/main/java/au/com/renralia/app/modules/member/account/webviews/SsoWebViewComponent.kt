@@ -118,8 +118,8 @@ private fun onSuccessCodeReceived(ssoWebData: SsoWebViewData, url: String, fragm
                             // instead of the success message.
                             if (!it.isContactable) {
                                 fragment.showMarketingPrefsDialogWithAnalytics(
-                                    detailTarget = DetailTargets.EMAIL,
-                                    analyticsTarget = DetailTargets.EMAIL
+                                    content = DetailTargets.EMAIL,
+                                    screenName = DetailTargets.EMAIL
                                 )
 
                             } else {
@@ -132,8 +132,8 @@ private fun onSuccessCodeReceived(ssoWebData: SsoWebViewData, url: String, fragm
 
                     }
                 } else fragment.showMarketingPrefsDialogWithAnalytics(
-                    detailTarget = DetailTargets.EMAIL,
-                    analyticsTarget = DetailTargets.EMAIL,
+                    content = DetailTargets.EMAIL,
+                    screenName = DetailTargets.EMAIL,
                 )
             }
 

@@ -340,8 +340,7 @@ fun MemberHotelView(
                             horizontal = dimensionResource(id = R.dimen.medium_default_dimen)
                         ),
                     style = MaterialTheme.typography.titleMedium.copy(
-                        fontSize = TextUnit.fromDimensionResource(
-                            id = R.dimen.header_title
+                        fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.header_title
                         )
                     )
                 )
@@ -362,8 +361,7 @@ fun MemberHotelView(
                             )
                         ),
                     style = MaterialTheme.typography.bodyMedium.copy(
-                        fontSize = TextUnit.fromDimensionResource(
-                            id = R.dimen.member_hotel_description_text_size
+                        fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.member_hotel_description_text_size
                         )
                     )
                 )
@@ -402,8 +400,7 @@ fun MemberHotelView(
                             )
                         ),
                     style = MaterialTheme.typography.bodyMedium.copy(
-                        fontSize = TextUnit.fromDimensionResource(
-                            id = R.dimen.member_hotel_description_text_size
+                        fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.member_hotel_description_text_size
                         )
                     )
                 )
@@ -483,8 +480,7 @@ private fun HotelInfoPanel(
                     label,
                     Modifier,
                     MaterialTheme.typography.titleMedium.copy(
-                        fontSize = TextUnit.fromDimensionResource(
-                            id = R.dimen.header5_text
+                        fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.header5_text
                         )
                     )
                 )
@@ -497,7 +493,7 @@ private fun HotelInfoPanel(
                 ).uppercase(Locale.ROOT), Modifier, MaterialTheme.typography.labelMedium.copy(
                     colorResource(
                         id = R.color.points_title_color
-                    ), fontSize = TextUnit.fromDimensionResource(id = R.dimen.header8_text)
+                    ), fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.header8_text)
                 )
             )
         }

@@ -42,7 +42,7 @@ class MemberHotelViewModel @Inject constructor(
             // property code matches the selected property's location name; otherwise both strings
             // stay empty.
             if (cmpNight != null && (cmpNight.propertyCode == AnalyticsItemType.ALL.value.uppercase() ||
-                        cmpNight.propertyCode == sharedPreferencesStorage.getSelectedProperty()?.locName) ) {
+                        cmpNight.propertyCode == sharedPreferencesStorage.selectedProperty?.locName) ) {
 
                 // Shown as available over the entitlement limit, e.g. available 1 and limit 2
                 // gives "1/2"; with no limit the text is empty.
@@ -84,9 +84,9 @@ class MemberHotelViewModel @Inject constructor(
         // All three benefit fields are written together, so stale values from an earlier response
         // are always replaced.
         viewContent = viewContent.copy(
-            availableHotelComplimentaryBenefit = available,
-            remainingHotelComplimentaryBenefit = remaining,
-            discountHotelBenefit = discount
+            thisYear = available,
+            thisMonth = remaining,
+            discount = discount
         )
     }
 
@@ -104,16 +104,16 @@ class MemberHotelViewModel @Inject constructor(
             val tiedId = when {
                 // A primary member always gets weight 2, whatever the tier, because this check
                 // runs before the tier checks.
-                localSessionStar.getLoyalty()?.partnerInfo?.partnerType.toString() == AnalyticsItemType.PRIMARY_MEMBER.value -> {
+                localSessionStar.loyalty?.partnerInfo?.partnerType.toString() == AnalyticsItemType.PRIMARY_MEMBER.value -> {
                     2
                 }
 
-                localSessionStar.getLoyalty()?.partnerInfo?.tier.toString()
+                localSessionStar.loyalty?.partnerInfo?.tier.toString()
                     .uppercase() == AnalyticsItemType.PLATINUM.value.uppercase() -> {
                     3
                 }
 
-                localSessionStar.getLoyalty()?.partnerInfo?.tier.toString()
+                localSessionStar.loyalty?.partnerInfo?.tier.toString()
                     .uppercase() == AnalyticsItemType.DIAMOND.value.uppercase() -> {
                     4
                 }
@@ -128,7 +128,7 @@ class MemberHotelViewModel @Inject constructor(
             if (items?.weight == tiedId) {
                 if (!items.text.isNullOrBlank()) {
                     viewContent = viewContent.copy(
-                        description = removeHtmlLastParagraph(items.text),
+                        content = items.text.removeHtmlLastParagraph(),
                         title = items.title
                     )
                 }
@@ -136,7 +136,7 @@ class MemberHotelViewModel @Inject constructor(
             // The item with weight 1 supplies the image; with no image link the URL becomes empty.
             if (items?.weight == 1) {
                 viewContent = viewContent.copy(
-                    imageUrl = items.imagesList?.firstOrNull()?.link
+                    image = items.imagesList?.firstOrNull()?.link
                         ?: ""
                 )
             }
@@ -145,14 +145,14 @@ class MemberHotelViewModel @Inject constructor(
 
     fun getSectionList() {
         // No section request is sent unless both the tier and the program type are non-empty.
-        if (!localSessionStar.getLoyalty()?.currentTier.isNullOrEmpty()
-            && !localSessionStar.getLoyalty()?.programType.isNullOrEmpty()) {
-            val tierCode = localSessionStar.getLoyalty()?.currentTier
-            val partnerPrefixOfIds = localSessionStar.getLoyalty()?.programType
+        if (!localSessionStar.loyalty?.currentTier.isNullOrEmpty()
+            && !localSessionStar.loyalty?.programType.isNullOrEmpty()) {
+            val tierCode = localSessionStar.loyalty?.currentTier
+            val partnerPrefixOfIds = localSessionStar.loyalty?.programType
             val language = LanguageHelper.getLanguage()
             executeNetworkRequest {
                 enqueue(
-                    memberDashboardDataSource.getSectionList(tierCode, partnerPrefixOfIds, language)
+                    memberDashboardDataSource.getSectionList(tierCode.orEmpty(), partnerPrefixOfIds.orEmpty(), language)
                 )
             }
         }
@@ -189,14 +189,14 @@ class MemberHotelViewModel @Inject constructor(
             // null instead of empty.
             when {
                 statusMsg.contains("/content/loyalty/dashboard") -> {
-                    viewContent = viewContent.copy(imageUrl = "", description = null, title = null)
+                    viewContent = viewContent.copy(image = "", content = null, title = null)
                 }
 
                 statusMsg.contains("/api/rest/loyalty/v10/benefits") -> {
                     viewContent = viewContent.copy(
-                        availableHotelComplimentaryBenefit = null,
-                        remainingHotelComplimentaryBenefit = null,
-                        discountHotelBenefit = null
+                        thisYear = null,
+                        thisMonth = null,
+                        discount = null
                     )
                 }
             }

@@ -103,48 +103,48 @@ data class CustomerProfile(
         val allItems = mutableListOf<AccountDetailItem>()
         allItems.add(
             AccountDetailItem(
-                detailItem = DetailItem(
+                data = DetailItem(
                     target = DetailTargets.EMAIL,
-                    value = profile.emailStr,
-                    invalid = profile.email?.isInvalid
-                ), types = DetailItemTypes.TITLE_DETAIL_TARGET
+                    detail = profile.emailStr,
+                    isInvalid = profile.email?.isInvalid
+                ), type = DetailItemTypes.TITLE_DETAIL_TARGET
             )
         )
         allItems.add(
             AccountDetailItem(
-                detailItem = DetailItem(
+                data = DetailItem(
                     target = DetailTargets.MOBILE,
-                    value = profile.mobilePhoneStr,
-                    invalid = profile.mobilePhone?.isInvalid
-                ), types = DetailItemTypes.TITLE_DETAIL_TARGET
+                    detail = profile.mobilePhoneStr,
+                    isInvalid = profile.mobilePhone?.isInvalid
+                ), type = DetailItemTypes.TITLE_DETAIL_TARGET
             )
         )
         allItems.add(
             AccountDetailItem(
-                detailItem = DetailItem(
+                data = DetailItem(
                     target = DetailTargets.HOME_PHONE,
-                    value = profile.homePhoneStr,
-                    invalid = profile.homePhone?.isInvalid
-                ), types = DetailItemTypes.TITLE_DETAIL_TARGET
+                    detail = profile.homePhoneStr,
+                    isInvalid = profile.homePhone?.isInvalid
+                ), type = DetailItemTypes.TITLE_DETAIL_TARGET
             )
         )
         // Only the residential row uses TITLE_DETAIL_INFO; the other rows use TITLE_DETAIL_TARGET.
         allItems.add(
             AccountDetailItem(
-                detailItem = DetailItem(
+                data = DetailItem(
                     target = DetailTargets.RESIDENTIAL_ADDRESS,
-                    value = profile.residentialAddressStr,
-                    invalid = profile.residentialAddress?.isInvalid
-                ), types = DetailItemTypes.TITLE_DETAIL_INFO
+                    detail = profile.residentialAddressStr,
+                    isInvalid = profile.residentialAddress?.isInvalid
+                ), type = DetailItemTypes.TITLE_DETAIL_INFO
             )
         )
         allItems.add(
             AccountDetailItem(
-                detailItem = DetailItem(
+                data = DetailItem(
                     target = DetailTargets.MAILING_ADDRESS,
-                    value = profile.mailingAddressStr,
-                    invalid = profile.mailingAddress?.isInvalid
-                ), types = DetailItemTypes.TITLE_DETAIL_TARGET
+                    detail = profile.mailingAddressStr,
+                    isInvalid = profile.mailingAddress?.isInvalid
+                ), type = DetailItemTypes.TITLE_DETAIL_TARGET
             )
         )
 

@@ -22,7 +22,7 @@ data class PhonesListItem(
 	 * prependOnce keeps a stored "+" from being doubled, so "61" and "+61" both give "+61".
 	 */
 	val countryCodeDisplay: String
-		get() = prependOnce(countryCode, "+")
+		get() = countryCode.prependOnce("+")
 
 	/**
 	 * Empty parts are trimmed away; removePrefix("0") only acts when no country code is present.
@@ -31,7 +31,7 @@ data class PhonesListItem(
 		get() = ("$countryCodeDisplay ${areaCode.trim()}").trim()
 			.plus(" " + localNumber).trim().removePrefix("0")
 
-	fun getCountryFormatPhoneNumber(): String {
+	val countryFormatPhoneNumber: String get() {
 		// Australian numbers get mobile or home layouts; other countries keep the plain joined
 		// form.
 		return if (countryCodeDisplay == "+61") {
@@ -45,7 +45,7 @@ data class PhonesListItem(
 		}
 	}
 
-	fun getPhoneNumberLocal():String{
+	val phoneNumberLocal: String get() {
 		return (areaCode+" "+localNumber).trim()
 	}
 

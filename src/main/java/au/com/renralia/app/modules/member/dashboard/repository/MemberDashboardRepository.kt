@@ -30,9 +30,9 @@ class MemberDashboardRepository @Inject constructor(
         val locName = selectedProperty?.locName ?: ""
         headers["Location"] = locName
         return apiAccessTokenService.getDashboard(
-            header = headers,
-            location = locName,
-            role = "all"
+            headers = headers,
+            property = locName,
+            content = "all"
         )
     }
 
@@ -52,7 +52,7 @@ class MemberDashboardRepository @Inject constructor(
         val selectedProperty = preferencesStorage.selectedProperty
         val locName = selectedProperty?.locName ?: ""
         headers["Location"] = locName
-        return apiAccessTokenService.getBenefitList(header = headers)
+        return apiAccessTokenService.getBenefitList(headers = headers)
     }
 
     override suspend fun getDashboardBenefits(
@@ -74,13 +74,13 @@ class MemberDashboardRepository @Inject constructor(
         val locName2 = selectedProperty2?.locName ?: ""
         headers["Location"] = locName2
         return apiAccessTokenService.getDashboardBenefits(
-            header = headers,
+            headers = headers,
             content = content,
             tier = tier,
-            location = locName,
+            property = locName,
             program = program,
             partnerTier = partnerTier,
-            Language = lang
+            lang = lang
         )
     }
 

@@ -102,7 +102,7 @@ fun benefitsTierSelector(
                 letterSpacing = 0.116.em,
                 style = MaterialTheme.typography.titleMedium.copy(
                     color = Color.White,
-                    fontSize = TextUnit.fromDimensionResource(id = R.dimen.header4_text),
+                    fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.header4_text),
                     fontFamily = FontFamily(Font(R.font.granville_regular, FontWeight.Normal)),
                     textAlign = TextAlign.Center
                 )

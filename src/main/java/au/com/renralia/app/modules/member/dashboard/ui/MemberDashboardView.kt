@@ -95,7 +95,7 @@ import au.com.renralia.app.starframework.compose.theme.StarAppTheme
 import au.com.renralia.app.starframework.compose.theme.fromDimensionResource
 import au.com.renralia.app.starframework.compose.theme.htmlText
 import au.com.renralia.app.starframework.compose.theme.primaryColor
-import au.com.renralia.app.starframework.extensions.activity
+import au.com.renralia.app.starframework.extensions.getActivity
 import au.com.renralia.app.starframework.extensions.addNumberSeparator
 import au.com.renralia.app.starframework.extensions.formatCurrencyAsAnnotated
 import au.com.renralia.app.starframework.ui.StarIconButton
@@ -138,7 +138,7 @@ private fun MemberDashboardBenefitsList(
                     // Tapping a row toggles it. All benefit rows share one state keyed by
                     // benefitName, so opening one closes any other. Rows with the same name open
                     // and close together.
-                    MemberDashboardBenefitsListToggle(openedBenefitSection, data, context.activity, tier)
+                    MemberDashboardBenefitsListToggle(openedBenefitSection, data, context.getActivity(), tier)
                 }
                 .padding(
                     start = dimensionResource(id = R.dimen.member_dashboard_item_list_padding_start)
@@ -155,7 +155,7 @@ private fun MemberDashboardBenefitsList(
                 modifier = Modifier.weight(1f),
                 style = MaterialTheme.typography.bodyMedium.copy(
                     color = Color(AndroidColor.parseColor(titleColour)),
-                    fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_info_title)
+                    fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_info_title)
                 )
             )
             Image(
@@ -317,7 +317,7 @@ private fun MemberDashboardHeader(loyalty: Loyalty) {
         } else {
             // Every other case draws the gradient arc using the session theme. The theme is null
             // when there is no activity or session.
-            ArcGradientView(context.activity?.sessionStar?.theme)
+            ArcGradientView(context.getActivity()?.sessionStar?.theme)
         }
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
             Box(modifier = Modifier.fillMaxWidth()) {
@@ -332,12 +332,12 @@ private fun MemberDashboardHeader(loyalty: Loyalty) {
                         )
                 ) {
                     // The back button logs the return to home first, then finishes the activity.
-                    context.activity?.starAnalytics?.logEvent(EventAnalytics.SHOW_HOME)
-                    context.activity?.finish()
+                    context.getActivity()?.starAnalytics?.logEvent(EventAnalytics.SHOW_HOME)
+                    context.getActivity()?.finish()
                 }
                 //Star Header
                 Image(
-                    painter = painterResource(id = if(loyalty.isPlayerCard()) R.drawable.ic_player_card_header_star_text_logo
+                    painter = painterResource(id = if(loyalty.isPlayerCard) R.drawable.ic_player_card_header_star_text_logo
                     else R.drawable.ic_member_header_star_text_logo),
                     contentDescription = null,
                     modifier = Modifier
@@ -400,7 +400,7 @@ private fun MemberDashboardHeader(loyalty: Loyalty) {
                                 color = colorResource(
                                     id = headerTextColour?.toInt() ?: R.color.member_header_text
                                 ),
-                                fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_tiny)
+                                fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_tiny)
                             )
                             )
 
@@ -421,7 +421,7 @@ private fun MemberDashboardHeader(loyalty: Loyalty) {
                             text = header.currentTier?.uppercase() ?: "",
                             style = MaterialTheme.typography.labelMedium.copy(
                                 color = Color.White,
-                                fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_caption)
+                                fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_caption)
                             )
                         )
                         Text(
@@ -429,7 +429,7 @@ private fun MemberDashboardHeader(loyalty: Loyalty) {
                             modifier = Modifier.alpha(imageAlpha),
                             style = MaterialTheme.typography.labelMedium.copy(
                                 color = colorResource(id = textColour),
-                                fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_tiny)
+                                fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_tiny)
                             )
                         )
                     }
@@ -438,7 +438,7 @@ private fun MemberDashboardHeader(loyalty: Loyalty) {
                             text = header.tierReviewDate ?: "",
                             style = MaterialTheme.typography.labelMedium.copy(
                                 color = Color.White,
-                                fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_caption)
+                                fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_caption)
                             )
                         )
                         Text(
@@ -446,7 +446,7 @@ private fun MemberDashboardHeader(loyalty: Loyalty) {
                             modifier = Modifier.alpha(imageAlpha),
                             style = MaterialTheme.typography.labelMedium.copy(
                                 color = colorResource(id = textColour),
-                                fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_tiny)
+                                fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_tiny)
                             )
                         )
                     }
@@ -555,7 +555,7 @@ private fun MemberDashboardList(
                 ) {
                     // Sections share one open state keyed by type, so only one section is open at
                     // a time. Sections with the same type open together.
-                    MemberDashboardListToggle(openedSection, section, context.activity)
+                    MemberDashboardListToggle(openedSection, section, context.getActivity())
                 }
                 .id(stringResource(R.string.accs_dashboard_section_title, section.title)),
             verticalAlignment = Alignment.CenterVertically,
@@ -617,7 +617,7 @@ private fun MemberDashboardList(
                         letterSpacing = 0.006.em,
                         style = MaterialTheme.typography.titleMedium.copy(
                             color = colorResource(R.color.member_hotel_item_text_black_color),
-                            fontSize = TextUnit.fromDimensionResource(id = R.dimen.header_title)
+                            fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.header_title)
                         )
                     )
                 }
@@ -698,7 +698,7 @@ private fun MemberDashboardList(
                                     modifier = Modifier.padding(top = dimensionResource(id = R.dimen.content_spacing_medium)),
                                     style = MaterialTheme.typography.titleMedium
                                         .copy(color = colorResource(id = R.color.dashboard_grey_font),
-                                            fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_tiny),
+                                            fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_tiny),
                                             letterSpacing = 0.2.em)
                                 )
                             }
@@ -738,7 +738,7 @@ private fun MemberDashboardList(
                             modifier = Modifier
                                 .padding(start = dimensionResource(id = R.dimen.dashboard_child_parking_icon_separator_text)),
                             style = MaterialTheme.typography.titleMedium
-                            .copy(fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_info_title)))
+                            .copy(fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_info_title)))
                     }
                     Text(text = (it.pointsLabel ?: "").uppercase(),
                         modifier = Modifier
@@ -864,7 +864,7 @@ fun MemberDashboardView(
             // This fills the list items. The header always comes first and the footer always comes
             // last.
             this.MemberDashboardViewItems(
-                list, benefits, loyalty, openedSection, openedBenefitSection, context.activity
+                list, benefits, loyalty, openedSection, openedBenefitSection, context.getActivity()
             )
         }
     }
@@ -1009,7 +1009,7 @@ private fun TermsAndConditionsDialog(showDialog: MutableState<Boolean>, data: It
                 text = htmlText(data.benefitTerms),
                 modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.content_spacing)),
                 style = MaterialTheme.typography.bodyMedium.copy(
-                    lineHeight = TextUnit.fromDimensionResource(id = R.dimen.medium_default_dimen)
+                    lineHeight = TextUnit.fromDimensionResource(dimensionResId = R.dimen.medium_default_dimen)
                 )
             )
         }

@@ -147,7 +147,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                     OnboardingShowCase.MemberShowcaseStatus.DASHBOARD -> {
                         // Player card holders skip the dashboard showcase and go straight to the
                         // offers showcase.
-                        if (sessionStar.loyalty?.isPlayerCard() != true) {
+                        if (sessionStar.loyalty?.isPlayerCard != true) {
                             displayDashboardShowCase()
                         } else {
                             displayOffersShowCase()
@@ -259,8 +259,8 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                     val dataList = data.buildDataDetailItemList(data)
                     // The badge shows how many profile fields are invalid, as a string. For
                     // example, 2 invalid fields out of 7 gives "2".
-                    badgeManager.profileIncompleteCount.value =
-                        dataList.filter { detail -> detail.data?.isInvalid == true }.size.toString()
+                    badgeManager.profileIncompleteCount.setValue(
+                        dataList.filter { detail -> detail.data?.isInvalid == true }.size.toString())
                 }
                 // The reminder popup is shown only once the profile has loaded and the
                 // interruption chain has reached Reminder.
@@ -487,7 +487,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                 }
 
                 dashboardSummary.collapsedBackground.background =
-                    imageUtil.gradientBackground(sessionStar.theme, sessionStar.loyalty?.isPlayerCard() ?: false)
+                    imageUtil.gradientBackground(sessionStar.theme, sessionStar.loyalty?.isPlayerCard ?: false)
 
                 val accsDescription = if (isPrestige) {
                     R.string.accs_member_home_prestige_image
@@ -505,7 +505,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
             // The prestige changes below run only after setupMemberHomeDashboard returns, because
             // that function joins the job it launches.
             setupMemberHomeDashboard(loyalty)
-            if (loyalty.isPrestige()) {
+            if (loyalty.isPrestige) {
                 binding?.dashboardSummary?.apply {
                     loyalty.toLoyaltyView().tierProperties?.dashboardResources?.headerImageBand?.let {
                         prestigeHeaderArchContainer.background = ContextCompat.getDrawable(requireContext(), it.toInt())
@@ -558,8 +558,8 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
     private fun setUpDashboardSummaryView(loyaltyObj: Loyalty) {
         binding?.apply {
             dashboardSummary.apply {
-                headerCurveContainer.checkPlayerCardCurve(loyaltyObj.isPlayerCard())
-                val resId = if (loyaltyObj.isPlayerCard()) R.drawable.ic_player_card_header_star_text_logo else R.drawable.ic_member_header_star_text_logo
+                headerCurveContainer.checkPlayerCardCurve(loyaltyObj.isPlayerCard)
+                val resId = if (loyaltyObj.isPlayerCard) R.drawable.ic_player_card_header_star_text_logo else R.drawable.ic_member_header_star_text_logo
                 starLogoImg.setImageDrawable(resId)
                 checkPlayerCardRemoteConfig()
                 val loyaltyData = loyaltyObj.toLoyaltyView()
@@ -674,7 +674,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
 
         binding?.apply {
             dashboardSummary.apply {
-                collapsedBackground.background = imageUtil.gradientBackground(sessionStar.theme, sessionStar.loyalty?.isPlayerCard() ?: false)
+                collapsedBackground.background = imageUtil.gradientBackground(sessionStar.theme, sessionStar.loyalty?.isPlayerCard ?: false)
                 icIconHomeHeaderPts.setColor()
                 icIconHomeHeaderCd.setColor()
                 icIconHomeHeaderCompDollars.setColor()

@@ -79,11 +79,11 @@ class MemberHomeViewModel @Inject constructor(
      * coroutine, so its result can arrive in any order relative to the others.
      */
     fun loadData(isInit: Boolean = false) {
-        super.loadEvents(isInit)
-        super.loadCurrentMoments(isInit)
-        super.loadPromotions(isInit)
+        super.getEvents(isInit)
+        super.getExMoments(isInit)
+        super.getPromotions(isInit)
         super.getShopping(isInit)
-        super.loadGiftCards(isInit)
+        super.getGiftCards(isInit)
         viewModelScope.launch {
             enqueue(memberDashboardDataSource.getLoyaltyProfile())
         }

@@ -29,7 +29,7 @@ class JackpotsRepository @Inject constructor(
         val currentLanguage = Locale.getDefault().language
         // Falls back to Sydney when no property has been chosen, so the list is never requested
         // without a location.
-        val selectedProperty = preferencesStorage.getSelectedProperty()?.locName ?: Location.SYDNEY.locName
+        val selectedProperty = preferencesStorage.selectedProperty?.locName ?: Location.SYDNEY.locName
         // The same location name goes out twice, once in this map and once as its own argument.
         val currentLocation = mapOf("Location" to selectedProperty)
         // A missing loyalty record sends an empty tier rather than failing.
@@ -45,7 +45,7 @@ class JackpotsRepository @Inject constructor(
     override suspend fun getJackpotDetails(jackpotId: String): Response<JackpotsDetailResponseModel> {
         // The same Sydney fallback as the list, so detail and list requests use matching
         // properties.
-        val selectedProperty = preferencesStorage.getSelectedProperty()?.locName ?: Location.SYDNEY.locName
+        val selectedProperty = preferencesStorage.selectedProperty?.locName ?: Location.SYDNEY.locName
         val currentLanguage = Locale.getDefault().language
         return apiAccessTokenService.getJackpotDetail(jackpotId, selectedProperty, currentLanguage)
     }

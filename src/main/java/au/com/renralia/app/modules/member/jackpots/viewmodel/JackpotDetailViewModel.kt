@@ -47,10 +47,10 @@ class JackpotDetailViewModel @Inject constructor(
     private fun sendAnalyticsSelectEvent(item: String) {
         starAnalytics.logSelectContent(
             AnalyticsContentItem(
-                contentType = AnalyticsItemType.JACKPOTS.value,
-                contentGroup = AnalyticsItemType.DETAIL.value,
-                contentName = item,
-                contentSource = jackpotData?.jackpotName
+                contentCategory = AnalyticsItemType.JACKPOTS.value,
+                type = AnalyticsItemType.DETAIL.value,
+                item = item,
+                itemDetail = jackpotData?.jackpotName
             )
         )
     }
@@ -79,9 +79,9 @@ class JackpotDetailViewModel @Inject constructor(
 
             // The onboarding sheet appears once, and the flag is stored so that later loads skip
             // it.
-            if (!sharedPreferencesStorage.getJackpotLimitBoarding()) {
+            if (!sharedPreferencesStorage.jackpotLimitBoarding) {
                 showPopupSheet.value = R.string.jackpots_set_alert_message
-                sharedPreferencesStorage.setJackpotLimitBoarding(true)
+                sharedPreferencesStorage.jackpotLimitBoarding = true
             }
         } else if (data is JackpotSetFavouritesResponse) {
             setFavErrorHandler(data.statusCode)
@@ -98,7 +98,7 @@ class JackpotDetailViewModel @Inject constructor(
                 val monetaryAmount = jackpotSliderValue.intValue.toString()
                 jackpotData = jackpotData?.copy(
                     limit = monetaryAmount,
-                    limitCurrency = monetaryAmount.asCurrencyString()
+                    limitDisplay = monetaryAmount.asCurrencyString()
                 )
                 // Refresh jackpot
                 refreshCurrentJackpot(false)
@@ -118,7 +118,7 @@ class JackpotDetailViewModel @Inject constructor(
             errorSetThresholdHandler()
         } else if (error.statusMsg?.contains("/patrons/jackpot/v10/details") == true) {
             try {
-                activity?.shortSnackBar(Util.getString(R.string.api_jackpot_value_error_msg))
+                getActivity()?.shortSnackBar(Util.getString(R.string.api_jackpot_value_error_msg))
             } catch (e: Exception) {
                 Logger.e(ErrorAnalytics.EXCEPTION.value, e)
             }
@@ -128,7 +128,7 @@ class JackpotDetailViewModel @Inject constructor(
     }
 
     fun refreshCurrentJackpot(showLoading: Boolean = true) {
-        executeNetworkRequest(isLoading = showLoading) {
+        executeNetworkRequest(showLoading = showLoading) {
             enqueue(jackpotsDataSource.getJackpotDetails(jackpotId))
         }
     }
@@ -141,9 +141,9 @@ class JackpotDetailViewModel @Inject constructor(
             )
 
             // The list screen receives the new favourite state before the request completes.
-            JackpotListFragment.setFavouriteCallback(it.favourite.not())
+            JackpotListFragment.favouriteCallback = it.favourite.not()
 
-            executeNetworkRequest(isLoading = false) {
+            executeNetworkRequest(showLoading = false) {
                 // If the jackpot was not a favourite, it is being added, otherwise removed.
                 if (!it.favourite) {
                     enqueue(jackpotsDataSource.setJackpotFavourites(jackpotId))
@@ -163,10 +163,10 @@ class JackpotDetailViewModel @Inject constructor(
         // This flag is reset in onData or onError when the threshold call finishes.
         isAlertLoading = true
 
-        executeNetworkRequest(isLoading = false) {
+        executeNetworkRequest(showLoading = false) {
             val request = jackpotsDataSource.patronsJackpotThresholds(
-                value = defValue,
-                uuid = jackpotId
+                threshold = defValue,
+                jackpotId = jackpotId
             )
             enqueue(request)
         }
@@ -174,7 +174,7 @@ class JackpotDetailViewModel @Inject constructor(
         // The notification settings are opened only when notifications are off, because the limit
         // alert depends on them.
         if (!NotificationManagerCompat.from(Util.getContext()).areNotificationsEnabled()) {
-            activity?.openNotificationForce(context = Util.getContext())
+            getActivity()?.openNotificationForce(context = Util.getContext())
             // log analytics item jackpot_enable_notification
             sendAnalyticsSelectEvent(AnalyticsItemType.JACKPOT_ENABLE_NOTIFICATION.value)
         }

@@ -69,8 +69,8 @@ class JackpotViewModel @Inject constructor(private val jackpotsDataSource: Jackp
 		val index = findIndexOf(jackpotId)
 		if (index == -1) return false
 		jackpotSelected = jackpotId
-		JackpotListFragment.setFavouriteCallback(jackpotData[index].favourite)
-		getStarAnalytics().logEvent(
+		JackpotListFragment.favouriteCallback = jackpotData[index].favourite
+		starAnalytics.logEvent(
 			EventAnalytics.SELECT_ITEM, hashMapOf(
 				ParamAnalytics.TYPE to AnalyticsItemType.LIST.value,
 				ParamAnalytics.ITEM_LIST_NAME to "Play Member",
@@ -83,9 +83,9 @@ class JackpotViewModel @Inject constructor(private val jackpotsDataSource: Jackp
 	}
 
 	fun isJackpotsEnabled(): Boolean {
-		return getRemoteConfig().value?.featureSwitchModel?.let { featureSwitchModel ->
+		return remoteConfig.value?.featureSwitchModel?.let { featureSwitchModel ->
 			FeatureSwitchManager(featureSwitchModel).isFeatureEnabled(
-				FeatureCode.JACKPOTS, getLocalSessionStar(), FeatureSwitchManager.FeatureCheckTypes.CHECK_ONLINE_STATUS
+				FeatureCode.JACKPOTS, localSessionStar, FeatureSwitchManager.FeatureCheckTypes.CHECK_ONLINE_STATUS
 			)
 		} ?: false
 	}
@@ -144,12 +144,12 @@ class JackpotViewModel @Inject constructor(private val jackpotsDataSource: Jackp
 				}
 			)
 		}
-		getStarAnalytics().logSelectContent(
+		starAnalytics.logSelectContent(
 			AnalyticsContentItem(
-				contentType = AnalyticsItemType.JACKPOTS.value,
-				itemListName = AnalyticsItemType.LIST.value,
+				contentCategory = AnalyticsItemType.JACKPOTS.value,
+				listName = AnalyticsItemType.LIST.value,
 				itemId = if (!favourite) AnalyticsItemType.JACKPOT_FAVOURITE.value else AnalyticsItemType.JACKPOT_UNFAVOURITE.value,
-				id = jackpotData[index].jackpotName
+				itemDetail = jackpotData[index].jackpotName
 			)
 		)
 	}

@@ -39,15 +39,15 @@ class NotificationsViewModel @Inject constructor(
         // A refresh happens only when reload is asked for and the SDK reports one is needed;
         // otherwise the current cached value is posted at once.
         if (reload && salesForceManager.getRefreshRequired()) {
-            BadgeManager.instance.setRefreshMessages(true)
+            BadgeManager.instance.refreshMessages = true
             messagesManager.refresh()
         } else {
-            _notificationsList.postValue(messagesManager.getInboxMessages().value)
+            _notificationsList.postValue(messagesManager.inboxMessages.value)
         }
         // The source re-sorts on every inbox change, so later updates arrive without another call.
         if (!ready) {
             // Newest messages first
-            _notificationsList.addSource(messagesManager.getInboxMessages()) { messages ->
+            _notificationsList.addSource(messagesManager.inboxMessages) { messages ->
                 val messageList: List<MemberMessage> =
                     messages
                         .sortedBy { it.getSendDate() }
@@ -83,12 +83,12 @@ class NotificationsViewModel @Inject constructor(
      * True only when more than 30 inbox messages are cached; with no value yet it is false.
      */
     fun hasPeakData(): Boolean {
-        return messagesManager.getInboxMessages().value?.let { it.size > 30 }?:false
+        return messagesManager.inboxMessages.value?.let { it.size > 30 }?:false
     }
 
     fun unsubscribe() {
         ready = false
-        _notificationsList.removeSource(messagesManager.getInboxMessages())
+        _notificationsList.removeSource(messagesManager.inboxMessages)
         messagesManager.unSubscribe(messagesListener)
     }
 }

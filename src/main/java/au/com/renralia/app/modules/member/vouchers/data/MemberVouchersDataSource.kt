@@ -5,5 +5,5 @@ import retrofit2.Response
 
 interface MemberVouchersDataSource {
 
-    suspend fun getVouchers(): Response<MemberIncentives?>?
+    suspend fun getVouchers(): Response<MemberIncentives>
 }

@@ -12,7 +12,7 @@ class MemberVouchersRepository @Inject constructor(
     private var session: SessionStar
 ) : MemberVouchersDataSource {
 
-    override suspend fun getVouchers(): Response<MemberIncentives?>? {
+    override suspend fun getVouchers(): Response<MemberIncentives> {
         val loc = session.loyalty?.homeProperty ?: Location.SYDNEY.locName
         return apiAccessTokenService.getVouchers(mapOf("loc" to loc))
     }

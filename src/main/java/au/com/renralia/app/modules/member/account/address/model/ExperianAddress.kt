@@ -12,30 +12,30 @@ data class ExperianAddress(
         return address.find { it.containsKey(key) }?.get(key) ?: ""
     }
 
-    fun getAddress1(): String {
+    val address1: String get() {
         return get("addressLine1")
     }
 
-    fun getAddress2(): String {
+    val address2: String get() {
         return get("addressLine2")
     }
 
-    fun getSuburb(): String {
+    val suburb: String get() {
         return get("locality")
     }
 
     /**
      * Always returns "AU", whatever the address data holds.
      */
-    fun getCountry(): String {
+    val country: String get() {
         return "AU"
     }
 
-    fun getState(): String {
+    val state: String get() {
         return get("province")
     }
 
-    fun getPostCode(): String {
+    val postCode: String get() {
         return get("postalCode")
     }
 
@@ -43,5 +43,5 @@ data class ExperianAddress(
      * An empty field leaves an extra space, because the format keeps every separator.
      */
     val addressString: String
-        get() = String.format("%s %s %s %s %s", getAddress1(), getAddress2(), getSuburb(), getState(), getPostCode())
+        get() = String.format("%s %s %s %s %s", address1, address2, suburb, state, postCode)
 }

@@ -17,6 +17,8 @@ enum class DetailTargets (val arrayID: Int) {
     MAILING_ADDRESS (R.array.person_info_mailing_address);
 
     companion object {
+        fun getDetailTargetItem(target: DetailTargets, index: Int = 0): String = target.getDetailTargetItem(index)
+
         // Falls back to the enum name when there is no string array or the item is empty
         fun DetailTargets.getDetailTargetItem(index: Int = 0): String {
             // Zero means no resource, so the lookup is skipped rather than passing an invalid ID.

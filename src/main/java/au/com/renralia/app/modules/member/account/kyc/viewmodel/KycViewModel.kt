@@ -227,7 +227,7 @@ class KycViewModel @Inject constructor
                 primaryAddress = newPrimaryAddress,
                 countryOfCitizenship = kycData.countryOfCitizenship,
                 hasCentrelinkConcessionCard = kycData.hasCentrelinkConcessionCard,
-                dateOfBirth = getCurrentAestTimestamp()
+                attestationDateTime = getCurrentAestTimestamp()
             )
             Logger.d("KYC", "KycConstructedData :: $finalKycRequest")
             // Submit the KYC request

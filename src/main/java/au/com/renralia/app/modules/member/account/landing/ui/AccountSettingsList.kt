@@ -568,11 +568,11 @@ fun SettingsTitleTarget(
             // shows a badge outside previews.
             val redDot = when {
                 item.target == AccountSetting.MEMBER_DETAILS.target -> {
-                    activity?.badgeManager?.profileIncompleteCount?.intValue
+                    activity?.badgeManager?.profileIncompleteCount?.getIntValue()
                 }
 
                 item.target == AccountSetting.NOTIFICATIONS.target -> {
-                    activity?.badgeManager?.inboxCount?.intValue
+                    activity?.badgeManager?.inboxCount?.getIntValue()
                 }
 
                 else -> {

@@ -150,10 +150,10 @@ class MemberSettingsViewModel @Inject constructor(
                 // The badge count values are copied here once, so later count changes are not
                 // reflected until this runs again.
                 AccountSetting.MEMBER_DETAILS.target -> {
-                    badgeManager.profileIncompleteCount.value
+                    badgeManager.profileIncompleteCount.getValue()
                 }
                 AccountSetting.NOTIFICATIONS.target -> {
-                    badgeManager.inboxCount.value
+                    badgeManager.inboxCount.getValue()
                 }
                 else -> ""
             }
