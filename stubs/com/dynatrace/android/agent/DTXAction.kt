@@ -1,5 +1,5 @@
 // Stand-in for the Dynatrace OneAgent SDK (not the real SDK): a user action with the values, events and errors reported on it;
-// when it is left, it goes to the local stand-in server (POST <stub.server.url>/dynatrace/actions).
+// when it is left, it goes to the local stand-in server (POST <stub.server.url>/dynatrace/beacon).
 package com.dynatrace.android.agent
 
 import org.json.JSONArray
@@ -31,7 +31,7 @@ internal class RecordedAction(private val name: String, private val user: String
         if (left) return
         left = true
         Beacon.post(
-            "/dynatrace/actions",
+            "/dynatrace/beacon",
             JSONObject().put("name", name).put("user", user).put("start", startMillis)
                 .put("end", System.currentTimeMillis()).put("entries", entries)
         )
