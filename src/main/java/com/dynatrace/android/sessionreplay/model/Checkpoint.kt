@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Class that contains information about the checkpoint creation timestamp and position on the UI
  */
-internal data class Checkpoint(
+data class Checkpoint(
     val elapsedTime: Long,
     val x: Int,
     val y: Int,

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * time defaults to the wall clock at construction, and id stays null until a value is supplied.
  */
-internal data class Log(
+data class Log(
     val visitId: String,
     val value: String,
     val time: Long = Date().time,

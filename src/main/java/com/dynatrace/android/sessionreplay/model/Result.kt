@@ -5,7 +5,7 @@ package com.dynatrace.android.sessionreplay.model
  * @param T The type of the success value.
  * @param E The type of the error value.
  */
-internal sealed class Result<T, E> {
+sealed class Result<T, E> {
     /**
      * Represents a successful result with a payload of type [T].
      */

@@ -3,6 +3,6 @@ package com.dynatrace.android.sessionreplay.data.mappers
 /**
  * Converts one source value into one target value, for example a cursor row into a model.
  */
-internal interface Mapper<S, T> {
+interface Mapper<S, T> {
     fun map(source: S): T
 }

@@ -120,7 +120,7 @@ internal class ToEventMapper : Mapper<Cursor, Event> {
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor),
-            fragmentTag = getName(cursor)
+            fragmentName = getName(cursor)
         )
     }
 
@@ -151,11 +151,11 @@ internal class ToEventMapper : Mapper<Cursor, Event> {
 
     private fun createInputEndEvent(cursor: Cursor): InputEndEvent {
         return InputEndEvent(
-            name = cursor.getString(cursor.getColumnIndexOrThrow("input_field")),
+            field = cursor.getString(cursor.getColumnIndexOrThrow("input_field")),
             value = cursor.getString(cursor.getColumnIndexOrThrow("input_value")),
             duration = cursor.getLong(cursor.getColumnIndexOrThrow("duration")),
-            targetName = getName(cursor),
-            inputModification = getInputModification(cursor),
+            name = getName(cursor),
+            modificationId = getInputModification(cursor),
             id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
@@ -165,8 +165,8 @@ internal class ToEventMapper : Mapper<Cursor, Event> {
 
     private fun createInputKeystrokeEvent(cursor: Cursor): InputKeystrokeEvent {
         return InputKeystrokeEvent(
-            value = cursor.getString(cursor.getColumnIndexOrThrow("input_value")),
-            inputModification = getInputModification(cursor),
+            keystrokeValue = cursor.getString(cursor.getColumnIndexOrThrow("input_value")),
+            modificationId = getInputModification(cursor),
             id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
@@ -176,10 +176,10 @@ internal class ToEventMapper : Mapper<Cursor, Event> {
 
     private fun createInputStartEvent(cursor: Cursor): InputStartEvent {
         return InputStartEvent(
-            name = cursor.getString(cursor.getColumnIndexOrThrow("input_field")),
+            field = cursor.getString(cursor.getColumnIndexOrThrow("input_field")),
             value = cursor.getString(cursor.getColumnIndexOrThrow("input_value")),
-            targetName = getName(cursor),
-            inputModification = getInputModification(cursor),
+            name = getName(cursor),
+            modificationId = getInputModification(cursor),
             id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
@@ -292,7 +292,7 @@ internal class ToEventMapper : Mapper<Cursor, Event> {
             getEventId(cursor),
             getStartTime(cursor)
         ).also { event ->
-            event.rageTap = intRageTap == 1
+            event.isRageTap = intRageTap == 1
         }
     }
 
@@ -376,8 +376,8 @@ internal class ToEventMapper : Mapper<Cursor, Event> {
             UIMetadata(
                 height = cursor.getInt(height),
                 width = cursor.getInt(width),
-                customPositionX = cursor.getInt(x),
-                customPositionY = cursor.getInt(y),
+                positionX = cursor.getInt(x),
+                positionY = cursor.getInt(y),
                 isMasked = cursor.getInt(isMasked) == 1,
                 maskColor = if (cursor.isNull(maskColor)) null else cursor.getString(maskColor)
             )

@@ -3,7 +3,7 @@ package com.dynatrace.android.sessionreplay.data.screenshots
 /**
  * Identifies a screenshot by content hash and records its byte length.
  */
-internal data class ScreenshotInfo(
+data class ScreenshotInfo(
     val id: String,
     val size: Long,
 )

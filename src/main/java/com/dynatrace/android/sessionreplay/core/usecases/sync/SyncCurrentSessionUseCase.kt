@@ -248,7 +248,7 @@ internal class SyncCurrentSessionUseCase(
             val saveResult = saveDataJobUseCase.start(
                 SaveDataJobUseCase.SaveDataJobParams(
                     DataJob(
-                        priority = 1,
+                        protocolVersion = 1,
                         data = dataBeacon,
                         visitId = sessionChunk.visitId,
                         startTime = Date(sessionChunk.startTime)

@@ -99,7 +99,7 @@ internal sealed class LocalStorageImageDAO private constructor(
                 ?.forEach {
                     val byteArray = it.readBytes()
                     byteArrays.add(byteArray)
-                } ?: Result.Error(FileError.NotFound("Error retrieving images from directory"))
+                } ?: return Result.Error(FileError.NotFound("Error retrieving images from directory"))
 
             Result.Success(byteArrays)
         } catch (e: IOException) {
@@ -125,7 +125,7 @@ internal sealed class LocalStorageImageDAO private constructor(
         return if (file.exists()) {
             val size = file.length()
             // The info carries the filtered id, not the id passed in.
-            val info = ScreenshotInfo(id = parsedId, byteSize = size)
+            val info = ScreenshotInfo(id = parsedId, size = size)
             Result.Success(info)
         } else {
             Result.Error(FileError.NotFound(file.path))
@@ -142,7 +142,7 @@ internal sealed class LocalStorageImageDAO private constructor(
             Result.Success(
                 ScreenshotInfo(
                     id = parsedId,
-                    byteSize = file.length()
+                    size = file.length()
                 )
             )
         } catch (e: IOException) {

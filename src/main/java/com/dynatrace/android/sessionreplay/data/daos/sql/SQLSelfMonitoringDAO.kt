@@ -86,7 +86,7 @@ class SQLSelfMonitoringDAO(db: SQLiteDatabase, private val mapper: Mapper<Cursor
             Collections.nCopies(entryIDs.size, "?")
         // An empty list yields "id in ()".
         val ids = String.format("id in (%s)", TextUtils.join(",", args).toString())
-        deleteRecords(ids, entryIDs.toTypedArray())
+        deleteAllRecords(ids, entryIDs.toTypedArray())
     }
 
 
