@@ -58,7 +58,7 @@ open class BaseViewModel @Inject constructor() : InterruptionViewModel() {
         Util.getString(
             R.string.api_error_msg,
             response.code(),
-            response.raw().request().url().toString()
+            response.raw().request.url.toString()
         )
     }.getOrElse { e ->
         Logger.e(
@@ -76,15 +76,15 @@ open class BaseViewModel @Inject constructor() : InterruptionViewModel() {
         }
     }
 
-    private fun <T> handleEnqueue(response: Response<T>): Boolean {
+    fun <T> handleResponse(response: Response<T>): Boolean {
         var handled = false
         if (response.isSuccessful) {
-            val requestUrl = response.raw().request().url().toString()
+            val requestUrl = response.raw().request.url.toString()
             // A 204 carries no body, so the last cached body saved under this request's key is
             // served instead; when nothing is cached, the null-body path below reports the default
             // error.
             if (response.code() == 204) {
-                val key = CacheResponse.getKey(response.raw().request())
+                val key = CacheResponse.getKey(response.raw().request)
                 CacheResponse.retrieve(key)?.body?.let {
                     Logger.d("CACHE_APP", "GET From CACHE $key")
                     onData(it as Serializable, requestUrl)
@@ -128,7 +128,7 @@ open class BaseViewModel @Inject constructor() : InterruptionViewModel() {
         val starThrowableError = parseErrorResponse(response)
         // The status code from the parsed error body takes precedence, and the response's own
         // error code is used only when the body could not be parsed.
-        val statusCodeInt = starThrowableError?.statusCode ?: getErrorCode(response)
+        val statusCodeInt = starThrowableError?.statusCode ?: response.getErrorCode()
         val statusCodeStr = statusCodeInt.toString()
         val statusMessage = starThrowableError?.statusMessage ?: ""
         val message = getStatusMessage(response)
@@ -136,7 +136,7 @@ open class BaseViewModel @Inject constructor() : InterruptionViewModel() {
         val errorDesc = starThrowableError?.error_description ?: ""
 
         val starError = StarThrowableError(
-            getErrorCode(response),
+            response.getErrorCode(),
             statusCodeStr,
             statusMessage,
             message,
@@ -153,7 +153,7 @@ open class BaseViewModel @Inject constructor() : InterruptionViewModel() {
     }
 
     private fun handleErrorAnalytics(error: StarThrowableError) {
-        getStarAnalytics().logError(
+        starAnalytics.logError(
             ErrorAnalytics.API_FAILURE, hashMapOf(
                 ParamAnalytics.TYPE to error.errorCode.toString(),
                 ParamAnalytics.ITEM to error.statusMsg.toString(),
@@ -167,7 +167,7 @@ open class BaseViewModel @Inject constructor() : InterruptionViewModel() {
             // Cancelling the scope stops further uiState emissions; attachScope has to run before
             // this view model can launch work again.
             cancelActiveJobs()
-            getLocalSessionStar().endUserSession()
+            localSessionStar.endUserSession()
         } else {
             handleGenericError(error)
         }
@@ -253,9 +253,9 @@ open class BaseViewModel @Inject constructor() : InterruptionViewModel() {
     fun enqueue(response: Response<*>) {
         try {
             // launch hands back control before the response is handled, so this catch only sees
-            // failures in starting the coroutine, not in handleEnqueue.
+            // failures in starting the coroutine, not in handleResponse.
             scope.launch {
-                handleEnqueue(response)
+                handleResponse(response)
             }
         } catch (e: Exception) {
             Logger.e(ErrorAnalytics.NETWORK_EXCEPTION.value, "Error during enqueue process", e)
@@ -318,7 +318,7 @@ open class BaseViewModel @Inject constructor() : InterruptionViewModel() {
             viewModelScope.launch {
                 // A false result covers every unhandled case (non-2xx, missing body, or a failure
                 // while delivering data), and each one offers the try-again dialog.
-                if (!handleEnqueue(request())) {
+                if (!handleResponse(request())) {
                     getActivity()?.showTryAgainDialog(alertExitAction, callable = Callable {
                         // Try again re-runs the same request lambda with the same options, so
                         // every attempt shows loading again when showLoading is true.

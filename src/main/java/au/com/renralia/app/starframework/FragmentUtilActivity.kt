@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 open class FragmentUtilActivity :
-    StarBaseActivity<ViewDataBinding, VoidViewModel>() {
+    Hilt_FragmentUtilActivity<ViewDataBinding, VoidViewModel>() {
 
     /**
      * No layout of its own; fragments supply the content.

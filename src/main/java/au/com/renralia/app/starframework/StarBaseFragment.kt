@@ -135,6 +135,12 @@ abstract class StarBaseFragment<Binding : ViewDataBinding, ChildViewModel : Base
 
     var isUnitTest = false
 
+    /**
+     * The hosting activity, null when it is not a StarBaseActivity or the fragment is detached.
+     */
+    val starBaseActivity: StarBaseActivity<*, *>?
+        @JvmName("starBaseActivityOrNull") get() = activity as? StarBaseActivity<*, *>
+
     var loggingTitle: String? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -146,9 +152,9 @@ abstract class StarBaseFragment<Binding : ViewDataBinding, ChildViewModel : Base
             handleBackNavigation(it)
         }
         replaceCallback?.let {
-            // The stored callback is cast unchecked to Callable<Binding>, so its real type
-            // argument must match this fragment's Binding.
-            getStarBaseActivity<BaseActivity>()?.replaceCallback(this, (it as Callable<Binding>))
+            // The stored callback is cast unchecked to Callable<Unit>, the back callback the
+            // activity takes.
+            getStarBaseActivity<StarBaseActivity<*, *>>()?.replaceCallback(this, (it as Callable<Unit>))
         }
     }
 
@@ -333,7 +339,7 @@ abstract class StarBaseFragment<Binding : ViewDataBinding, ChildViewModel : Base
      *  @param code: the feature to check
      *  @param featureCheckType: the kind of check to perform
      *  */
-    fun isFeatureEnabled(
+    internal fun isFeatureEnabled(
         data: FeatureSwitchModel?,
         code: FeatureCode,
         featureCheckType: FeatureSwitchManager.FeatureCheckTypes
@@ -355,15 +361,15 @@ abstract class StarBaseFragment<Binding : ViewDataBinding, ChildViewModel : Base
      *  @param code: the feature to check
      *  @param featureCheckType: the kind of check to perform
      *  */
-    fun isFeatureEnabledForLoyalty(
+    internal fun isFeatureEnabledForLoyalty(
         data: FeatureSwitchModel?,
         code: FeatureCode,
         featureCheckType: FeatureSwitchManager.FeatureCheckTypes
     ): Boolean {
         // Without a loyalty profile the result is false. Non player cards are always enabled, and
         // only player cards consult the feature switch.
-        return sessionStar.getLoyalty()?.run {
-            if (this.isPlayerCard())
+        return sessionStar.loyalty?.run {
+            if (this.isPlayerCard)
                 isFeatureEnabled(data, code, featureCheckType)
             else
                 true
@@ -520,12 +526,12 @@ abstract class StarBaseFragment<Binding : ViewDataBinding, ChildViewModel : Base
         // Adjust the status bar overlap on the home tab
         handleStatusBarForHome()
         if (::sessionStar.isInitialized)
-            if (sessionStar.isUserLoggedIn() && sessionStar.isLoginValid() && activity !is LoginActivity) {}
+            if (sessionStar.isUserLoggedIn && sessionStar.isLoginValid && activity !is LoginActivity) {}
     }
 
     private fun handleStatusBarForHome() {
         with(Util) {
-            (requireActivity() as? HomeActivity)?.let {
+            (requireActivity() as? HomeActivity<*>)?.let {
                 // Status bar overlap is only adjusted on the first home tab (index 0). Other tabs
                 // keep their current setting.
                 if (it.tabSelected != 0) {
@@ -533,7 +539,7 @@ abstract class StarBaseFragment<Binding : ViewDataBinding, ChildViewModel : Base
                 }
                 with(NavigationTrack) {
                     // The bar overlaps for every screen except the two table list fragments.
-                    it.overlapStatusBar(latestFragment !is TableListOuterBaseFragment && latestFragment !is ShoppingTableListFragment)
+                    it.overlapStatusBar(latestFragment !is TableListOuterBaseFragment<*> && latestFragment !is ShoppingTableListFragment)
                 }
             }
         }
@@ -607,17 +613,17 @@ abstract class StarBaseFragment<Binding : ViewDataBinding, ChildViewModel : Base
             requireActivity(),
             ResultData(ResultData.ResultType.NEUTRAL, header).apply {
                 setContent(description)
-                setCloseIconVisibility(closeButtonVisibility)
+                closeIconVisibility = closeButtonVisibility
                 // The button text is only overridden when non-null, so passing null keeps the
                 // dialog's default label.
                 buttonText?.run {
-                    setPrimaryButtonText(this)
+                    primaryButtonText = this
                 }
             },
             Callable {
                 callable.call(Unit)
             },
-            dismissCallable = Callable {
+            closeCallable = Callable {
                 // This runs when the alert is dismissed without using the button. DISMISS leaves
                 // the screen as it is.
                 when (alertExitAction) {

@@ -66,8 +66,8 @@ object ApplicationModule {
                                  @ApplicationContext context: Context,
                                  requireAccessToken: Boolean): OkHttpClient {
         val httpClient = OkHttpClient.Builder()
-            .readTimeout(env.config.timeout, TimeUnit.SECONDS)
-            .connectTimeout(env.config.timeout, TimeUnit.SECONDS)
+            .readTimeout(env.config.timeout.toLong(), TimeUnit.SECONDS)
+            .connectTimeout(env.config.timeout.toLong(), TimeUnit.SECONDS)
 
         // Application interceptors run in the order added, so the default headers are on the
         // request before the OAuth interceptor and the later interceptors see it.
@@ -95,8 +95,8 @@ object ApplicationModule {
                              @ApplicationContext context: Context,
                              sessionStar: SessionStar): OkHttpClient {
         val httpClient = OkHttpClient.Builder()
-            .readTimeout(env.config.timeout, TimeUnit.SECONDS)
-            .connectTimeout(env.config.timeout, TimeUnit.SECONDS)
+            .readTimeout(env.config.timeout.toLong(), TimeUnit.SECONDS)
+            .connectTimeout(env.config.timeout.toLong(), TimeUnit.SECONDS)
 
         httpClient.addInterceptor(getDefaultInterceptor(headers, env))
         // Calls provideDataPreferences directly, so this DataPreferences is a fresh instance, not
@@ -130,7 +130,7 @@ object ApplicationModule {
     private fun getLoggingInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
         Logger.getLogger(OkHttpClient::class.java.name).level = Level.FINE
-        logging.level(HttpLoggingInterceptor.Level.BODY)
+        logging.level = HttpLoggingInterceptor.Level.BODY
         return logging
     }
 

@@ -95,7 +95,7 @@ fun openUri(context: Context, url: String, title: Int = R.string.page_title_empt
     // The check is on the suffix only, so a PDF link with a query string goes to the external
     // viewer.
     if (url.endsWith(context.getString(R.string.pdf_extension))) { // Open pdf using webview
-        getActivity(context)?.startSlideIn(WebDocumentActivity::class.java, title, url)
+        context.getActivity()?.startSlideIn(WebDocumentActivity::class.java, title, url)
     } else {
         // The scheme is the text before the first colon; a url with no colon compares whole and
         // falls through to ACTION_VIEW.

@@ -35,7 +35,7 @@ interface CustomView {
   }
 
   fun <T : View?> findById(@IdRes id: Int): T {
-    return view().findViewById<T>(id)
+    return view().findViewById<T>(id) as T
   }
 
   fun imageView(@IdRes id: Int, drawable: Drawable?) {

@@ -47,7 +47,7 @@ interface DataView : ViewHandler, LifecycleOwner {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : StarBaseActivity<*, *>?> getStarBaseActivity() = when (this) {
-        is StarBaseFragment -> requireActivity() as T
+        is StarBaseFragment<*, *> -> requireActivity() as T
         is BottomSheetDialogFragment -> requireActivity() as T
         else -> this as T
     }
@@ -83,7 +83,7 @@ interface DataView : ViewHandler, LifecycleOwner {
     }
 
     fun setText(rootView: View?, @IdRes id: Int, @StringRes text: Int) {
-        findById<TextView>(rootView, id).setText(text)
+        findById<TextView>(rootView, id)?.setText(text)
     }
 
     /**

@@ -32,8 +32,8 @@ class ResultFragment : StarBaseFragment<ComposeViewFragmentBinding, VoidViewMode
         if (resultData.showCloseIcon) {
             starBaseActivity?.manipulateActionToolbar(
                 ToolbarData(
-                    displayBackButton = false,
-                    displayCloseButton = true
+                    showBackIcon = false,
+                    showCloseIcon = true
                 )
             )
         }
@@ -95,7 +95,7 @@ class ResultFragment : StarBaseFragment<ComposeViewFragmentBinding, VoidViewMode
          *
          * @return the builder
          */
-        fun setContent(@StringRes content: Int, vararg args: Any?): ResultBuilder {
+        fun setContent(@StringRes content: Int, vararg args: Any): ResultBuilder {
             data.setContent(content, *args)
             return this
         }
@@ -111,7 +111,7 @@ class ResultFragment : StarBaseFragment<ComposeViewFragmentBinding, VoidViewMode
          *
          * @return the builder
          */
-        fun setContent(content: String?, vararg args: Any?): ResultBuilder {
+        fun setContent(content: String?, vararg args: Any): ResultBuilder {
             data.setContent(content, *args)
             return this
         }
@@ -125,9 +125,9 @@ class ResultFragment : StarBaseFragment<ComposeViewFragmentBinding, VoidViewMode
             // The fragment is created through its no-argument constructor, so fragmentClass must
             // declare one.
             val fragment = fragmentClass.getDeclaredConstructor().newInstance()
-            // The result data is assigned directly as the fragment's arguments; onViewCreated
-            // later reads it back from that bundle.
-            fragment.arguments = data
+            // The result data is the fragment's first argument; onViewCreated later reads it back
+            // from that bundle.
+            fragment.setArguments<ResultFragment>(data)
             return fragment
         }
 
@@ -137,7 +137,7 @@ class ResultFragment : StarBaseFragment<ComposeViewFragmentBinding, VoidViewMode
         }
 
         fun setImageUrl(imageUrl: String?): ResultBuilder {
-            data.image = imageUrl
+            data.setImage(imageUrl)
             return this
         }
 
@@ -148,7 +148,7 @@ class ResultFragment : StarBaseFragment<ComposeViewFragmentBinding, VoidViewMode
          *
          */
         fun setPageTitle(title: Int): ResultBuilder {
-            data.title = title
+            data.setTitle(title)
             return this
         }
 
@@ -191,7 +191,7 @@ class ResultFragment : StarBaseFragment<ComposeViewFragmentBinding, VoidViewMode
                 binding.composeView.setContent {
                     StarAppTheme {
                         ResultView(
-                            title = data.heading,
+                            heading = data.heading,
                             content = data.content
                         )
                     }

@@ -126,7 +126,7 @@ fun StarIconButton(
         },
         modifier = modifier
             .size(dimensionResource(id = R.dimen.icon_button_circle))
-            .addIf(inverted) { Modifier.background(color = colorResource(id = R.color.button_background_color), shape = CircleShape).clip(CircleShape) }
+            .addIf(inverted, ifTrue = { Modifier.background(color = colorResource(id = R.color.button_background_color), shape = CircleShape).clip(CircleShape) })
             .id(stringResource(description)),
     ) {
         Icon(
@@ -145,8 +145,8 @@ private fun ToolbarPreview() {
             StarAppToolbar(title = "Toolbar with back button and close action", navigation = {}, action = ToolBarAction.CLOSE, onAction = {})
             // Without onAction, no close button appears even though an action is given.
             StarAppToolbar(title = "Toolbar with close action", navigation = {}, action = ToolBarAction.CLOSE)
-            StarAppToolbar(title = "Toolbar with back button and info action", navigation = {}, action = ToolBarAction.INFO, onAction = {})
-            StarAppToolbar(title = "Toolbar with back button", navigation = {}, action = ToolBarAction.EMPTY)
+            StarAppToolbar(title = "Toolbar with back button and share action", navigation = {}, action = ToolBarAction.SHARE, onAction = {})
+            StarAppToolbar(title = "Toolbar with back button", navigation = {}, action = null)
             StarAppToolbar(title = "Toolbar with back button and info transparent", navigation = {}, action = ToolBarAction.CLOSE, isTransparent = true)
             StarAppToolbar(title = "Toolbar with back button transparent", navigation = {}, showDivider = true, isTransparent = true)
         }

@@ -156,7 +156,7 @@ class DateUtil @Inject constructor(
         val diffDays = TimeUnit.MILLISECONDS.toDays(diff)
         // Outside production the date expires after a single day
         val isExpired =
-            diffDays >= if (preferences.getSelectedEnvironment() != "PRD") 1 else defaultDays
+            diffDays >= if (preferences.selectedEnvironment != "PRD") 1 else defaultDays
         return isExpired
     }
 

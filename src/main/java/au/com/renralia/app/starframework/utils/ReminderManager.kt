@@ -266,7 +266,7 @@ class ReminderManager @Inject constructor(
     }
 
     fun checkContactDetailsValidity(): Boolean {
-        return badgeManager.profileIncompleteCount.intValue == 0
+        return badgeManager.profileIncompleteCount.getIntValue() == 0
     }
 
     private fun displayPersonalDetailInterruption(activity: BaseActivity<*>, customerProfile: CustomerProfile?) {
@@ -288,12 +288,11 @@ class ReminderManager @Inject constructor(
                 sendReminderActionAnalyticsEvent(reminderAnalyticsHeading, AnalyticsItem.UPDATE.value)
                 // The cast requires the activity to be a MemberActivity. Any other BaseActivity
                 // throws a ClassCastException inside the button callback.
-                MemberCoordinator(activity as MemberActivity).gotoInvalidAccountDetails(badgeManager.profileIncompleteCount.intValue)
+                MemberCoordinator(activity as MemberActivity).gotoInvalidAccountDetails(badgeManager.profileIncompleteCount.getIntValue())
             },
             {
                 sendReminderActionAnalyticsEvent(reminderAnalyticsHeading, AnalyticsItem.CANCEL.value)
-            },
-            showAppStore = false
+            }
         )
     }
 
@@ -301,12 +300,12 @@ class ReminderManager @Inject constructor(
         // More than one incomplete field uses the generic text inside message2. Exactly one uses
         // that field's name, or a dedicated string for a residential address. Zero falls back to
         // the generic error heading.
-        return if (badgeManager.profileIncompleteCount.intValue > 1) {
+        return if (badgeManager.profileIncompleteCount.getIntValue() > 1) {
             // On a null model, toString() yields the text "null", not an empty string.
             reminderModel?.message2.toString().replace(
                 replacement, Util.getString(R.string.interruption_alert_dialog_body_contact_details).lowercase()
             )
-        } else if (badgeManager.profileIncompleteCount.intValue == 1) {
+        } else if (badgeManager.profileIncompleteCount.getIntValue() == 1) {
             val item = customerProfile?.buildDataDetailItemList(customerProfile)?.find { it.data?.isInvalid == true }
             if (item?.data?.target == DetailTargets.RESIDENTIAL_ADDRESS) {
                 Util.getString(R.string.interruption_alert_dialog_update_your_residential_address)
@@ -323,7 +322,7 @@ class ReminderManager @Inject constructor(
 
     private fun getReminderAnalyticsHeading(customerProfile: CustomerProfile?): String? {
         return when {
-            badgeManager.profileIncompleteCount.intValue == 1 -> {
+            badgeManager.profileIncompleteCount.getIntValue() == 1 -> {
                 val item = customerProfile?.buildDataDetailItemList(customerProfile)?.find { it.data?.isInvalid == true }
                 // Only with exactly one incomplete field is the field's own name used. Zero or
                 // many both report the MULTIPLE target.
@@ -337,10 +336,10 @@ class ReminderManager @Inject constructor(
 
     private fun getReminderHeading(customerProfile: CustomerProfile?, reminderModel: ReminderModel?): String {
         return when {
-            badgeManager.profileIncompleteCount.intValue > 1 -> {
+            badgeManager.profileIncompleteCount.getIntValue() > 1 -> {
                 Util.getString(R.string.interruption_alert_dialog_update_your_details)
             }
-            badgeManager.profileIncompleteCount.intValue == 1 -> {
+            badgeManager.profileIncompleteCount.getIntValue() == 1 -> {
                 val item = customerProfile?.buildDataDetailItemList(customerProfile)?.find { it.data?.isInvalid == true }
                 reminderModel?.message.toString().replace(
                     replacement,

@@ -282,7 +282,7 @@ object Util {
         // Enable edge to edge for the window
         WindowCompat.setDecorFitsSystemWindows(activity.window, false)
         // Listen to insets changes
-        ViewCompat.setOnApplyWindowInsetsListener(content) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(content!!) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             // The content view's margins are set from the system-bar insets except the top, which
@@ -594,7 +594,7 @@ object Util {
 
     fun showKeyboard(scope: CoroutineScope, editText: EditText, scroll: NestedScrollView? = null) {
         scope.launch {
-            showKeyboardSuspend(editText, scroll)
+            au.com.renralia.app.starframework.utils.showKeyboard(editText, scroll)
         }
     }
 

@@ -23,7 +23,8 @@ open class AccessibleLinearLayout @JvmOverloads constructor(
 
     init {
         // Defaults to true, so children stay accessible unless the attribute turns them off.
-        propertiesImportantForAccessibility = attrs.typedArray(
+        propertiesImportantForAccessibility = typedArray(
+            attrs,
             defStyle,
             R.styleable.TextAttributes
         ).getBoolean(R.styleable.TextAttributes_propertiesImportantForAccessibility, true)

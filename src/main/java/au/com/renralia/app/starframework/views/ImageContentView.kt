@@ -27,8 +27,8 @@ class ImageContentView @JvmOverloads constructor(
         inflate(R.layout.view_image_content)
 
         // The typed array is recycled after reading, so it must not be used after recycle.
-        attrs.typedArray(
-            defStyle, R.styleable.ImageContentAttributes
+        typedArray(
+            attrs, defStyle, R.styleable.ImageContentAttributes
         ).apply {
             imageView(
                 R.id.image, getDrawable(R.styleable.ImageContentAttributes_image)
@@ -64,8 +64,8 @@ class ImageContentView @JvmOverloads constructor(
             recycle()
         }
 
-        attrs.typedArray(
-            defStyle, intArrayOf(
+        typedArray(
+            attrs, defStyle, intArrayOf(
                 android.R.attr.paddingBottom
             )
         ).apply {

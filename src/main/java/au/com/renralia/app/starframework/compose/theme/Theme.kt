@@ -98,16 +98,17 @@ fun StarButton(
     Box(
         modifier = contentModifier
             .addIf(
-                !isPrimary
-            ) {
-                // Only secondary buttons get an outline, because a primary button is already
-                // filled with the color.
-                Modifier.border(
-                    0.5.dp,
-                    background,
-                    shape = shape,
-                )
-            }
+                !isPrimary,
+                ifTrue = {
+                    // Only secondary buttons get an outline, because a primary button is already
+                    // filled with the color.
+                    Modifier.border(
+                        0.5.dp,
+                        background,
+                        shape = shape,
+                    )
+                }
+            )
             .background(
                 if (isPrimary)
                     background else Color.White,

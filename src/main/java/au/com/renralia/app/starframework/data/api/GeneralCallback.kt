@@ -45,7 +45,7 @@ class GeneralCallback<T, S>(private val result: MutableLiveData<Result<S>>, priv
                 } catch (e: Exception) {
                     Logger.e(ErrorAnalytics.EXCEPTION.value, e)
                     CacheResponse.remove(key)
-                    result.value = Result.Error(e, toErrorMessageId(e), null)
+                    result.value = Result.Error(e, e.toErrorMessageId(), null)
                 }
                 return
             }
@@ -66,12 +66,12 @@ class GeneralCallback<T, S>(private val result: MutableLiveData<Result<S>>, priv
             } catch (e: Exception) {
                 // A failure in transform is reported as an unknown error; the original exception
                 // is not passed on.
-                Logger.e(fullErrorMessage(response))
+                Logger.e(response.fullErrorMessage())
                 result.value = Result.Error(null, R.string.unknown_error_message, response.errorBody())
             }
         } ?: run {
-            Logger.e(fullErrorMessage(response))
-            val errorMsg = Util.getString(R.string.api_error_msg, response.code(), response.raw().request().url.encodedPath)
+            Logger.e(response.fullErrorMessage())
+            val errorMsg = Util.getString(R.string.api_error_msg, response.code(), response.raw().request.url.encodedPath)
             // Fallback used when the error body is missing or is not JSON of this shape.
             var errorObj = StarThrowableError(0, "UNKNOWN", errorMsg, errorMsg)
             response.errorBody()?.let {
@@ -83,7 +83,7 @@ class GeneralCallback<T, S>(private val result: MutableLiveData<Result<S>>, priv
                     Logger.e(ErrorAnalytics.EXCEPTION.value, e)
                 }
             }
-            result.value = Result.Error(Throwable(fullErrorMessage(response)), R.string.unknown_error_message, response.errorBody(), errorObj)
+            result.value = Result.Error(Throwable(response.fullErrorMessage()), R.string.unknown_error_message, response.errorBody(), errorObj)
         }
     }
 }

@@ -55,5 +55,5 @@ data class EnvConfig(
      * Key echo value, Base64-decoded, for use in headers.
      */
     val keyEchoHeader: String
-        get() = decodeFromBase64(ke)
+        get() = ke.decodeFromBase64()
 }

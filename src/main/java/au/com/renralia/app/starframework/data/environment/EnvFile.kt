@@ -9,5 +9,5 @@ class EnvFile @Inject constructor(private val prefs: SharedPreferencesStorage) {
     /**
      * Resolved on each call, so a newly selected environment is picked up without a restart.
      */
-    fun file() = "envs/${prefs.getSelectedEnvironment()}.json"
+    fun file() = "envs/${prefs.selectedEnvironment}.json"
 }

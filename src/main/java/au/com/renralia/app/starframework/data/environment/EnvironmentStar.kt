@@ -15,7 +15,7 @@ class EnvironmentStar @Inject constructor(
     @Inject
     lateinit var preferencesStorage: PreferencesStorage
 
-    fun getConfig(): EnvConfig {
+    val config: EnvConfig get() {
         val file = envFile.file()
         val jsonText = Util.readAsString(file) ?: ""
         // A missing file or unparseable JSON is logged and falls back to a default EnvConfig.
@@ -39,11 +39,11 @@ class EnvironmentStar @Inject constructor(
                         hash = this.last()
                     }
         }
-        channelParams = getConfig().webChannelParam
+        channelParams = config.webChannelParam
         var charValue = AMP
         if (encoded) {
             charValue = AMPENC
-            channelParams = getConfig().webChannelParamEncoded
+            channelParams = config.webChannelParamEncoded
         }
         // Without an existing query, the params start one with "?", even in encoded mode.
         if (!finUrlToAppend.contains(INT_MRK)) {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 abstract class BaseBottomSheetDialogFragment<Binding : ViewDataBinding, ChildViewModel : BaseViewModel> :
     BottomSheetDialogFragment(),
     DataObserver {
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: Binding
     lateinit var baseViewModel: ChildViewModel
 
     @Inject
@@ -71,7 +71,7 @@ abstract class BaseBottomSheetDialogFragment<Binding : ViewDataBinding, ChildVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (maxHeight() > 0) {
-            Util.ifNotNull(dialog as? BottomSheetDialog) { dialog ->
+            (dialog as? BottomSheetDialog)?.let { dialog ->
                 dialog.behavior.setPeekHeight((ScreenUtils.getScreenHeight(requireContext()) * maxHeight()).toInt(), true)
             }
         }
@@ -93,7 +93,7 @@ abstract class BaseBottomSheetDialogFragment<Binding : ViewDataBinding, ChildVie
 
     fun loadFirebaseRemoteConfig() {
         baseViewModel.appConfigDataSource.loadConfigData().observe(this) {
-            baseViewModel.remoteConfigData = it.data as RemoteConfigModel
+            baseViewModel.setRemoteConfigData(it.data)
         }
     }
 

@@ -123,7 +123,7 @@ class FullDialogComposable @Inject constructor(
         super.onDestroyView()
         // Pairs with setLoadedJoin(true) in onViewCreated and in composition, clearing the flag
         // when the view goes away.
-        sessionStar.setLoadedJoin(false)
+        sessionStar.isLoadedJoin = false
     }
 
     override fun onStart() {
@@ -137,7 +137,7 @@ class FullDialogComposable @Inject constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sessionStar.getStarAnalytics().logTitle("Reminder Join Now", this)
+        sessionStar.starAnalytics.logTitle("Reminder Join Now", this)
         try {
             val bundle = requireArguments()
             // API 33 adds the typed getParcelable; older versions read a plain Parcelable and
@@ -153,32 +153,32 @@ class FullDialogComposable @Inject constructor(
             Logger.e(ErrorAnalytics.EXCEPTION.value, e)
         }
         setupReminderView()
-        sessionStar.setLoadedJoin(true)
+        sessionStar.isLoadedJoin = true
     }
 
     private fun setupReminderView() {
         binding?.composeView?.setContent {
             val isOpen = remember { mutableStateOf(true) }
             val openLogin = remember { mutableStateOf(false) }
-            sessionStar.setLoadedJoin(true)
+            sessionStar.isLoadedJoin = true
             val joinNowProperties = joinNowViewModel.getDefaultPropertyConfig(true)
             val content=joinSectionData.value
             // CMS reminders take title, text and first image from the fetched join section; others
             // use the reminder's own fields.
             if (reminderModel?.isCms==true){
-                joinNowProperties.setTitle(content?.title)
-                joinNowProperties.setDescription(content?.text)
-                joinNowProperties.setImageUrl(content?.imagesList?.firstOrNull())
+                joinNowProperties.title = content?.title
+                joinNowProperties.description = content?.text
+                joinNowProperties.imageUrl = content?.imagesList?.firstOrNull()
             }else {
-                joinNowProperties.setTitle(reminderModel?.title)
-                joinNowProperties.setDescription(reminderModel?.message)
-                joinNowProperties.setImageUrl(reminderModel?.image)
+                joinNowProperties.title = reminderModel?.title
+                joinNowProperties.description = reminderModel?.message
+                joinNowProperties.imageUrl = reminderModel?.image
             }
 
             // This runs on each recomposition while openLogin stays true, so the sign-up flow is
             // set and the activity started again each time.
             if (openLogin.value) {
-                prefs.setSignupflow("OPEN")
+                prefs.signupflow = "OPEN"
                 navigateToJoinNow()
             }
             StarAppTheme {
@@ -191,7 +191,7 @@ class FullDialogComposable @Inject constructor(
                     // SideEffect runs after composition commits, so dismiss is not called in the
                     // middle of composing.
                     SideEffect {
-                        prefs.setSignupflow(AnalyticsItemType.CLOSE_SIGN_UP.value)
+                        prefs.signupflow = AnalyticsItemType.CLOSE_SIGN_UP.value
                         dismiss()
                     }
                 }

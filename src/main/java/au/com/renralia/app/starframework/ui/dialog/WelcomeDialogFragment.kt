@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @SuppressLint("ResourceType")
 class WelcomeDialogFragment :
-    DialogFragment<ComposeViewFragmentBinding, VoidViewModel>() {
+    Hilt_WelcomeDialogFragment<ComposeViewFragmentBinding, VoidViewModel>() {
 
     /**
      * Read from arguments in initVariables but not used when building the content.

@@ -106,9 +106,10 @@ class StarAnalytics @Inject constructor(
         val eventTitle = event.value.lowercase(Locale.ROOT)
         // A null params map stays null after toLowercaseMap, so the loops below are skipped and
         // only the event name is sent.
-        val paramsLowercase = params.toLowercaseMap(
-            keyFilter = {key -> key.value},
-            valueFilter = {value -> value})
+        val paramsLowercase = toLowercaseMap(
+            params,
+            keyConverter = {key -> key.value},
+            valueConverter = {value -> value})
         // Firebase
         firebaseAnalytics.logEvent(eventTitle) {
             paramsLowercase?.forEach { (key, value) ->
@@ -121,9 +122,10 @@ class StarAnalytics @Inject constructor(
 
     override fun logError(error: ErrorAnalytics, params: Map<ParamAnalytics,String>?) {
         val errorTitle = error.value.lowercase(Locale.ROOT)
-        val paramsLowercase = params.toLowercaseMap(
-            keyFilter = {key -> key.value},
-            valueFilter = {value -> value})
+        val paramsLowercase = toLowercaseMap(
+            params,
+            keyConverter = {key -> key.value},
+            valueConverter = {value -> value})
         // Firebase
         firebaseAnalytics.logEvent(
             errorTitle) {
@@ -138,9 +140,10 @@ class StarAnalytics @Inject constructor(
     /* The member property also identifies the user in Firebase, Crashlytics and Dynatrace. */
     override fun logUserProperty(properties: Map<PropertyAnalytics,String>) {
         val crashlytics = FirebaseCrashlytics.getInstance()
-        val propertiesLowercase = properties.toLowercaseMap(
-            keyFilter = {key -> key.value},
-            valueFilter = {value -> value.toString()})
+        val propertiesLowercase = toLowercaseMap(
+            properties,
+            keyConverter = {key -> key.value},
+            valueConverter = {value -> value.toString()})
         propertiesLowercase?.forEach { (key, value) ->
             if (key.equals(PropertyAnalytics.MEMBER.value, ignoreCase = true)) {
                 firebaseAnalytics.setUserId(value)
@@ -192,23 +195,23 @@ class StarAnalytics @Inject constructor(
     override fun setUserPropertyValues(sessionStar: SessionStar) {
         // Build properties into a type-safe object
         val property = AnalyticsPropertyHolder()
-        val loyalty = sessionStar.getLoyalty()
-        val userInfo = sessionStar.getUserInfo()
+        val loyalty = sessionStar.loyalty
+        val userInfo = sessionStar.userInfo
         // Property and wallet status fall back to "na" when absent, so both are always set.
-        property.setProperty(sessionStar.preferences.selectedProperty?.locName ?: "na")
-        property.setDwStatus(sessionStar.walletStatus?.status ?: "na")
+        property.property = sessionStar.preferences.selectedProperty?.locName ?: "na"
+        property.dwStatus = sessionStar.walletStatus?.status ?: "na"
         // Member, tier, program, home property and partner are only set when loyalty data exists;
         // a signed-out session sends none of them.
         loyalty?.let {
             // With loyalty data but no customer number the member is "guest", which then becomes
             // the user id in logUserProperty.
-            property.setMember(userInfo?.customerNumber ?: "guest")
-            property.setTier(it.currentTier)
-            property.setProgram(it.programType)
-            property.setHomeProperty(it.homeProperty)
+            property.member = userInfo?.customerNumber ?: "guest"
+            property.tier = it.currentTier
+            property.program = it.programType
+            property.homeProperty = it.homeProperty
             it.partnerInfo?.let { partner ->
                 if (partner.partnerType?.contains("nominated", ignoreCase = true) == true) {
-                    property.setPartner(partner.tier)
+                    property.partner = partner.tier
                 }
             }
         }

@@ -312,16 +312,16 @@ class DeepLinkingManager @Inject constructor(private val badgeManager: BadgeMana
             // to the inbox.
             if (msgId.isNotEmpty() && !toInbox) {
                 val markRead = badgeManager.markRead
-                if (markRead.value.isEmpty()) {
-                    markRead.value = msgId
+                if (markRead.getValue().isEmpty()) {
+                    markRead.setValue(msgId)
                 } else {
                     // Keeps a comma-separated list without duplicates. "a,b" plus "b" gives
                     // "a,b,b", which reduces to "a,b" while keeping first-seen order.
-                    markRead.value += ",$msgId"
-                    markRead.value = markRead.value.split(",")
-                        .toSet().joinToString(separator = ",")
+                    markRead.setValue(markRead.getValue() + ",$msgId")
+                    markRead.setValue(markRead.getValue().split(",")
+                        .toSet().joinToString(separator = ","))
                 }
-                badgeManager.setRefreshMessages(true)
+                badgeManager.refreshMessages = true
             }
         }
         // Going to the inbox overrides any link chosen above, offers included. Only in the other

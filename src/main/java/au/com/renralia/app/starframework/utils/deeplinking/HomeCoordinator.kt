@@ -122,7 +122,7 @@ abstract class HomeCoordinator(private val homeActivity: HomeActivity<out ViewDa
     fun isBackStackClear(): Boolean {
         // If there is a ResultFragment, pop it so that when home is displayed, not a dialog like FeedbackFragment remaining
 
-        val currentFrag = NavigationTrack.getLatestFragment()
+        val currentFrag = NavigationTrack.latestFragment
         if (currentFrag is ResultFragment) {
             currentFrag.popBackTop()
             return true

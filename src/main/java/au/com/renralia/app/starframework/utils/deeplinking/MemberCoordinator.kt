@@ -34,7 +34,7 @@ class MemberCoordinator(private val memberActivity: MemberActivity) : HomeCoordi
         memberActivity.navController.popBackStack()
     }
 
-    override fun isCarouselAvailable(viewType: NavigationViewType, home: HomeFragment?): Boolean? {
+    override fun isCarouselAvailable(viewType: NavigationViewType, home: HomeFragment<*, *>?): Boolean? {
         home ?: return null
 
         // Returns null (undecided) while moment availability is still unknown. It returns false,
@@ -73,7 +73,7 @@ class MemberCoordinator(private val memberActivity: MemberActivity) : HomeCoordi
                 if (LoginWebViewError.getWebErrorType(it.uri) != LoginWebViewError.NONE) {
                     memberActivity.showSnackBar(
                         LoginWebViewError.getErrorUserCopy(LoginWebViewError.getWebErrorType(it.uri)),
-                        informative = true
+                        isError = true
                     )
                 }
             }
@@ -323,7 +323,7 @@ class MemberCoordinator(private val memberActivity: MemberActivity) : HomeCoordi
         // Assumes the offers tab ViewPager2 adapter keeps the draws page at index 1, the same
         // position gotoDraws selects. requireView() throws if the offers fragment has no view yet.
         return getOffersFragment()?.requireView()
-            .findViewById<ViewPager2>(R.id.custom_viewPager).adapter
+            ?.findViewById<ViewPager2>(R.id.custom_viewPager).adapter
             ?.let { it as? MemberOffersContainerTabAdapter }
             ?.getItem(1)?.takeIf { it is MemberDrawsFragment && it.isAdded }
                 as? MemberDrawsFragment
@@ -424,7 +424,7 @@ class MemberCoordinator(private val memberActivity: MemberActivity) : HomeCoordi
     private fun gotoAccountFaqDetail(code: String) {
         // Only acts when the top fragment is the FAQ screen and its FAQs have loaded. Otherwise it
         // polls every 500 ms.
-        val fr = NavigationTrack.getLatestFragment() as? AccountFaqsFragment
+        val fr = NavigationTrack.latestFragment as? AccountFaqsFragment
         if (fr != null && fr.faqsReady == true) {
             memberActivity.displayLoading(false)
             fr.navigateToSection(code)

@@ -25,12 +25,12 @@ class NavigationManager @Inject constructor(
 
     private val latestAcceptedEulaVersion: Version?
         get() {
-            return prefs.getLatestAcceptedEula()?.version()
+            return prefs.latestAcceptedEula?.version()
         }
 
     val eulaVersion: Version?
         get() {
-            return env.getConfig().eulaVersion()
+            return env.config.eulaVersion()
         }
 
     @VisibleForTesting
@@ -48,7 +48,7 @@ class NavigationManager @Inject constructor(
     @VisibleForTesting
     val propertyAlreadySelected: Boolean
         get() {
-            return prefs.getSelectedProperty() != null
+            return prefs.selectedProperty != null
         }
 
     fun checkSessionAndNavigate(activity: StarBaseActivity<*, *>, loginStep : LoginStep = LoginStep.NONE) {
@@ -64,12 +64,12 @@ class NavigationManager @Inject constructor(
             // Closing login clears the login flag and drops to the main screen, even for a
             // logged-in session.
             loginStep == LoginStep.CLOSE_LOGIN_ACTIVITY -> {
-                activity.sessionStar.setLoginValid(false)
+                activity.sessionStar.isLoginValid = false
                 activity.start(MainActivity::class.java)
             }
 
             else -> {
-                if (session.isUserLoggedIn()) {
+                if (session.isUserLoggedIn) {
                     // A logged-in user normally re-authenticates by biometric or password; only
                     // destination changes and deep links go straight to MemberActivity.
                     if (loginStep != LoginStep.DESTINATION_CHANGED

@@ -65,7 +65,7 @@ fun CurrencyTextField(
                     // Digit strings with no nonzero digit count as 0.00 here, so "0" or "00" is
                     // never parsed.
                     val filteredDouble =
-                        if (containsNonZeroNumbers(filtered)) filtered.toDouble() else 0.00
+                        if (filtered.containsNonZeroNumbers()) filtered.toDouble() else 0.00
                     // The raw text holds cents when a visual cents transformation is applied, so
                     // this ceiling grows with maxValue, e.g. maxValue 50 allows up to 509.
                     if (filteredDouble <= (maxValue * 10) + 9) {

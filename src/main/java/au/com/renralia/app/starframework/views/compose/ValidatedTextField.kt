@@ -111,7 +111,7 @@ fun ValidatedTextField(
                 text = title.uppercase(),
                 style = MaterialTheme.typography.labelMedium.copy(
                     color = colorResource(R.color.validated_edit_text_title),
-                    fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_caption)
+                    fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_caption)
                 ),
                 textAlign = TextAlign.Start
             )
@@ -229,7 +229,7 @@ fun ErrorTextAndIcon(@StringRes errorRes: Int) {
     val text = stringResource(id = errorRes)
     val textStyle = MaterialTheme.typography.titleMedium.copy(
         color = Color.Red,
-        fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_caption)
+        fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_caption)
     )
 
     Text(

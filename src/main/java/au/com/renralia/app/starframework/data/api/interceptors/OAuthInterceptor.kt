@@ -24,7 +24,7 @@ class OAuthInterceptor @Inject constructor(
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         Logger.d("NetworkInterceptor", "network OAuth interceptor: called.")
-        val token = session.getToken()
+        val token = session.token
         return if (token != null) {
             var request = chain.request()
             // Check if the token option is required

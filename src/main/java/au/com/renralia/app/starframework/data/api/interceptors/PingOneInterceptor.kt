@@ -30,7 +30,7 @@ class PingOneInterceptor @Inject constructor(
             val pingOneDomain = environmentStar.config.authBaseUrl.split("://")
             // Only URLs containing "as/token" are redirected; path and query are kept, only scheme
             // and host change.
-            if (dataPreferences.getPreferences().selectedEnvironment != "LOCAL" &&
+            if (dataPreferences.preferences.selectedEnvironment != "LOCAL" &&
                 request.url.toString().contains("as/token")
             ) {
                 val newUrl = request.url.newBuilder().scheme(pingOneDomain[0]).host(pingOneDomain[1]).build()

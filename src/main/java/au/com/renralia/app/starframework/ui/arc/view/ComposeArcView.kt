@@ -52,7 +52,7 @@ fun ArcGradientView(
 ) {
     // The receiver may be null, because the preview passes null. Prestige themes use this brush
     // only as the raised inner layer.
-    val defaultBrush = starThemeUtil.gradientBackgroundCompose()
+    val defaultBrush = gradientBackgroundCompose(starThemeUtil)
     val themeName = starThemeUtil?.starTheme?.toEnum()
     when (themeName) {
         ThemeNames.PRESTIGE_GOLD -> {
@@ -89,7 +89,7 @@ private fun ArcGradientViewPreview() {
     val starThemeUtil = StarThemeUtil().apply {
         starTheme = StarTheme("prestige_gold",
             "#660216",
-            bottom = "#8A122D")
+            gradient_light = "#8A122D")
     }
     ArcGradientView(starThemeUtil, null)
 }

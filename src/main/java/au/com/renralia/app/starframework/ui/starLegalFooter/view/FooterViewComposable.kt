@@ -52,10 +52,10 @@ fun FooterViewComposable(
     isTransparentBackground: Boolean = false,
     @ColorRes legalTextColour: Int = R.color.body_text,
     context: Context? = LocalContext.current,
-    activity: StarBaseActivity<*, *>? = getActivity(context),
+    activity: StarBaseActivity<*, *>? = context?.getActivity(),
     starLegalFooterContent: MutableState<StarLegalFooterContent?> =
         mutableStateOf(activity?.sessionStar?.starLegalFooterContent),
-    isMember: Boolean = activity?.sessionStar?.isLoginValid()
+    isMember: Boolean = activity?.sessionStar?.isLoginValid
         ?: false,
     selectedProperty: Location? = activity?.sessionStar?.preferences?.selectedProperty,
 ) {
@@ -192,7 +192,7 @@ fun BuildGeneralLegalFooterComposable(
     // text.toString() turns a null description into the literal text "null" before it is parsed as
     // HTML.
     Text(
-        text = htmlText(text = text.toString(), style = MaterialTheme.typography.titleMedium, titleId = titleRes),
+        text = htmlText(htmlSting = text.toString(), style = MaterialTheme.typography.titleMedium, titleResId = titleRes),
         modifier = Modifier
             .alpha(0.7f)
             .fillMaxWidth()
@@ -202,7 +202,7 @@ fun BuildGeneralLegalFooterComposable(
             ),
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.titleMedium.copy(
-            fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_caption),
+            fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_caption),
             color = colorResource(id = colorRes),
             fontWeight = weight,
             textAlign = TextAlign.Center
@@ -221,8 +221,8 @@ fun FooterPreviewDisclaimer() {
     val disclaimerItems: ArrayList<StarLegalItemModel> = arrayListOf()
     disclaimerItems.add(
         StarLegalItemModel(
-            id = StarLegalItemCode.USER_CONTENT.value,
-            position = stringResource(id = R.string.sydney),
+            code = StarLegalItemCode.USER_CONTENT.value,
+            title = stringResource(id = R.string.sydney),
             description = stringResource(
                 id = R.string.disclaimer_copy
             )
@@ -246,7 +246,7 @@ fun FooterPreviewDisclaimer() {
             isTransparentBackground = false,
             starLegalFooterContent = remember {
                 mutableStateOf(
-                    StarLegalFooterContent(data = data)
+                    StarLegalFooterContent(starLegalFooterItem = data)
                 )
             },
             isMember = false,
@@ -263,8 +263,8 @@ fun FooterPreviewGuestBNE() {
     // from selectedProperty.
     val guestItem = arrayListOf(
         StarLegalItemModel(
-            id = Location.BRISBANE.locName.lowercase(),
-            position = stringResource(id = R.string.brisbane),
+            code = Location.BRISBANE.locName.lowercase(),
+            title = stringResource(id = R.string.brisbane),
             description = stringResource(
                 id = R.string.footer_content_brisbane
             )
@@ -288,7 +288,7 @@ fun FooterPreviewGuestBNE() {
             isTransparentBackground = false,
             starLegalFooterContent = remember {
                 mutableStateOf(
-                    StarLegalFooterContent(data = data)
+                    StarLegalFooterContent(starLegalFooterItem = data)
                 )
             },
             isMember = false,
@@ -304,8 +304,8 @@ fun FooterPreviewGuestBNE() {
 fun FooterPreviewGuestGOL() {
     val guestItem = arrayListOf(
         StarLegalItemModel(
-            id = Location.GOLD_COAST.locName.lowercase(),
-            position = stringResource(id = R.string.gold_coast),
+            code = Location.GOLD_COAST.locName.lowercase(),
+            title = stringResource(id = R.string.gold_coast),
             description = stringResource(
                 id = R.string.footer_content_gold_coast
             )
@@ -327,7 +327,7 @@ fun FooterPreviewGuestGOL() {
             isTransparentBackground = false,
             starLegalFooterContent = remember {
                 mutableStateOf(
-                    StarLegalFooterContent(data = data)
+                    StarLegalFooterContent(starLegalFooterItem = data)
                 )
             },
             isMember = false,
@@ -343,8 +343,8 @@ fun FooterPreviewGuestGOL() {
 fun FooterPreviewGuestSYD() {
     val guestItem = arrayListOf(
         StarLegalItemModel(
-            id = Location.SYDNEY.locName.lowercase(),
-            position = stringResource(id = R.string.sydney),
+            code = Location.SYDNEY.locName.lowercase(),
+            title = stringResource(id = R.string.sydney),
             description = stringResource(
                 id = R.string.footer_content_sydney
             )
@@ -366,7 +366,7 @@ fun FooterPreviewGuestSYD() {
             isTransparentBackground = false,
             starLegalFooterContent = remember {
                 mutableStateOf(
-                    StarLegalFooterContent(data = data)
+                    StarLegalFooterContent(starLegalFooterItem = data)
                 )
             },
             isMember = false,
@@ -380,13 +380,13 @@ fun FooterPreviewGuestSYD() {
 @Composable
 fun FooterPreviewMember() {
     val rsaMessage = StarLegalItemModel(
-        id = StarLegalItemCode.RSA_CONTENT.value,
+        code = StarLegalItemCode.RSA_CONTENT.value,
         description = stringResource(
             id = R.string.footer_content_member_rsa
         )
     )
     val qldMessage = StarLegalItemModel(
-        id = StarLegalItemCode.QLD_MESSAGE.value,
+        code = StarLegalItemCode.QLD_MESSAGE.value,
         description = stringResource(
             id = R.string.footer_content_safer_gambling_qld
         )
@@ -395,7 +395,7 @@ fun FooterPreviewMember() {
     // finds the age, NSW and QLD messages from this single list.
     val nswMessage = arrayListOf(
         StarLegalItemModel(
-            id = StarLegalItemCode.NSW_MESSAGE.value,
+            code = StarLegalItemCode.NSW_MESSAGE.value,
             description = stringResource(
                 id = R.string.footer_content_safer_gambling_nsw
             )
@@ -421,7 +421,7 @@ fun FooterPreviewMember() {
             isTransparentBackground = false,
             starLegalFooterContent = remember {
                 mutableStateOf(
-                    StarLegalFooterContent(data = data)
+                    StarLegalFooterContent(starLegalFooterItem = data)
                 )
             },
             isMember = true,

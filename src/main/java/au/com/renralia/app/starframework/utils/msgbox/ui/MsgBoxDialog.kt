@@ -46,9 +46,9 @@ class MsgBoxDialog(
         // Copies the stored list, appends this name and saves it back; a name already in the list
         // is added a second time.
         ArrayList<String>().apply {
-            addAll(storage.getMsgBoxNoShowList())
+            addAll(storage.msgBoxNoShowList)
             this.add(msgBox.name)
-            storage.setMsgBoxNoShowList(this)
+            storage.msgBoxNoShowList = this
         }
 
         logAnalyticsEvent(Action.DISMISS, msgBox.type)
@@ -130,7 +130,7 @@ class MsgBoxDialog(
                 dialog.setCancelable(!block)
                 dialog.setCanceledOnTouchOutside(!block)
                 // Set false while blocking.
-                activity.isMsgBoxShown = !block
+                activity.msgBoxShown = !block
 
                 activity.starAnalytics.logTitle("MessageBox = ${msgBox.type?.msgName ?: MsgBoxType.NO_MESSAGE.msgName}", dialog)
 
@@ -163,9 +163,9 @@ class MsgBoxDialog(
 
         activity.alertUtil.showAlertDialog(
             context = activity,
-            lifecycleOwner= activity,
-            data = data,
-            okButtonCallback = Callable {
+            activity = activity,
+            resultData = data,
+            primaryCallable = Callable {
                 if (hasAction) {
                     actionUrl(msgBox, block)
                 } else {
@@ -174,13 +174,12 @@ class MsgBoxDialog(
                     dontShowAction(msgBox)
                 }
             },
-            cancelButtonCallback =  Callable {
+            secondaryCallable = Callable {
                 if (hasAction) {
                     dontShowAction(msgBox)
                 }
             },
-            cancelable = !block,
-            dismissOnOkButtonPressed = true
+            dismissible = !block
         )
     }
 }
