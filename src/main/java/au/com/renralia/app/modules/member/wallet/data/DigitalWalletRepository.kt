@@ -161,7 +161,7 @@ class DigitalWalletRepository @Inject constructor(
 
 
     override suspend fun validateBiometricAuth(request: ValidateBiometricAuthRequest): Response<BiometricValidationResponse> {
-        return apiAuthService.walletBiometricValidation(request = request)
+        return apiAuthService.walletBiometricValidation(bodyMap = request)
     }
 
 

@@ -19,8 +19,8 @@ class ForcedLimitsActivity : Hilt_ForcedLimitsActivity<ViewDataBinding, VoidView
 
     override fun composeToolbarEntries(): ToolbarEntries =
         ToolbarEntries(
-            displayToolbar = true,
-            backgroundColor = Color.White,
+            isComposeActivity = true,
+            statusBarColor = Color.White,
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class LimitsAndBudgetActivity : Hilt_LimitsAndBudgetActivity<ViewDataBinding, Vo
     @Inject
     lateinit var worker: SettingsWorker
 
-    override fun composeToolbarEntries() = ToolbarEntries(displayToolbar = true)
+    override fun composeToolbarEntries() = ToolbarEntries(isComposeActivity = true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,104 +63,70 @@ class LimitsAndBudgetActivity : Hilt_LimitsAndBudgetActivity<ViewDataBinding, Vo
                                 // Available follows the online-status check and show follows the
                                 // entry-point check, so a setting can be visible yet unavailable.
                                 AccountSetting.TIME_LIMIT_3HR.target -> {
-                                    it.setAvailable(
-                                        isSGHFeatureOnline(
+                                    it.available = isSGHFeatureOnline(
                                             FeatureCode.TIME_LIMITS
                                         )
-                                    )
-                                    it.setShow(
-                                        isSGHFeatureEnabled(
+                                    it.show = isSGHFeatureEnabled(
                                             FeatureCode.TIME_LIMITS
                                         )
-                                    )
                                 }
                                 AccountSetting.DAILY_CASH_LIMIT.target -> {
-                                    it.setAvailable(
-                                        isSGHFeatureOnline(
+                                    it.available = isSGHFeatureOnline(
                                             FeatureCode.DAILY_CASH_LIMIT
                                         )
-                                    )
-                                    it.setShow(
-                                        isSGHFeatureEnabled(
+                                    it.show = isSGHFeatureEnabled(
                                             FeatureCode.DAILY_CASH_LIMIT
                                         )
-                                    )
                                 }
                                 AccountSetting.DAILY_DEPOSIT_LIMIT.target -> {
-                                    it.setAvailable(
-                                        isSGHFeatureOnline(
+                                    it.available = isSGHFeatureOnline(
                                             FeatureCode.DAILY_DEPOSIT_LIMIT
                                         )
-                                    )
-                                    it.setShow(
-                                        isSGHFeatureEnabled(
+                                    it.show = isSGHFeatureEnabled(
                                             FeatureCode.DAILY_DEPOSIT_LIMIT
                                         )
-                                    )
                                 }
                                 AccountSetting.DAILY_LOSS_LIMIT.target -> {
-                                    it.setAvailable(
-                                        isSGHFeatureOnline(
+                                    it.available = isSGHFeatureOnline(
                                             FeatureCode.DAILY_LOSS_LIMIT
                                         )
-                                    )
-                                    it.setShow(
-                                        isSGHFeatureEnabled(
+                                    it.show = isSGHFeatureEnabled(
                                             FeatureCode.DAILY_LOSS_LIMIT
                                         )
-                                    )
                                 }
                                 AccountSetting.WEEKLY_LOSS_LIMIT.target -> {
-                                    it.setAvailable(
-                                        isSGHFeatureOnline(
+                                    it.available = isSGHFeatureOnline(
                                             FeatureCode.WEEKLY_LOSS_LIMIT
                                         )
-                                    )
-                                    it.setShow(
-                                        isSGHFeatureEnabled(
+                                    it.show = isSGHFeatureEnabled(
                                             FeatureCode.WEEKLY_LOSS_LIMIT
                                         )
-                                    )
                                 }
                                 AccountSetting.MONTHLY_LOSS_LIMIT.target -> {
-                                    it.setAvailable(
-                                        isSGHFeatureOnline(
+                                    it.available = isSGHFeatureOnline(
                                             FeatureCode.MONTHLY_LOSS_LIMIT
                                         )
-                                    )
-                                    it.setShow(
-                                        isSGHFeatureEnabled(
+                                    it.show = isSGHFeatureEnabled(
                                             FeatureCode.MONTHLY_LOSS_LIMIT
                                         )
-                                    )
                                 }
                                 // Only visibility is set here; availability is left as it was.
                                 AccountSetting.DIGITAL_WALLET_TAKE_A_BREAK.target -> {
-                                    it.setShow(
-                                        isSGHFeatureEnabled(
+                                    it.show = isSGHFeatureEnabled(
                                             FeatureCode.WALLET
                                         )
-                                    )
                                 }
                                 AccountSetting.MEMBER_PLAYER_ACTIVITY_STATEMENT.target -> {
-                                    it.setAvailable(
-                                        isSGHFeatureOnline(
+                                    it.available = isSGHFeatureOnline(
                                             FeatureCode.PLAYER_ACTIVITY_STATEMENT
                                         )
-                                    )
-                                    it.setShow(
-                                        isSGHFeatureEnabled(
+                                    it.show = isSGHFeatureEnabled(
                                             FeatureCode.PLAYER_ACTIVITY_STATEMENT
                                         )
-                                    )
                                 }
                                 AccountSetting.PLAYER_DETAILED_TRANSACTION_STATEMENT.target -> {
-                                    it.setAvailable(
-                                        isSGHFeatureOnline(FeatureCode.PLAYER_DETAILED_TRANSACTION_STATEMENT)
-                                    )
-                                    it.setShow(
-                                        isSGHFeatureEnabled(FeatureCode.PLAYER_DETAILED_TRANSACTION_STATEMENT)
-                                    )
+                                    it.available = isSGHFeatureOnline(FeatureCode.PLAYER_DETAILED_TRANSACTION_STATEMENT)
+                                    it.show = isSGHFeatureEnabled(FeatureCode.PLAYER_DETAILED_TRANSACTION_STATEMENT)
                                 }
                             }
                         }

@@ -15,7 +15,7 @@ class PlayerActivityStatementActivity :
 
     public override fun navGraph(): NavGraphDetails =
         NavGraphDetails(
-            navGraphId = R.navigation.nav_player_activity_statement,
+            graphId = R.navigation.nav_player_activity_statement,
             startDestinationId = R.id.playerActivityStatementFragment,
         )
 

@@ -48,9 +48,9 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
     fun updateProgressBar(currentTime: Long = dateUtil.getUnixTimeNow()) {
         // Without a current export there is nothing to animate, and the timeout check below must
         // not fire.
-        if (getBaseViewModel().exportID.isNullOrBlank()) return
-        getBinding()?.let {
-            it.progress = getBaseViewModel().getFakeProgressPercentage(currentTime)
+        if (baseViewModel.exportID.isNullOrBlank()) return
+        binding?.let {
+            it.progress = baseViewModel.getFakeProgressPercentage(currentTime)
             // The simulated percentage is held at 99 so the bar never shows completion before the
             // server reports Succeeded.
             if (it.progress > 99) {
@@ -59,16 +59,16 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
 
             // On timeout the Failed dialog is shown and exportID is cleared, which stops any
             // running poll loop at its next tick.
-            if (getBaseViewModel().isProgressTimedOut(currentTime)) {
+            if (baseViewModel.isProgressTimedOut(currentTime)) {
                 downloadStatus(PASStatus("", PASDownloadStatus.Failed.name, 0, "", ""))
-                getBaseViewModel().exportID = ""
+                baseViewModel.exportID = ""
             }
         }
     }
 
     override fun onData(data: Serializable) {
         super.onData(data)
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             when (data) {
                 is PlayerActivityStatementContent -> {
                     // Only the first PlayerActivityStatementContentItem is used; an empty content
@@ -85,8 +85,8 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
                     if (data.id == null) {
                         hideViews(binding.downloadView)
                         updateButtonStatus()
-                        getBaseViewModel().enableSpinner(binding.yearSelect)
-                        getBaseViewModel().enableSpinner(binding.monthSelect)
+                        baseViewModel.enableSpinner(binding.yearSelect)
+                        baseViewModel.enableSpinner(binding.monthSelect)
                         // Try again restarts from Init, which reads the currently selected year
                         // and month.
                         showTryAgainDialog(description = Util.getString(R.string.try_again_error_message_description_contact)) {
@@ -97,13 +97,13 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
                         // times at 200 ms (about 6 s) before the first status request, so a fresh
                         // export is not queried immediately.
                         lifecycleScope.launch {
-                            getBaseViewModel().exportID = data.id
+                            baseViewModel.exportID = data.id
                             binding.progress = 0
                             repeat(30) {
                                 delay(200L)
                                 updateProgressBar(dateUtil.getUnixTimeNow())
                             }
-                            getBaseViewModel().getPASStatus()
+                            baseViewModel.getPASStatus()
                         }
                     }
                 }
@@ -111,7 +111,7 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
                     // Status replies for an export that is no longer current are dropped; exportID
                     // is cleared on cancel, failure, timeout and FAQ navigation, so late responses
                     // cannot revive the UI.
-                    if (getBaseViewModel().exportID != data.id) return
+                    if (baseViewModel.exportID != data.id) return
                     // downloadStatus returns true only while polling should continue (running, not
                     // started, init, cancel or unknown states); Failed and Succeeded return false
                     // and end the loop.
@@ -123,20 +123,20 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
                                 // A cleared exportID means the download was cancelled or failed
                                 // while waiting, so this loop stops without touching the progress
                                 // or asking for status again.
-                                if (getBaseViewModel().exportID == "") return@launch
+                                if (baseViewModel.exportID == "") return@launch
                                 updateProgressBar(dateUtil.getUnixTimeNow())
                             }
                             // Status is requested again only if the same export is still current
                             // after the 15 ticks (about 3 s); a new export started meanwhile has
                             // its own loop.
-                            if (getBaseViewModel().exportID == data.id) {
-                                getBaseViewModel().getPASStatus()
+                            if (baseViewModel.exportID == data.id) {
+                                baseViewModel.getPASStatus()
                             }
                         }
                     }
                 }
                 is AccountFaq -> {
-                    data.sectionsList?.find { it.code == getBaseViewModel().pasFaqCode }?.let { faqSection ->
+                    data.sectionsList?.find { it.code == baseViewModel.pasFaqCode }?.let { faqSection ->
                         sendPASActionAnalyticsEvent(AnalyticsItemType.FAQ)
 
                         navigate(PlayerActivityStatementFragmentDirections.actionPasFragmentToFaqFragment(faqSection))
@@ -150,7 +150,7 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
         super.onError(error)
         // Only an invalid-request error during an active export is treated as a failed download;
         // other errors are left to the base handling.
-        if (!getBaseViewModel().exportID.isNullOrBlank() && error.statusCode == WalletEventErrorStatus.INVALID_REQUEST.statusCode) {
+        if (!baseViewModel.exportID.isNullOrBlank() && error.statusCode == WalletEventErrorStatus.INVALID_REQUEST.statusCode) {
             downloadStatus(PASStatus("", PASDownloadStatus.Failed.name, 0, "", ""))
         }
     }
@@ -181,7 +181,7 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.pasFaqLink.setOnClickListener {
                 onFaqLinkClick()
             }
@@ -189,11 +189,11 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
             updateButtonStatus()
             hideViews(binding.downloadView)
             binding.pasBottomDescription = Util.getString(R.string.player_activity_statement_subtitle_bottom)
-            getBaseViewModel().getFullList()
-            getBaseViewModel().updateYearList(binding.monthSelect, binding.yearSelect, requireContext())
+            baseViewModel.getFullList()
+            baseViewModel.updateYearList(binding.monthSelect, binding.yearSelect, requireContext())
 
             binding.yearSelect.selected {
-                getBaseViewModel().updateMonthList(binding.monthSelect, binding.yearSelect, requireContext())
+                baseViewModel.updateMonthList(binding.monthSelect, binding.yearSelect, requireContext())
                 updateButtonStatus()
                 // Position 0 is the placeholder entry, so picking it is not reported as a
                 // selection.
@@ -208,9 +208,9 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
                 }
             }
             // The try-again action here re-runs the file download, not statement generation.
-            getBaseViewModel().showTryAgain.observe(viewLifecycleOwner, PlayerActivityStatementFragmentSamAndroidxLifecycleObserverClosure0 {
+            baseViewModel.showTryAgain.observe(viewLifecycleOwner, PlayerActivityStatementFragmentSamAndroidxLifecycleObserverClosure0 {
                 showTryAgainDialog(description = Util.getString(R.string.try_again_error_message_description_contact)) {
-                    getBaseViewModel().startDownload()
+                    baseViewModel.startDownload()
                 }
             })
             binding.downloadedItemContainer.setOnClickListener {
@@ -228,31 +228,31 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
                 )
             }
         }
-        setLoggingTitle("Account Player Activity Statement Form")
-        getBaseViewModel().getPASContent()
+        loggingTitle = "Account Player Activity Statement Form"
+        baseViewModel.getPASContent()
     }
 
-    override fun getBackNavigationCallback(): Callable<Unit>? {
+    override val backNavigationCallable: Callable<Unit>? get() {
         return Callable {
             confirmBack {
-                getStarBaseActivity()?.finish()
+                starBaseActivity?.finish()
             }
         }
     }
 
     private fun onFaqLinkClick() {
         confirmBack {
-            getBaseViewModel().exportID = ""
-            getBaseViewModel().getFaqs()
+            baseViewModel.exportID = ""
+            baseViewModel.getFaqs()
         }
     }
 
     private fun sendPASActionAnalyticsEvent(analyticsItemType: AnalyticsItemType) {
-        getStarAnalytics().logEvent(event = EventAnalytics.PAS_ACTION, params = hashMapOf(ParamAnalytics.TYPE to analyticsItemType.value))
+        starAnalytics.logEvent(event = EventAnalytics.PAS_ACTION, params = hashMapOf(ParamAnalytics.TYPE to analyticsItemType.value))
     }
 
     private fun reportStatementOpened() {
-        getStarAnalytics().logEvent(event = EventAnalytics.PAS_ACTION, params = hashMapOf(ParamAnalytics.TYPE to AnalyticsItemType.SHOW_STATEMENT.value))
+        starAnalytics.logEvent(event = EventAnalytics.PAS_ACTION, params = hashMapOf(ParamAnalytics.TYPE to AnalyticsItemType.SHOW_STATEMENT.value))
     }
 
     private fun checkFeatureEnabledAndOnline(
@@ -262,14 +262,14 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
             // When the feature is off or offline, a no-content page is placed in the parent view
             // instead of the form.
             getResultInFragment(
-                contentId = SessionStar.NoContentCode.DASHBOARD_OFFLINE_PAS, parentId = R.id.linear_pas_parent_view, title = R.string.player_activity_statement
+                contentCode = SessionStar.NoContentCode.DASHBOARD_OFFLINE_PAS, container = R.id.linear_pas_parent_view, pageTitle = R.string.player_activity_statement
             )
-            getBinding()?.let {
+            binding?.let {
                 showViews(it.linearPasParentView)
             }
             return
         }
-        getBinding()?.let {
+        binding?.let {
             showViews(it.linearPasParentView)
         }
     }
@@ -277,17 +277,17 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
     private fun checkRemoteConfig() {
         // With no remote config yet, it is loaded first; onRemoteConfigLoaded calls back here once
         // it arrives.
-        getBaseViewModel().remoteConfig.value?.run {
+        baseViewModel.remoteConfig.value?.run {
             pasModel?.let {
                 // Timeout and finish time drive getFakeProgressPercentage and isProgressTimedOut.
-                getBaseViewModel().progressTimeout = it.timeout
-                getBaseViewModel().progressFinishTime = it.maxProgress
+                baseViewModel.progressTimeout = it.timeout
+                baseViewModel.progressFinishTime = it.maxProgress
             }
             featureSwitchModel?.let {
                 val featureEnabledAndOnline = FeatureSwitchManager(it).isFeatureEnabled(
-                    featureCode = FeatureCode.PLAYER_ACTIVITY_STATEMENT,
-                    sessionStar = sessionStar,
-                    checkTypes = FeatureSwitchManager.FeatureCheckTypes.CHECK_ONLINE_STATUS
+                    code = FeatureCode.PLAYER_ACTIVITY_STATEMENT,
+                    session = sessionStar,
+                    featureCheckType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ONLINE_STATUS
                 )
                 checkFeatureEnabledAndOnline(featureEnabledAndOnline)
             }
@@ -296,16 +296,16 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
     }
 
     private fun confirmBack(callable: Callable<Unit>) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             val downloading = !binding.yearSelect.isEnabled
-            confirmBackDialog(downloading, requireContext()) {
+            confirmBackPopup(downloading, requireContext()) {
                 callable.call(Unit)
             }
         }
     }
 
     private fun downloadStatus(data: PASStatus): Boolean {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             val downloadStatus = try {
                 // An unrecognised status string is logged and handled as Failed rather than
                 // crashing.
@@ -317,9 +317,9 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
 
             when (downloadStatus) {
                 PASDownloadStatus.CancelDownload -> {
-                    getBaseViewModel().exportID = ""
-                    getBaseViewModel().enableSpinner(binding.yearSelect)
-                    getBaseViewModel().enableSpinner(binding.monthSelect)
+                    baseViewModel.exportID = ""
+                    baseViewModel.enableSpinner(binding.yearSelect)
+                    baseViewModel.enableSpinner(binding.monthSelect)
                     updateButtonStatus()
                     hideViews(binding.downloadView)
                     return true
@@ -342,17 +342,17 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
                         primaryButtonText = Util.getString(R.string.button_try_again)
                     }
                     alertUtil.showAlertDialog(
-                        context = requireContext(), activity = requireActivity(), resultData = resultData, leftButtonCallback = {
-                            if (getBaseViewModel().exportID.isNotBlank()) {
+                        context = requireContext(), activity = requireActivity(), resultData = resultData, primaryCallable = {
+                            if (baseViewModel.exportID.isNotBlank()) {
                                 lifecycleScope.launch(block = PlayerActivityStatementFragmentDownloadStatusClosure1x4x2x1(this@PlayerActivityStatementFragment))
                             } else {
                                 downloadStatus(PASStatus("", PASDownloadStatus.Init.name, 0, "", ""))
                             }
-                        }, rightButtonCallback = {
-                            getBaseViewModel().exportID = ""
+                        }, secondaryCallable = {
+                            baseViewModel.exportID = ""
                             hideViews(binding.downloadView)
-                            getBaseViewModel().enableSpinner(binding.yearSelect)
-                            getBaseViewModel().enableSpinner(binding.monthSelect)
+                            baseViewModel.enableSpinner(binding.yearSelect)
+                            baseViewModel.enableSpinner(binding.monthSelect)
                             updateButtonStatus()
                         }
                     )
@@ -367,23 +367,23 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
                     showViews(binding.downloadView, binding.progressBarContainer)
                     // Clearing downloadId and fileName stops a report from the previous run being
                     // opened or shown again.
-                    getBaseViewModel().downloadId = 0L
-                    getBaseViewModel().fileName = ""
+                    baseViewModel.downloadId = 0L
+                    baseViewModel.fileName = ""
                     // Start time for the simulated progress and the timeout check.
-                    getBaseViewModel().progressStartTime = getBaseViewModel().dateUtil.getUnixTimeNow()
-                    getBaseViewModel().enableSpinner(binding.yearSelect, false)
-                    getBaseViewModel().enableSpinner(binding.monthSelect, false)
-                    getBaseViewModel().generatePAS(
-                        binding.yearSelect.selectedItem.toString().toInt(), getBaseViewModel().getMonthInt(binding.monthSelect.selectedItem.toString())
+                    baseViewModel.progressStartTime = baseViewModel.dateUtil.getUnixTimeNow()
+                    baseViewModel.enableSpinner(binding.yearSelect, false)
+                    baseViewModel.enableSpinner(binding.monthSelect, false)
+                    baseViewModel.generatePAS(
+                        binding.yearSelect.selectedItem.toString().toInt(), baseViewModel.getMonthInt(binding.monthSelect.selectedItem.toString())
                     )
                     return true
                 }
 
                 PASDownloadStatus.Succeeded -> {
-                    getBaseViewModel().fileName = data.reportName
+                    baseViewModel.fileName = data.reportName
                     showDownloadedReport()
-                    getBaseViewModel().enableSpinner(binding.yearSelect)
-                    getBaseViewModel().enableSpinner(binding.monthSelect)
+                    baseViewModel.enableSpinner(binding.yearSelect)
+                    baseViewModel.enableSpinner(binding.monthSelect)
                     // Succeeded falls out of the when, so the function returns false and polling
                     // ends.
                     downloadAndOpenPDF()
@@ -396,8 +396,8 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
     }
 
     private fun showDownloadedReport() {
-        getBinding()?.let { binding ->
-            getBaseViewModel().fileName.takeIf { it.isNotEmpty() }?.let {
+        binding?.let { binding ->
+            baseViewModel.fileName.takeIf { it.isNotEmpty() }?.let {
                 binding.fileNameDisplay = Util.getString(R.string.player_activity_statement_pdf_display_name, it)
                 hideViews(binding.progressBarContainer)
                 showViews(binding.downloadedItemContainer, binding.downloadView)
@@ -408,17 +408,17 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
     private fun downloadAndOpenPDF() {
         // A non-zero downloadId means the file is already on the device, so it is opened instead
         // of fetched again.
-        if (getBaseViewModel().downloadId != 0L) {
-            getBaseViewModel().getStarAnalytics().logTitle("Account Player Activity Statement Report", getBaseViewModel())
-            getBaseViewModel().openDownloadedAttachment(requireContext())
+        if (baseViewModel.downloadId != 0L) {
+            baseViewModel.starAnalytics.logTitle("Account Player Activity Statement Report", baseViewModel)
+            baseViewModel.openDownloadedAttachment(requireContext())
             return
         }
 
-        getBaseViewModel().downloadFile(
+        baseViewModel.downloadFile(
             requireContext(),
-            "${envStar.config.baseUrl}/pas/v10/exports/${getBaseViewModel().exportID}/file",
-            "${getBaseViewModel().fileName} - ${getBaseViewModel().dateUtil.getUnixTimeNow()}.pdf",
-            getBaseViewModel().pdfMimeType,
+            "${envStar.config.baseUrl}/pas/v10/exports/${baseViewModel.exportID}/file",
+            "${baseViewModel.fileName} - ${baseViewModel.dateUtil.getUnixTimeNow()}.pdf",
+            baseViewModel.pdfMimeType,
             Pair("Authorization", Util.getString(R.string.bearer, sessionStar.token?.access_token ?: "")),
             Pair("x-seg-clientid", "Mobile"),
             Pair("x-id-token", sessionStar.token?.id_token ?: "")
@@ -426,7 +426,7 @@ class PlayerActivityStatementFragment : Hilt_PlayerActivityStatementFragment<Pla
     }
 
     private fun updateButtonStatus() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.generateButton.isEnabled = binding.yearSelect.selectedItemPosition > 0 && binding.monthSelect.selectedItemPosition > 0
         }
     }

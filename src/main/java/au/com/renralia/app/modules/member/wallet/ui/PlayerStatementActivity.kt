@@ -20,15 +20,15 @@ import au.com.renralia.app.starframework.ui.ToolbarEntries
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlayerStatementActivity : StarActivity<ViewDataBinding, VoidViewModel>() {
+class PlayerStatementActivity : Hilt_PlayerStatementActivity<ViewDataBinding, VoidViewModel>() {
 
     private var pdtsModelRemoteConfig: PlayerActivityStatementModel? = null
 
     override fun isLegacyNavigation() = false
     override fun displayToolbar() = false
     override fun composeToolbarEntries(): ToolbarEntries = ToolbarEntries(
-        showToolbar = true,
-        toolbarColor = Color.White
+        isComposeActivity = true,
+        statusBarColor = Color.White
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,8 +67,8 @@ class PlayerStatementActivity : StarActivity<ViewDataBinding, VoidViewModel>() {
                 StarAppTheme {
                     PlayerStatementNavGraph(
                         activity = this,
-                        navController = rememberNavController(),
-                        pdtsModelRemoteConfig = pdtsModelRemoteConfig
+                        navHostController = rememberNavController(),
+                        model = pdtsModelRemoteConfig
                     )
                 }
             }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class WalletActivity : StarActivity<ViewDataBinding, WalletActivityViewModel>() {
+class WalletActivity : Hilt_WalletActivity<ViewDataBinding, WalletActivityViewModel>() {
 
     private var step: Step? = null
     private var startDestinationArgs: Bundle? = null
@@ -40,13 +40,13 @@ class WalletActivity : StarActivity<ViewDataBinding, WalletActivityViewModel>() 
         // From Android 13 (TIRAMISU) the type-checked getSerializable overload is used; older
         // versions use the unchecked one.
         val firstArg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            navArgs.getSerializable(DataView.Arg.FIRST.name, Serializable::class.java) as Any
+            intent.extras!!.getSerializable(DataView.Arg.FIRST.name, Serializable::class.java) as Any
         } else {
-            navArgs.getSerializable(DataView.Arg.FIRST.name) as Any
+            intent.extras!!.getSerializable(DataView.Arg.FIRST.name) as Any
         }
-        // The first argument must be a collection of DigitalWalletContent; any other type throws a
+        // The first argument must be a DigitalWalletContent; any other type throws a
         // ClassCastException here.
-        digitalWalletContent.addAll(firstArg as Collection<DigitalWalletContent>)
+        digitalWalletContent.addAll(firstArg as DigitalWalletContent)
         // The start destination and its arguments must be set before super.onCreate, because
         // navGraph() reads them during setup.
         handleStepResponse()
@@ -57,9 +57,9 @@ class WalletActivity : StarActivity<ViewDataBinding, WalletActivityViewModel>() 
 
     private fun handleStepResponse() {
         val step = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            navArgs.getSerializable(DataView.Arg.SECOND.name, Step::class.java) as Step
+            intent.extras!!.getSerializable(DataView.Arg.SECOND.name, Step::class.java) as Step
         } else {
-            navArgs.getSerializable(DataView.Arg.SECOND.name) as Step
+            intent.extras!!.getSerializable(DataView.Arg.SECOND.name) as Step
         }
         this.step = step
         // An unrecognised step name keeps the current startDestinationId, which is 0 unless set

@@ -26,8 +26,7 @@ class WalletCompleteFragment : Hilt_WalletCompleteFragment<WalletCompleteFragmen
     @VisibleForTesting
     val args: WalletCompleteFragmentArgs by navArgs()
 
-    override val layoutId: Int
-        get() = R.layout.wallet_complete_fragment
+    override fun getLayoutId(): Int = R.layout.wallet_complete_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,7 +37,7 @@ class WalletCompleteFragment : Hilt_WalletCompleteFragment<WalletCompleteFragmen
         // null, the binding gets null, and the icon load is skipped.
         val dataItem = content.getDigitalWalletContentItem(ContentApiCodes.COMPLETE.code)
 
-        getBinding()?.also {
+        binding?.also {
             it.data = dataItem
             // The icon is only loaded when the item has an image, so a missing image leaves
             // walletIcon as the layout defines it.
@@ -49,7 +48,7 @@ class WalletCompleteFragment : Hilt_WalletCompleteFragment<WalletCompleteFragmen
             with(it.finishButton){
                 setOnClickListener {
                     walletAnalytics.logOnBoardingEvent(DigipayBoardingEvent.GO_TO_WALLET)
-                    if (!isUnitTest()) {
+                    if (!isUnitTest) {
                         // Outside unit tests, the wallet status is set to ACTIVE here, before
                         // navigating, so the dashboard sees the wallet as active without waiting
                         // for a fresh status.
@@ -60,7 +59,7 @@ class WalletCompleteFragment : Hilt_WalletCompleteFragment<WalletCompleteFragmen
             }
         }
 
-        setLoggingTitle("Digipay OnBoarding Setup Completed")
+        loggingTitle = "Digipay OnBoarding Setup Completed"
     }
 
     override fun manipulateToolbar(): ToolbarData {
@@ -69,7 +68,7 @@ class WalletCompleteFragment : Hilt_WalletCompleteFragment<WalletCompleteFragmen
     }
 
     // Back navigation is consumed without any action.
-    override fun overrideBackNavigation(): Callable = {
+    override val backNavigationCallable: Callable<Unit>? get() = Callable {
 
     }
 }

@@ -1,8 +1,6 @@
 package au.com.renralia.app.modules.member.wallet.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
 
 import au.com.renralia.app.modules.member.wallet.ui.compose.WalletDashboardFragmentView
 import au.com.renralia.app.modules.member.wallet.viewmodel.WalletDashboardViewModel
@@ -10,11 +8,8 @@ import au.com.renralia.app.starframework.utils.Callable
 import au.com.renralia.app.starframework.utils.Util
 import au.com.renralia.app.starframework.utils.analytics.EventAnalytics
 
-import kotlin.jvm.functions.Function2
-
 /**
- * Composable body for the wallet dashboard, written as a Function2 over the Composer and the
- * changed bitmask so it can be wrapped by rememberComposableLambda.
+ * Composable body for the wallet dashboard.
  */
 internal class WalletDashboardContent(
     private val model: WalletDashboardViewModel,
@@ -23,49 +18,38 @@ internal class WalletDashboardContent(
     private val topUp: Callable<Unit>,
     private val playGame: Callable<Unit>,
     private val searchAll: Callable<Unit>
-): Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
-        // With no parameters that can change, the body is skipped only when the changed bits say
-        // nothing differs and the composer allows skipping. Otherwise it recomposes fully.
-        if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+    override fun invoke() {
+        // Reading the state values here, inside the composition, means a change to any of them
+        // triggers recomposition of this body.
+        val outcome = model.walletStatus.value
+        val balance = model.balance.value
+        val transactions = model.transactions
+        val theme = fragment.sessionStar.theme
+        val digitalWalletContent = model.digitalWalletContent.value
+        val propertyName = Util.getPropertyName(fragment.sessionStar.loyalty?.homeProperty)
 
-            // Reading the state values here, inside the composition, means a change to any of them
-            // triggers recomposition of this body.
-            val outcome = model.walletStatus.value
-            val balance = model.balance.value
-            val transactions = model.transactions
-            val theme = fragment.sessionStar.theme
-            val digitalWalletContent = model.digitalWalletContent.value
-            val propertyName = Util.getPropertyName(fragment.sessionStar.loyalty?.homeProperty)
+        // Keys are event names sent up from the view. Each recomposition builds a new map, so
+        // the view always gets the current callbacks. A duplicate key would keep only the last
+        // entry.
+        val eventSinks = hashMapOf<String, Callable<Unit>>(
+            EventAnalytics.REFRESH_ON_DEMAND.value to refreshOnDemand,
+            DigipayHomeEvent.SETTINGS.value to Callable { fragment.walletSettingsPopup() },
+            DigipayHomeEvent.CLOSE.value to Callable { fragment.handleNavigateBack() },
+            DigipayHomeEvent.TOP_UP.value to topUp,
+            DigipayHomeEvent.PLAY_GAME.value to playGame,
+            DigipayHomeEvent.SEARCH_ALL.value to searchAll
+        )
 
-            // Keys are event names sent up from the view. Each recomposition builds a new map, so
-            // the view always gets the current callbacks. A duplicate key would keep only the last
-            // entry.
-            val eventSinks = hashMapOf<String, Callable<Unit>>(
-                EventAnalytics.REFRESH_ON_DEMAND.value to refreshOnDemand,
-                DigipayHomeEvent.SETTINGS.value to Callable { fragment.walletSettingsPopup() },
-                DigipayHomeEvent.CLOSE.value to Callable { fragment.handleNavigateBack() },
-                DigipayHomeEvent.TOP_UP.value to topUp,
-                DigipayHomeEvent.PLAY_GAME.value to playGame,
-                DigipayHomeEvent.SEARCH_ALL.value to searchAll
-            )
-
-            WalletDashboardFragmentView(
-                walletStatus = outcome,
-                creditBalance = balance,
-                transactions = transactions,
-                theme = theme,
-                digitalWalletContent = digitalWalletContent,
-                propertyName = propertyName,
-                eventSinks = eventSinks
-            )
-
-        } else {
-            // Nothing changed, so the composer moves past this group and the previous output
-            // stays.
-            composer.skipToGroupEnd()
-        }
+        WalletDashboardFragmentView(
+            status = outcome,
+            propertyName = balance,
+            list = transactions,
+            util = theme,
+            content = digitalWalletContent,
+            homePropertyName = propertyName,
+            onClickListener = eventSinks
+        )
     }
 }

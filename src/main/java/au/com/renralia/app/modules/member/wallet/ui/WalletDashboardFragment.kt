@@ -37,14 +37,13 @@ class WalletDashboardFragment : Hilt_WalletDashboardFragment<ComposeViewFragment
 
     private lateinit var hereToHelpKeyValue: HashMap<String, Boolean>
 
-    override fun overrideActivityBackNavigation(): Callable<Unit> {
+    override val backNavigationCallable: Callable<Unit>? get() {
         return Callable<Unit> {
             handleNavigateBack()
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.compose_view_fragment
+    override fun getLayoutId(): Int = R.layout.compose_view_fragment
 
     override fun lightStatusBarIcons(): Boolean {
         return true
@@ -118,7 +117,7 @@ class WalletDashboardFragment : Hilt_WalletDashboardFragment<ComposeViewFragment
             } else {
                 baseViewModel.transactions.add(
                     TransactionGroupsRecyclerItem(
-                        null, null, TableListItemType.EMPTY, null, null
+                        type = TableListItemType.EMPTY
                     )
                 )
             }
@@ -216,7 +215,7 @@ class WalletDashboardFragment : Hilt_WalletDashboardFragment<ComposeViewFragment
                     starBaseActivity?.hideSnackBar()
                     navigate(WalletDashboardFragmentDirections.actionWalletDashboardFragmentToSearchTransactionsFragment())
                 }))
-        setLoggingTitle("Digipay Home")
+        loggingTitle = "Digipay Home"
     }
 
     private fun showHereToHelpDialog() {

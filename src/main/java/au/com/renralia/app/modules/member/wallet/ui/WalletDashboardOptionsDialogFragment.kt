@@ -9,6 +9,7 @@ import au.com.renralia.app.R
 import au.com.renralia.app.databinding.WalletHomeOptionsFragmentBinding
 import au.com.renralia.app.modules.member.account.faqs.FaqsActivity
 import au.com.renralia.app.modules.member.wallet.model.WalletStatus
+import au.com.renralia.app.starframework.StarBaseActivity
 import au.com.renralia.app.starframework.VoidViewModel
 import au.com.renralia.app.starframework.ui.DataView
 import au.com.renralia.app.starframework.utils.Util
@@ -49,7 +50,7 @@ class WalletDashboardOptionsDialogFragment: Hilt_WalletDashboardOptionsDialogFra
         accountStatus = walletStatus.status
 
 
-        val binding = getBinding()
+        val binding = binding as WalletHomeOptionsFragmentBinding
 
         val bottomSheet =
             dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
@@ -58,15 +59,14 @@ class WalletDashboardOptionsDialogFragment: Hilt_WalletDashboardOptionsDialogFra
 
         fun navSaferGambling() {
             dialog?.dismiss()
-            openActivity(LimitsAndBudgetActivity::class.java)
+            startActivityWithArgs(LimitsAndBudgetActivity::class.java)
         }
 
         fun navTakeABreak() {
             dialog?.dismiss()
-            openActivityWithOptions(
-                clazz = WalletTakeABreakActivity::class.java,
-                editMode = if (accountStatus == WalletStatus.Status.TAKE_A_BREAK.value) true else false,
-                finish = false
+            startActivityWithArgs(
+                WalletTakeABreakActivity::class.java,
+                if (accountStatus == WalletStatus.Status.TAKE_A_BREAK.value) true else false
             )
         }
 
@@ -82,7 +82,7 @@ class WalletDashboardOptionsDialogFragment: Hilt_WalletDashboardOptionsDialogFra
 
         fun navHelp() {
             dialog?.dismiss()
-            starBaseActivity?.startSlideIn(FaqsActivity::class.java, true)
+            (activity as? StarBaseActivity<*, *>)?.startSlideIn(FaqsActivity::class.java, true)
         }
 
         binding.saferGamblingHub.setOnClickListener { navSaferGambling() }

@@ -71,7 +71,7 @@ class WalletDeactivateAccountFragment :
 
     override fun pageTitle(): Int = R.string.digital_wallet_options_deactivate
 
-    override fun getBackNavigationCallback(): Callable<Unit> = Callable { popBackTop() }
+    override val backNavigationCallable: Callable<Unit>? get() = Callable { popBackTop() }
 
     @VisibleForTesting
     fun showDeactivateConfirmDialog() {
@@ -79,7 +79,7 @@ class WalletDeactivateAccountFragment :
         // The end date is today plus the cooling-off period, formatted with the view model's date
         // format; with 28 days, a tap on the 1st of a 30-day month shows the 29th.
         offsetDate =
-                baseViewModel.dateUtil.timeNow.plusDays(DEACTIVATE_ACCOUNT_COOLING_OFF_PERIOD_DAYS)
+                baseViewModel.dateUtil.getTimeNow().plusDays(DEACTIVATE_ACCOUNT_COOLING_OFF_PERIOD_DAYS)
                         .format(baseViewModel.dateUtil.dateFormat)
 
         walletAnalytics.logOffBoardingEvent(DigipayOffBoardingEvent.DEACTIVATE)

@@ -104,7 +104,7 @@ class WalletFinaliseFragment :
      * Back does nothing until the register event has succeeded, so the user cannot leave
      * mid-registration.
      */
-    override fun getBackNavigationCallback(): Callable<Unit> = Callable {
+    override val backNavigationCallable: Callable<Unit>? get() = Callable {
         if (isWalletEventCompleted) {
             popBackTop()
         }

@@ -43,8 +43,9 @@ class WalletHelpDialogFragment :
 
         // Content is read from the arguments set in newInstance; creating the fragment another way
         // leaves no content to read.
-        content = Util.parentOf<DigitalWalletContent>(DataView.Arg.FIRST, requireArguments())
-        binding.run {
+        @Suppress("DEPRECATION")
+        content = requireArguments().getSerializable(DataView.Arg.FIRST.ordinal.toString()) as DigitalWalletContent
+        (binding as WalletHelpFragmentBinding).run {
             onTextLinkClickListener = this@WalletHelpDialogFragment
             data = content.getDigitalWalletContentItem(ContentApiCodes.RES_GAMBLING.code)
             // Dragging the sheet is allowed only while the description is scrolled to the top, so

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.com.renralia.app.R
 import au.com.renralia.app.databinding.WalletMobileFragmentBinding
 import au.com.renralia.app.modules.login.ui.BaseAuthenticationFragment
@@ -31,7 +31,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class WalletMobileFragment :
-    BaseAuthenticationFragment<WalletMobileFragmentBinding, MobileViewModel>(),
+    Hilt_WalletMobileFragment<WalletMobileFragmentBinding, MobileViewModel>(),
     ValidationChangeListener {
 
     private lateinit var content: DigitalWalletContent
@@ -58,7 +58,7 @@ class WalletMobileFragment :
         content = args.data
 
         // Prepopulate profile data
-        getBaseViewModel().getCustomerProfile()
+        baseViewModel.getCustomerProfile()
 
         //Set Static labels/contents
         val item = content.getDigitalWalletContentItem(ContentApiCodes.MOBILE_NUMBER.code)
@@ -76,29 +76,29 @@ class WalletMobileFragment :
                 }
             }
 
-            inputPhone.onValidationChangeListener = this@WalletMobileFragment
+            inputPhone.setOnValidationChangeListener(this@WalletMobileFragment)
         }
 
         handleButtons()
 
         getSelectedCountryCode()
 
-        setLoggingTitle("Digipay OnBoarding Mobile Enter Number")
+        loggingTitle = "Digipay OnBoarding Mobile Enter Number"
     }
 
     private fun callWalletEvent() {
         // The local number is sent without its leading 0 and the country code without "+", so
         // "0412345678" with "+61" becomes "412345678" and "61".
         walletTermsRequest = WalletTermsRequest(
-            stepName = DigitalWalletStepName.SEND_VERIFY_CODE.stepName,
+            eventType = DigitalWalletStepName.SEND_VERIFY_CODE.stepName,
             payload = Payload(
-                applicationId = "YOUR_APPLICATION_ID",
-                deviceIdKey = binding?.inputPhone?.editTextValue?.removePrefix("0"),
+                appHash = "YOUR_APPLICATION_ID",
+                phoneNumber = binding?.inputPhone?.editTextValue?.removePrefix("0"),
                 countryCode = binding?.countryCode?.replace("+", "")
             )
         )
 
-        getBaseViewModel().callWalletEventCoroutines(walletTermsRequest)
+        baseViewModel.callWalletEventCoroutines(walletTermsRequest)
     }
 
     private fun handleButtons() {
@@ -118,14 +118,14 @@ class WalletMobileFragment :
     }
 
     override fun manipulateToolbar(): ToolbarData {
-        return ToolbarData(hasIcon = false, isBackEnabled = false)
+        return ToolbarData(showBackIcon = false)
     }
 
     /**
      * An empty callable, so the system back action does nothing on this screen; leaving uses the
      * cancel button.
      */
-    override fun overrideBackNavigation(): Callable<Unit> {
+    override val backNavigationCallable: Callable<Unit>? get() {
         return Callable {
             // Back navigation is blocked in this screen
         }
@@ -158,7 +158,7 @@ class WalletMobileFragment :
 
             is PhoneUniquenessResponse -> {
                 // The response decides the input's error state and whether confirm is enabled.
-                binding?.apply { data.handleResponse(inputPhone, buttonConfirm, isUnitTest()) }
+                binding?.apply { data.handleResponse(inputPhone, buttonConfirm, isUnitTest) }
             }
 
             is WalletEventResponse -> {
@@ -191,8 +191,8 @@ class WalletMobileFragment :
                 binding?.buttonConfirm?.isEnabled = false
 
                 showTryAgainDialog(
-                    message = Util.getString(R.string.try_again_error_message_description_contact),
-                    tryAgainCallable = { checkMobile() }
+                    description = Util.getString(R.string.try_again_error_message_description_contact),
+                    callable = { checkMobile() }
                 )
                 // Returning here keeps the status-code handling below from showing a second dialog
                 // for the same error.
@@ -216,7 +216,7 @@ class WalletMobileFragment :
                 // Any other wallet event error offers a retry that resends the verification code
                 // request with the current input.
                 showTryAgainDialog(
-                    tryAgainCallable = { callWalletEvent() }
+                    callable = { callWalletEvent() }
                 )
             }
         }
@@ -260,7 +260,7 @@ class WalletMobileFragment :
 
     private fun checkMobile() {
         binding?.apply {
-            getBaseViewModel().checkMobileUniqueness(
+            baseViewModel.checkMobileUniqueness(
                 inputPhone.countryCode,
                 inputPhone.editTextValue
             )
@@ -279,15 +279,14 @@ class WalletMobileFragment :
         // Country selection is shared through WalletActivity's view model; under any other
         // activity the country code is set only from the profile.
         if (starBaseActivity is WalletActivity) {
-            (starBaseActivity as WalletActivity).getBaseViewModel().selectedCountry.observe(
+            (starBaseActivity as WalletActivity).baseViewModel.selectedCountry.observe(
                 viewLifecycleOwner
             ) {
                 // The selection is cleared on the activity's view model once applied, so the same
                 // country is not reapplied later.
                 it?.let { country ->
                     binding?.apply { this.countryCode = country.dialCode }
-                    (starBaseActivity as WalletActivity).getBaseViewModel().country =
-                        null
+                    (starBaseActivity as WalletActivity).baseViewModel.setCountry(null)
                 }
             }
         }

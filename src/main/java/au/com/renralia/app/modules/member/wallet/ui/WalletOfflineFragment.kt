@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the shared offline dashboard message when the wallet cannot be loaded.
  */
 @AndroidEntryPoint
-class WalletOfflineFragment : BaseViewFragment<WalletOfflineFragmentBinding, VoidViewModel>() {
+class WalletOfflineFragment : Hilt_WalletOfflineFragment<WalletOfflineFragmentBinding, VoidViewModel>() {
 
     override fun getLayoutId() = R.layout.wallet_offline_fragment
 
@@ -23,7 +23,7 @@ class WalletOfflineFragment : BaseViewFragment<WalletOfflineFragmentBinding, Voi
         getResultInFragment(
             SessionStar.NoContentCode.DEFAULT_DASHBOARD_OFFLINE,
             R.id.linear_layout_offline,
-            titleId = R.string.digital_wallet_star_digi_pay_title
+            pageTitle = R.string.digital_wallet_star_digi_pay_title
         )
     }
 

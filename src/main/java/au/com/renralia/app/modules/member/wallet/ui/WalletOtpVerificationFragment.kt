@@ -27,7 +27,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WalletOtpVerificationFragment :
-    BaseWalletViewFragment<WalletVerificationFragmentBinding, OtpVerificationViewModel>(),
+    Hilt_WalletOtpVerificationFragment<WalletVerificationFragmentBinding, OtpVerificationViewModel>(),
     OtpContentView.OnOtpViewTextChangeListener {
 
     private val TAG = WalletOtpVerificationFragment::class.java.name
@@ -58,10 +58,7 @@ class WalletOtpVerificationFragment :
             WalletEventErrorStatus.INVALID_OTP.statusCode -> {
                 displayInvalidOtpDialog(
                     Util.getString(R.string.digital_wallet_invalid_otp_heading),
-                    Util.getString(
-                        resourceId = R.string.digital_wallet_invalid_otp_content,
-                        formatArgs = arrayOf(args.mobileNumber.takeLast(3))
-                    )
+                    Util.getString(R.string.digital_wallet_invalid_otp_content, args.mobileNumber.takeLast(3))
                 )
             }
             WalletEventErrorStatus.PHONE_VERIFY_CODE_LOCKED.statusCode -> {
@@ -135,14 +132,14 @@ class WalletOtpVerificationFragment :
         }
         binding?.pinViewContent?.setOnOtpViewTextChangeListener(this)
         observeViewModel()
-        setLoggingTitle("Digipay OnBoarding Mobile Enter Code")
+        loggingTitle = "Digipay OnBoarding Mobile Enter Code"
     }
 
     /**
      * Returning a callable that does nothing swallows back presses; users leave through cancel or
      * the update-phone button.
      */
-    override fun overrideBackNavigation(): Callable<Unit> {
+    override val backNavigationCallable: Callable<Unit>? get() {
         return Callable {
             // No ops
         }
@@ -152,16 +149,13 @@ class WalletOtpVerificationFragment :
         // The resend request is sent before the confirmation dialog is shown, and it does not wait
         // for the request's result.
         requestCode()
-        val message = Util.getString(
-            resourceId = R.string.digital_wallet_resend_otp_verification,
-            formatArgs = arrayOf(args.mobileNumber.takeLast(3))
-        )
+        val message = Util.getString(R.string.digital_wallet_resend_otp_verification, args.mobileNumber.takeLast(3))
         alertUtil.showAlertDialog(
             context = requireContext(),
             activity = requireActivity(),
-            data = ResultData(
+            resultData = ResultData(
                 type = ResultData.ResultType.NEUTRAL,
-                title = Util.getString(R.string.mobile_update_dialog_title)
+                heading = Util.getString(R.string.mobile_update_dialog_title)
             ).apply {
                 this.content = message
             }
@@ -172,14 +166,14 @@ class WalletOtpVerificationFragment :
         alertUtil.showAlertDialog(
             context = requireContext(),
             activity = requireActivity(),
-            data = ResultData(
+            resultData = ResultData(
                 type = ResultData.ResultType.NEUTRAL,
-                title = heading
+                heading = heading
             ).apply {
                 this.content = body
                 this.primaryButtonText = Util.getString(R.string.button_ok)
             },
-            continueFunction = Callable<Boolean> {
+            primaryCallable = Callable<Boolean> {
                 // Dismissing the dialog clears the entered digits, so the verify button is
                 // disabled again until a full code is typed.
                 binding?.pinViewContent?.clearOtpViews()
@@ -209,10 +203,10 @@ class WalletOtpVerificationFragment :
         didUserSendOtpAgain = false
         baseViewModel.callWalletEventCoroutines(
             WalletTermsRequest(
-                stepName = DigitalWalletStepName.PHONE_VERIFY_CODE.stepName,
+                eventType = DigitalWalletStepName.PHONE_VERIFY_CODE.stepName,
                 payload = Payload(
                     referenceId = args.referenceId,
-                    otp = binding?.pinViewContent?.getOtp()
+                    code = binding?.pinViewContent?.getOtp()
                 )
             )
         )
@@ -228,10 +222,10 @@ class WalletOtpVerificationFragment :
     private fun requestOtp() {
         baseViewModel.callWalletEventCoroutines(
             WalletTermsRequest(
-                stepName = DigitalWalletStepName.SEND_VERIFY_CODE.stepName,
+                eventType = DigitalWalletStepName.SEND_VERIFY_CODE.stepName,
                 payload = Payload(
-                    deviceId = "N9z90vXj9yo",
-                    mobileNumber = args.mobileNumber,
+                    appHash = "N9z90vXj9yo",
+                    phoneNumber = args.mobileNumber,
                     countryCode = args.countryCode
                 )
             )

@@ -16,24 +16,24 @@ internal class WalletPlayGameContent(private val model: PlayGameViewModel, priva
         // Reads the model's state values here, so the view recomposes when balance, range,
         // processing or button state change.
         PlayGameFragmentView(
-            transferTextFieldValue = model.transferTextFieldValue,
+            textFieldValueState = model.transferTextFieldValue,
             transferableRange = model.transferableRange.value,
-            transferableAmount = model.transferableAmount.doubleValue,
-            isProcessing = model.isProcessing.value,
-            pageContent = Triple(
+            balance = model.transferableAmount.doubleValue,
+            isPlaying = model.isProcessing.value,
+            amounts = Triple(
                 model.balance.value?.accountName ?: "",
                 model.balance.value?.currentBalance ?: Util.getString(R.string.digital_wallet_play_game_dollar),
                 model.gamingMachineValue.value
             ),
             theme = fragment.sessionStar.theme,
-            buttonStateOverride = model.buttonStateOverride.value,
-            onTransferClick = {
+            enabled = model.buttonStateOverride.value,
+            onTransfer = {
                 fragment.openConfirmationDialog(fragment.finalAmount)
             },
-            onTransferLimitClick = {
+            onInfoClick = {
                 fragment.openTransferLimitDialog()
             },
-            onTextChange = {
+            onValueChange = {
                 fragment.finalAmount = fragment.baseViewModel.stringToCurrencyDouble(model.transferTextFieldValue.value.text)
             }
         )

@@ -44,7 +44,7 @@ class WalletPlayGameFragment : Hilt_WalletPlayGameFragment<ComposeViewFragmentBi
     @VisibleForTesting
     lateinit var transferAmt: String
 
-    override fun manipulateToolbar() = ToolbarData(haveHomeLogoNavigation = true, false)
+    override fun manipulateToolbar() = ToolbarData(true, false)
     override fun getLayoutId(): Int = R.layout.compose_view_fragment
 
     override fun pageTitle(): Int = R.string.digital_wallet_play_game_title
@@ -86,7 +86,7 @@ class WalletPlayGameFragment : Hilt_WalletPlayGameFragment<ComposeViewFragmentBi
                             )
                         it.primaryButtonText =
                             Util.getString(R.string.done_button)
-                    }, { popBackTop() }, popBackStack = { popBackTop() }
+                    }, { popBackTop() }, closeCallable = { popBackTop() }
                 )
                 starAnalytics.logTitle("Digipay Home Play Game Transfer Success", this)
             }
@@ -128,7 +128,7 @@ class WalletPlayGameFragment : Hilt_WalletPlayGameFragment<ComposeViewFragmentBi
         }
     }
 
-    override fun overrideBackNavigation() = Callable { popBackTop() }
+    override val backNavigationCallable: Callable<Unit>? get() = Callable { popBackTop() }
 
     private fun handleUnableToTransferDialog() {
         // The hold is recorded and started before the dialog, so the wait begins even if the user
@@ -166,12 +166,12 @@ class WalletPlayGameFragment : Hilt_WalletPlayGameFragment<ComposeViewFragmentBi
      * the latest data received.
      */
     internal fun openConfirmationDialog(amount: Double) {
-        alertUtil.newDialog(
+        alertUtil.newDialog<WalletAmountTransferConfirmationDialogBinding>(
             requireContext(),
             requireActivity(),
             R.layout.wallet_amount_transfer_confirmation_dialog
         )?.apply {
-            alertUtil.dialog?.let { dialog ->
+            alertUtil.getDialog()?.let { dialog ->
                 starAnalytics.logTitle("Digipay Home Play Game Transfer Confirmation", dialog)
             }
             this as WalletAmountTransferConfirmationDialogBinding
@@ -255,7 +255,7 @@ class WalletPlayGameFragment : Hilt_WalletPlayGameFragment<ComposeViewFragmentBi
                 it.primaryButtonText =
                     Util.getString(R.string.close)
             },
-            positiveCallable = { popBackTop() }
+            primaryCallable = { popBackTop() }
         )
     }
 
@@ -263,12 +263,12 @@ class WalletPlayGameFragment : Hilt_WalletPlayGameFragment<ComposeViewFragmentBi
         // Server content for the transfer limit is preferred; the defaults apply when no item
         // matches the code.
         val content = welcomeContent.getItemOrDefault(
-            contentType = ContentApiCodes.TRANSFER_LIMIT_POPUP.code,
-            descriptionDefault = Util.getPropertyString(
+            key = ContentApiCodes.TRANSFER_LIMIT_POPUP.code,
+            default = Util.getPropertyString(
                 R.string.digital_wallet_play_game_limit_dialog_description,
                 sessionStar.loyalty?.homeProperty
             ),
-            titleDefault = Util.getString(R.string.digital_wallet_play_game_limit_dialog_title)
+            defaultTitle = Util.getString(R.string.digital_wallet_play_game_limit_dialog_title)
         )
         alertUtil.showAlertDialog(
             requireContext(),
@@ -296,9 +296,9 @@ class WalletPlayGameFragment : Hilt_WalletPlayGameFragment<ComposeViewFragmentBi
                     Util.getString(R.string.button_try_again)
                 it.secondaryButtonText = Util.getString(R.string.button_cancel)
             },
-            positiveCallable = { baseViewModel.getPlayGameActiveAsset() },
-            negativeCallable = { popBackTop() },
-            popBackStack = { popBackTop() }
+            primaryCallable = { baseViewModel.getPlayGameActiveAsset() },
+            secondaryCallable = { popBackTop() },
+            closeCallable = { popBackTop() }
         )
     }
 
@@ -341,6 +341,6 @@ class WalletPlayGameFragment : Hilt_WalletPlayGameFragment<ComposeViewFragmentBi
 
             getPlayGameActiveAsset()
         }
-        setLoggingTitle("Digipay Home Play Game Transfer")
+        loggingTitle = "Digipay Home Play Game Transfer"
     }
 }

@@ -13,7 +13,7 @@ internal class WalletPlayGameFragmentOnViewCreatedClosure1x1(private val model: 
     @Composable
     override fun invoke() {
         StarAppTheme(
-            content = WalletPlayGameContent(model, fragment)
+            composableView = WalletPlayGameContent(model, fragment)
         )
     }
 }

@@ -23,10 +23,10 @@ internal class WalletReactivateAccountContent(private val model: ReactivateAccou
             }
         }
         WalletCloseAccountView(
-            identifier = "",
+            infoText = "",
             importantInfo = importantInfo,
             button = button,
-            buttonAction = buttonAction
+            onClick = buttonAction
         )
     }
 }

@@ -15,9 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class WalletReactivateAccountFragment : ComposeFragment<ComposeViewFragmentBinding, ReactivateAccountViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.compose_view_fragment
+class WalletReactivateAccountFragment : Hilt_WalletReactivateAccountFragment<ComposeViewFragmentBinding, ReactivateAccountViewModel>() {
+    override fun getLayoutId(): Int = R.layout.compose_view_fragment
     /**
      * Only a CloseWalletResponse is handled; with no binding the view is gone and the result is
      * dropped.
@@ -47,7 +46,7 @@ class WalletReactivateAccountFragment : ComposeFragment<ComposeViewFragmentBindi
 
         binding?.composeView?.setContent(WalletReactivateAccountThemeContent(baseViewModel, this))
 
-        setLoggingTitle("Digipay Offboarding Reactivate")
+        loggingTitle = "Digipay Offboarding Reactivate"
     }
 
     override fun pageTitle() =
@@ -56,7 +55,7 @@ class WalletReactivateAccountFragment : ComposeFragment<ComposeViewFragmentBindi
     /**
      * Back always goes to the top of the stack instead of one step back.
      */
-    override fun overrideBackNavigation(): Callable<Unit>? = Callable {
+    override val backNavigationCallable: Callable<Unit>? get() = Callable {
         popBackTop()
     }
 }

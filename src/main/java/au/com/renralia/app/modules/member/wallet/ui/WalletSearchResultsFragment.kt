@@ -23,10 +23,9 @@ import java.io.Serializable
 import org.jetbrains.annotations.VisibleForTesting
 
 @AndroidEntryPoint
-class WalletSearchResultsFragment : WalletBaseFragment<ComposeViewFragmentBinding, WalletSearchResultsViewModel>() {
+class WalletSearchResultsFragment : Hilt_WalletSearchResultsFragment<ComposeViewFragmentBinding, WalletSearchResultsViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.compose_view_fragment
+    override fun getLayoutId(): Int = R.layout.compose_view_fragment
 
     private val args: WalletSearchResultsFragmentArgs by navArgs()
 
@@ -70,10 +69,10 @@ class WalletSearchResultsFragment : WalletBaseFragment<ComposeViewFragmentBindin
         binding?.composeView?.setContent {
             StarAppTheme {
                 WalletTransactionsListView(
-                    baseViewModel.transactions, loadNext = {
+                    baseViewModel.transactions, loadMore = {
                         loadNextPage()
                     },
-                    themeColor = sessionStar.theme.primaryColor()
+                    accentColor = sessionStar.theme.primaryColor()
                 )
             }
         }
@@ -83,14 +82,14 @@ class WalletSearchResultsFragment : WalletBaseFragment<ComposeViewFragmentBindin
         baseViewModel.transactions.clear()
         baseViewModel.transactions.add(
             TransactionGroupsRecyclerItem(
-                header = initialData, type = TableListItemType.TRANSACTION_HEADER
+                headerData = initialData, type = TableListItemType.TRANSACTION_HEADER
             )
         )
         // The first page comes from the navigation argument, not a request; it is passed false as
         // the last-page flag even when only one page exists.
         baseViewModel.transactions.addAll(args.data.response.getRecyclerItems(false))
 
-        setLoggingTitle("Digipay Home Transaction Results")
+        loggingTitle = "Digipay Home Transaction Results"
     }
 
     private fun loadNextPage() {
@@ -101,7 +100,7 @@ class WalletSearchResultsFragment : WalletBaseFragment<ComposeViewFragmentBindin
         }
     }
 
-    override fun overrideBackNavigation(): Callable = Callable {
+    override val backNavigationCallable: Callable<Unit>? get() = Callable {
         popBackTop()
     }
 

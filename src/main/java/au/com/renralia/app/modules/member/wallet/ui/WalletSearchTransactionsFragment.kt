@@ -23,7 +23,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class WalletSearchTransactionsFragment :
-    WalletBaseFragment<ComposeViewFragmentBinding, WalletSearchTransactionsViewModel>() {
+    Hilt_WalletSearchTransactionsFragment<ComposeViewFragmentBinding, WalletSearchTransactionsViewModel>() {
 
     /**
      * The status code compared against each search response to decide between the no-results
@@ -31,8 +31,7 @@ class WalletSearchTransactionsFragment :
      */
     val NO_TRANSACTIONS_FOUND_STATUS_CODE = "0"
 
-    override val layoutId: Int
-        get() = R.layout.compose_view_fragment
+    override fun getLayoutId(): Int = R.layout.compose_view_fragment
 
     override fun onData(data: Serializable) {
         super.onData(data)
@@ -44,7 +43,7 @@ class WalletSearchTransactionsFragment :
                     alertUtil.showAlertDialog(
                         requireContext(), requireActivity(), ResultData(
                             type = ResultData.ResultType.NEUTRAL,
-                            title = Util.getString(R.string.digital_wallet_search_transactions_no_results)
+                            heading = Util.getString(R.string.digital_wallet_search_transactions_no_results)
                         ).apply {
                             content = Util.getString(R.string.digital_wallet_search_transactions_no_results_desc)
                         }
@@ -70,12 +69,12 @@ class WalletSearchTransactionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val dialogInfo = welcomeContent.getItemOrDefault(
-            code = ContentApiCodes.SEARCH_TRANSACTIONS_POPUP.code,
-            defaultValue = Util.getPropertyString(
+            key = ContentApiCodes.SEARCH_TRANSACTIONS_POPUP.code,
+            default = Util.getPropertyString(
                 R.string.digital_wallet_search_transactions_request_dialog,
                 sessionStar.loyalty?.homeProperty
             ),
-            name = Util.getString(R.string.digital_wallet_search_transactions_request_dialog_title)
+            defaultTitle = Util.getString(R.string.digital_wallet_search_transactions_request_dialog_title)
         )
         binding?.composeView?.setContent {
             StarAppTheme {
@@ -83,6 +82,7 @@ class WalletSearchTransactionsFragment :
                     dialogInfo,
                     baseViewModel.selectedData
                 ) { searchData ->
+                    if (searchData == null) return@WalletSearchTransactionsFragmentView
                     walletAnalytics.logHomeEvent(
                         DigipayHomeEvent.SEARCH_FILTER,
                     )
@@ -90,14 +90,14 @@ class WalletSearchTransactionsFragment :
                     // response comes back, and so the form is prefilled if this screen is rebuilt.
                     baseViewModel.selectedData = searchData
                     baseViewModel.request = WalletTransactionRequest(
-                        homeProperty = sessionStar.preferences.loyalty?.homeProperty
+                        property = sessionStar.preferences.loyalty?.homeProperty
                             ?: Util.getString(R.string.digital_wallet_search_all),
-                        statusCode = null,
-                        orderBy = TransactionFilter.valueOf(searchData.filterType).apiKey,
-                        fromApi = baseViewModel.dateUtil.dateToQuery(searchData.dateFrom.toLong().toLocalDate()),
-                        toApi = baseViewModel.dateUtil.dateToQuery(searchData.dateTo.toLong().toLocalDate()),
-                        amountFromApi = searchData.amountRange.min,
-                        amountToApi = searchData.amountRange.max,
+                        accountType = null,
+                        type = TransactionFilter.valueOf(searchData.filterType).apiKey,
+                        from_date = baseViewModel.dateUtil.dateToQuery(searchData.dateFrom.toLong().toLocalDate()),
+                        to_date = baseViewModel.dateUtil.dateToQuery(searchData.dateTo.toLong().toLocalDate()),
+                        min_amount = searchData.amountRange.min,
+                        max_amount = searchData.amountRange.max,
                         page = 0,
                         null
                     )
@@ -105,10 +105,10 @@ class WalletSearchTransactionsFragment :
                 }
             }
         }
-        setLoggingTitle("Digipay Home Transaction Search")
+        loggingTitle = "Digipay Home Transaction Search"
     }
 
-    override fun overrideBackNavigation(): Callable = Callable {
+    override val backNavigationCallable: Callable<Unit>? get() = Callable {
         // Clearing the selection stops a pending response from navigating away and leaves the form
         // empty next time it opens.
         baseViewModel.selectedData = null

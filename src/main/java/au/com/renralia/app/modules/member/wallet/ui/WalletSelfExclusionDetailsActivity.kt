@@ -10,12 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WalletSelfExclusionDetailsActivity :
-    WalletBaseActivity<ViewDataBinding, VoidViewModel>() {
+    Hilt_WalletSelfExclusionDetailsActivity<ViewDataBinding, VoidViewModel>() {
 
     override fun navGraph(): NavGraphDetails =
         NavGraphDetails(
             graphId = R.navigation.nav_self_exclusion,
-            destinationId = R.id.walletSelfExclusionDetailsFragment
+            startDestinationId = R.id.walletSelfExclusionDetailsFragment
         )
 
     /**

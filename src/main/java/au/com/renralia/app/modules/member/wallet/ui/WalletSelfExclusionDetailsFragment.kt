@@ -39,7 +39,7 @@ class WalletSelfExclusionDetailsFragment :
                     // which case nothing is rendered.
                     binding?.composeView?.setContent {
                         StarAppTheme {
-                            SelfExclusionFragmentView(contents = content)
+                            SelfExclusionFragmentView(content = content)
                         }
                     }
 
@@ -56,7 +56,7 @@ class WalletSelfExclusionDetailsFragment :
         // Content is requested on every view creation, so returning to this screen refetches
         // rather than reusing earlier data.
         baseViewModel.getSelfExcludeContent()
-        setLoggingTitle("Account Orbit Self Exclusion")
+        loggingTitle = "Account Orbit Self Exclusion"
     }
 
     @StringRes
@@ -68,8 +68,8 @@ class WalletSelfExclusionDetailsFragment :
         // Retrying on OK reissues the same content request; closing the dialog ends the whole
         // activity rather than leaving an empty screen.
         showTryAgainDialog(
-            closeOnOK = StarBaseFragment.AlertExitAction.CLOSE_ACTIVITY,
-            okCallBack =
+            alertExitAction = StarBaseFragment.AlertExitAction.CLOSE_ACTIVITY,
+            callable =
                 Callable { _ ->
                     baseViewModel.getSelfExcludeContent()
                 },

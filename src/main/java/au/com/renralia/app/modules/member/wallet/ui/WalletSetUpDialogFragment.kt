@@ -55,7 +55,7 @@ class WalletSetUpDialogFragment : Hilt_WalletSetUpDialogFragment<BottomSheetButt
                 // behind it on return.
                 dismiss()
                 loadWalletContentImageData(walletContent)
-                openActivity(targetClass = WalletActivity::class.java, walletContent, data)
+                startActivityWithArgs(WalletActivity::class.java, walletContent, data)
             }
         }
     }
@@ -64,7 +64,7 @@ class WalletSetUpDialogFragment : Hilt_WalletSetUpDialogFragment<BottomSheetButt
         super.onError(error)
         // Re-enables the button disabled on click; without this a failed step request would leave
         // the sheet unusable, though it is also dismissed here.
-        binding.bottomSheetButton.isEnabled = true
+        (binding as BottomSheetButtonDialogBinding).bottomSheetButton.isEnabled = true
         hideLoading()
         dismiss()
         Logger.e(error.toString())
@@ -76,7 +76,7 @@ class WalletSetUpDialogFragment : Hilt_WalletSetUpDialogFragment<BottomSheetButt
     ) {
         super.onViewCreated(view, savedInstanceState)
         baseViewModel.getWalletContent()
-        binding.bottomSheetIcon.apply {
+        (binding as BottomSheetButtonDialogBinding).bottomSheetIcon.apply {
             imageTintList =
                 ColorStateList.valueOf(Util.getColor(R.color.dark_black_color))
             setImageDrawable(Util.getDrawable(R.drawable.ic_wallet))
@@ -84,7 +84,7 @@ class WalletSetUpDialogFragment : Hilt_WalletSetUpDialogFragment<BottomSheetButt
     }
 
     private fun handleBottomSheetButton() {
-        binding.apply {
+        (binding as BottomSheetButtonDialogBinding).apply {
             bottomSheetButton.setOnClickListener {
                 // Disabled until a response or error arrives, preventing duplicate step requests
                 // and duplicate analytics events from repeated taps.
@@ -105,14 +105,14 @@ class WalletSetUpDialogFragment : Hilt_WalletSetUpDialogFragment<BottomSheetButt
             WalletStatus.Status.PRE_ONBOARDING.value -> {
                 // Server content for the reminder code is preferred, falling back to local strings
                 // with the member's home property filled in.
-                binding.content =
+                (binding as BottomSheetButtonDialogBinding).content =
                     walletContent.getItemOrDefault(
                         ContentApiCodes.TRANSFERRING_FUNDS_REMINDER.code,
                         defaultTitle =
                             Util.getString(
                                 R.string.digital_wallet_initial_pop_up_title,
                             ),
-                        defaultDescription =
+                        default =
                             Util.getPropertyString(
                                 R.string.digital_wallet_initial_pop_up_description,
                                 sessionStar.loyalty?.homeProperty,
@@ -120,7 +120,7 @@ class WalletSetUpDialogFragment : Hilt_WalletSetUpDialogFragment<BottomSheetButt
                         defaultImage = "",
                     )
 
-                binding.bottomSheetButton.apply {
+                (binding as BottomSheetButtonDialogBinding).bottomSheetButton.apply {
                     text = Util.getString(R.string.setup_wallet)
                 }
             }
@@ -128,7 +128,7 @@ class WalletSetUpDialogFragment : Hilt_WalletSetUpDialogFragment<BottomSheetButt
             WalletStatus.Status.ONBOARDING.value -> {
                 // Onboarding uses local strings only, with empty strings in the first and third
                 // fields.
-                binding.content =
+                (binding as BottomSheetButtonDialogBinding).content =
                     DigitalWalletContentItem(
                         "",
                         Util.getString(R.string.digital_wallet_onboarding_pop_up_description),
@@ -136,7 +136,7 @@ class WalletSetUpDialogFragment : Hilt_WalletSetUpDialogFragment<BottomSheetButt
                         Util.getString(R.string.digital_wallet_onboarding_pop_up_title),
                     )
 
-                binding.bottomSheetButton.apply {
+                (binding as BottomSheetButtonDialogBinding).bottomSheetButton.apply {
                     text = Util.getString(R.string.continue_upper)
                 }
             }

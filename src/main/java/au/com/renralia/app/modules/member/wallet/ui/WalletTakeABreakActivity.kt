@@ -7,7 +7,7 @@ import au.com.renralia.app.R
 import au.com.renralia.app.starframework.VoidViewModel
 import au.com.renralia.app.starframework.core.NavGraphDetails
 import au.com.renralia.app.starframework.ui.DataView
-import au.com.renralia.app.starframework.utils.Util.getSerializeObject
+import au.com.renralia.app.starframework.utils.Util.getSerializableSafe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -26,8 +26,8 @@ class WalletTakeABreakActivity : Hilt_WalletTakeABreakActivity<ViewDataBinding, 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both flags are read before super.onCreate because navGraph(), which uses the start
         // destination chosen here, may be consulted during it.
-        isTakingABreak = argumentsBundle.getSerializeObject<Boolean>(DataView.Arg.FIRST)
-        showToast = argumentsBundle.getSerializeObject<Boolean>(DataView.Arg.SECOND)
+        isTakingABreak = intent.extras?.getSerializableSafe<Boolean>(DataView.Arg.FIRST.name)
+        showToast = intent.extras?.getSerializableSafe<Boolean>(DataView.Arg.SECOND.name)
         // A break already in progress opens the paused-until screen instead of the details screen.
         if (isTakingABreak == true) {
             startDestinationId = R.id.takeABreakPausedUntilFragment
@@ -55,7 +55,7 @@ class WalletTakeABreakActivity : Hilt_WalletTakeABreakActivity<ViewDataBinding, 
 
     override fun navGraph(): NavGraphDetails =
         NavGraphDetails(
-            id = R.navigation.nav_digital_wallet,
+            graphId = R.navigation.nav_digital_wallet,
             startDestinationId,
             startDestinationArgs,
         )

@@ -39,7 +39,7 @@ class WalletTakeABreakDetailsFragment : Hilt_WalletTakeABreakDetailsFragment<Com
                     baseViewModel.info,
                     baseViewModel.importantInfo,
                     baseViewModel.button,
-                    cta = {
+                    onClick = {
                         walletAnalytics.logTakeABreakEvent(DigipayTakeBreakEvent.SELECT_TIME)
                         navigate(
                             WalletTakeABreakDetailsFragmentDirections
@@ -50,7 +50,7 @@ class WalletTakeABreakDetailsFragment : Hilt_WalletTakeABreakDetailsFragment<Com
             }
         }
 
-        setLoggingTitle("Digipay Take a Break Info")
+        loggingTitle = "Digipay Take a Break Info"
     }
 
     override fun pageTitle(): Int = R.string.digital_wallet_options_break

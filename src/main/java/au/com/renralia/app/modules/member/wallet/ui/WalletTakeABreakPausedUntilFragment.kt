@@ -25,7 +25,7 @@ class WalletTakeABreakPausedUntilFragment : Hilt_WalletTakeABreakPausedUntilFrag
         baseViewModel.getTakeABreakContent()
         // Links in the bound text are routed to onClick, which opens the URL.
         binding?.onTextLinkClickListener = this
-        setLoggingTitle("Digipay Take a Break Help")
+        loggingTitle = "Digipay Take a Break Help"
     }
 
     override fun pageTitle(): Int = R.string.digital_wallet_options_break

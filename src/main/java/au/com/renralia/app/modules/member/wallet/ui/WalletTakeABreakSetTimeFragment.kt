@@ -62,7 +62,7 @@ class WalletTakeABreakSetTimeFragment : Hilt_WalletTakeABreakSetTimeFragment<Wal
                 for (i in 1..TAKE_A_BREAK_MAX_DAYS) {
                     val date = dateUtil.getTimeNow()
                         .plusDays(i + 1L)
-                        .format(dateUtil.getDateFormat())
+                        .format(dateUtil.dateFormat)
                     val days =
                         resources.getQuantityString(R.plurals.digital_wallet_take_a_break_set_time_options, i)
                     add("$date ($i $days)")
@@ -78,12 +78,12 @@ class WalletTakeABreakSetTimeFragment : Hilt_WalletTakeABreakSetTimeFragment<Wal
             // sent.
             it.continueButton.setOnClickListener { _ ->
                 offsetDate = dateUtil.getOffsetTime(it.takeABreakSelect.selectedItemPosition + 2L)
-                    .format(dateUtil.getDateFormat())
+                    .format(dateUtil.dateFormat)
                 offsetUnixTime =
                     dateUtil.getOffsetTime(it.takeABreakSelect.selectedItemPosition + 1L)
                         .toEpochSecond(ZoneOffset.UTC)
                 val offsetUnixTimeDate = it.takeABreakSelect.selectedItemPosition + 2
-                timeNow = dateUtil.getTimeNow().format(dateUtil.getTimeFormat()).lowercase()
+                timeNow = dateUtil.getTimeNow().format(dateUtil.timeFormat).lowercase()
 
                 walletAnalytics.logTakeABreakEvent(DigipayTakeBreakEvent.SET_TIME)
                 val data = confirmationDialogContent?.contentDescription() ?: Util.getString(R.string.digital_wallet_take_a_break_dialog_details)
@@ -103,7 +103,7 @@ class WalletTakeABreakSetTimeFragment : Hilt_WalletTakeABreakSetTimeFragment<Wal
                         primaryButtonText =
                             confirmationDialogContent?.cta_label ?: Util.getString(R.string.digital_wallet_take_a_break_dialog_button)
                     },
-                    callable = okLabel@{
+                    primaryCallable = okLabel@{
                         walletAnalytics.logTakeABreakEvent(DigipayTakeBreakEvent.CONFIRM_BREAK)
                         baseViewModel.walletTakeABreak(offsetUnixTimeDate)
                     }
@@ -114,7 +114,7 @@ class WalletTakeABreakSetTimeFragment : Hilt_WalletTakeABreakSetTimeFragment<Wal
 
         }
 
-        setLoggingTitle("Digipay Take a Break Form")
+        loggingTitle = "Digipay Take a Break Form"
     }
 
     override fun onClick(view: View?, url: String) {
@@ -139,7 +139,7 @@ class WalletTakeABreakSetTimeFragment : Hilt_WalletTakeABreakSetTimeFragment<Wal
 
     override fun pageTitle(): Int = R.string.digital_wallet_options_break
 
-    override fun getBackNavigationCallback(): Callable<Unit> {
+    override val backNavigationCallable: Callable<Unit>? get() {
         return Callable { popBackTop() }
     }
 

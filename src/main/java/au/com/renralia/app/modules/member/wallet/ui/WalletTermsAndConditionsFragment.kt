@@ -2,7 +2,7 @@ package au.com.renralia.app.modules.member.wallet.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.com.renralia.app.R
 import au.com.renralia.app.databinding.WalletTermsAndConditionsFragmentBinding
 import au.com.renralia.app.modules.member.wallet.model.ContentApiCodes
@@ -14,10 +14,9 @@ import au.com.renralia.app.modules.member.wallet.model.WalletTermsRequest
 import au.com.renralia.app.modules.member.wallet.viewmodel.BaseWalletViewModel
 import au.com.renralia.app.starframework.data.api.StarThrowableError
 import au.com.renralia.app.starframework.ui.ToolbarData
+import au.com.renralia.app.starframework.utils.Util
 import au.com.renralia.app.starframework.ui.webview.WebViewHelper
 import au.com.renralia.app.starframework.utils.Callable
-import au.com.renralia.app.starframework.utils.Util.launchUrl
-import au.com.renralia.app.starframework.utils.Util.setImageUrl
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
@@ -37,7 +36,7 @@ class WalletTermsAndConditionsFragment :
      */
     override fun manipulateToolbar(): ToolbarData {
         // Back and close are hidden in the toolbar too, matching the disabled back handling.
-        return ToolbarData(isToolbarBackEnabled = false, isToolbarCloseEnabled = false)
+        return ToolbarData(showBackIcon = false, showCloseIcon = false)
     }
 
     override fun getLayoutId(): Int {
@@ -86,12 +85,12 @@ class WalletTermsAndConditionsFragment :
             // The icon is loaded only when the welcome item has an image. setData still receives
             // the item even when it is null.
             walletTerms?.image?.run {
-                requireContext().setImageUrl(null, null, this, walletIcon, null)
+                Util.setImageUrl(requireContext(), null, null, this, walletIcon, null)
             }
         }
         handleButtonActions()
 
-        setLoggingTitle("Digipay OnBoarding Terms Main")
+        loggingTitle = "Digipay OnBoarding Terms Main"
     }
 
     private fun callTermsWalletEvent() {
@@ -125,6 +124,6 @@ class WalletTermsAndConditionsFragment :
         // The title is logged before the URL is launched, so it is recorded even if leaving the
         // app interrupts what follows.
         starAnalytics.logTitle("Digipay Terms Detail", this)
-        requireContext().launchUrl(envStar.urlWithChannel("https://www.rewards-club.example/terms-conditions"))
+        Util.launchUrl(requireContext(), envStar.urlWithChannel("https://www.rewards-club.example/terms-conditions"))
     }
 }

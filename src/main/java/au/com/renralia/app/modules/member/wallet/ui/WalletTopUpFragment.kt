@@ -42,18 +42,17 @@ import timber.log.Timber
 @AndroidEntryPoint
 class WalletTopUpFragment : Hilt_WalletTopUpFragment<BaseWebviewFragmentBinding, TopUpViewModel>() {
 
-    override fun getLayoutResId(): Int = R.layout.base_webview_fragment
+    override fun getLayoutId(): Int = R.layout.base_webview_fragment
 
     override fun pageTitle(): Int = R.string.digital_wallet_top_up_wallet
 
     override fun manipulateToolbar(): ToolbarData =
         ToolbarData(
-            appBar = true,
-            upButtonIcon = false
+            showBackIcon = false
         )
 
 
-    override fun overrideBackNavigation(): Callable<Unit> {
+    override val backNavigationCallable: Callable<Unit>? get() {
         return Callable {
             popBackTop()
         }
@@ -88,7 +87,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment<BaseWebviewFragmentBinding,
             InstrumentorApi.setWebViewClient(webView, object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    getStarAnalytics().logBrowserContent(url, loggingTitle ?: toString())
+                    starAnalytics.logBrowserContent(url, loggingTitle ?: toString())
                 }
 
                 override fun onReceivedError(
@@ -145,7 +144,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment<BaseWebviewFragmentBinding,
             webView.settings.javaScriptEnabled = true
             webView.settings.displayZoomControls = false
             val javaScriptInterface =
-                StarAnalyticsWebViewImpl(getStarAnalytics(), this)
+                StarAnalyticsWebViewImpl(starAnalytics, this)
             webView.addJavascriptInterface(
                 javaScriptInterface,
                 javaScriptInterface.TAG

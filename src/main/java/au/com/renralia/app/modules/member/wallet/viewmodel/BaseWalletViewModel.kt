@@ -34,4 +34,16 @@ open class BaseWalletViewModel @Inject constructor(
             handleResponse(digitalWalletDataSource.walletEventCoroutines(request))
         }
     }
+
+    /**
+     * Stops the SMS code listener; the screens that start one override it.
+     */
+    open fun unregisterSmsReceiver() {}
+
+    /**
+     * Runs a call the screen cannot work without, with the loading state shown.
+     */
+    fun essentialService(action: () -> Unit) = callWithLoading { action() }
+
+    fun executeWithCallback(action: () -> Unit) = callWithLoading { action() }
 }

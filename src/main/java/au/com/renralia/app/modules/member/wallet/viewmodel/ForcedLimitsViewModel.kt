@@ -87,8 +87,8 @@ class ForcedLimitsViewModel @Inject constructor (private val limitsDataSource: L
             items.add(
                 LimitsSetItem(
                     duration = type.duration,
-                    amount = if (it.isEmpty()) "" else "${it}00",
-                    optIn = if (it.isEmpty()) {
+                    limit = if (it.isEmpty()) "" else "${it}00",
+                    optInFlag = if (it.isEmpty()) {
                         LimitsOptIn.FALSE.value
                     } else {
                         LimitsOptIn.TRUE.value
@@ -105,8 +105,8 @@ class ForcedLimitsViewModel @Inject constructor (private val limitsDataSource: L
         enqueueWithTryAgain(false, StarBaseFragment.AlertExitAction.CLOSE_ACTIVITY) {
             loadingState = true
             limitsDataSource.getLimitsDetail(
-                limitType = LimitsType.ALL.value,
-                locCode = Location.SYDNEY.locName
+                type = LimitsType.ALL.value,
+                location = Location.SYDNEY.locName
             )
         }
     }
@@ -202,15 +202,15 @@ class ForcedLimitsViewModel @Inject constructor (private val limitsDataSource: L
             val request = LimitsSetRequest(
                 listOf(LimitsSetItem(
                     duration = type.duration,
-                    amount = if (amount.isEmpty()) "" else "${amount}00",
-                    optIn = if (amount.isEmpty()) {
+                    limit = if (amount.isEmpty()) "" else "${amount}00",
+                    optInFlag = if (amount.isEmpty()) {
                         LimitsOptIn.FALSE.value
                     } else {
                         LimitsOptIn.TRUE.value
                     }
                 ))
             )
-            enqueue(limitsDataSource.setDepositLimit(limitsSetRequest = request, locCode = Location.SYDNEY.locName))
+            enqueue(limitsDataSource.setDepositLimit(limits = request, location = Location.SYDNEY.locName))
         }
     }
 
@@ -228,7 +228,7 @@ class ForcedLimitsViewModel @Inject constructor (private val limitsDataSource: L
 
         executeNetworkRequest(false) {
             val request = LimitsSetRequest(items)
-            enqueue(limitsDataSource.setLossLimit(limitsSetRequest = request, locCode = Location.SYDNEY.locName))
+            enqueue(limitsDataSource.setLossLimit(limits = request, location = Location.SYDNEY.locName))
         }
     }
 }

@@ -2,9 +2,11 @@ package au.com.renralia.app.modules.member.wallet.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import au.com.renralia.app.R
@@ -91,7 +93,7 @@ class LimitsAndBudgetsViewModel @Inject constructor(
 
     private fun resetDisplayToUnavailable() {
         val unavailable =
-            LimitsDetailItem(errorMsg = Util.getString(R.string.safer_gambling_unavailable))
+            LimitsDetailItem(balanceDisplay = Util.getString(R.string.safer_gambling_unavailable))
         limitDetails[LimitsType.TIME_LIMIT_3HR] = unavailable
         limitDetails[LimitsType.BREAK_LIMIT] = unavailable
         limitDetails[LimitsType.DAILY_CASH_LIMIT] = unavailable
@@ -148,7 +150,7 @@ class LimitsAndBudgetsViewModel @Inject constructor(
                     resetDisplayToUnavailable()
                 } else if (data.blankResponse(navType)) {
                     resetDisplayToUnavailable()
-                    activity?.showTryAgainDialog(
+                    getActivity()?.showTryAgainDialog(
                         StarBaseFragment.AlertExitAction.POP_BACK_STACK,
                         callable = Callable { getAllDetails() })
                     return
@@ -250,10 +252,9 @@ class LimitsAndBudgetsViewModel @Inject constructor(
         val isHubView = inSaferGamblingHubView()
         activity.setComposeStatusBar(
             ToolbarEntries(
-                appBar = true,
-                baseColor = if (isHubView) Color.Transparent else Color.White,
-                lightStatusBar = !isHubView,
-                customToolbarContent = null
+                isComposeActivity = true,
+                statusBarColor = if (isHubView) Color.Transparent else Color.White,
+                isLightStatusBars = !isHubView
             )
         )
     }

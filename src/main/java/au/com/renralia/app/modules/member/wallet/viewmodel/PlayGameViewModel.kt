@@ -98,7 +98,7 @@ class PlayGameViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            Logger.e(value = ErrorAnalytics.EXCEPTION.value, e)
+            Logger.e(ErrorAnalytics.EXCEPTION.value, e)
         }
     }
 

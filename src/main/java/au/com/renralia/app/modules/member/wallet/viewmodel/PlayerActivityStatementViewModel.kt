@@ -66,7 +66,7 @@ class PlayerActivityStatementViewModel @Inject constructor(
         (((currentTime - progressStartTime) / progressFinishTime.toFloat()) * 100).toInt()
 
     fun getFaqs() {
-        runCallable {
+        callWithLoading {
             viewModelScope.launch {
                 handleResponse(accountDataSource.getFaqs())
             }
@@ -76,7 +76,7 @@ class PlayerActivityStatementViewModel @Inject constructor(
     /**
      * Generates a list of the last 24 months
      */
-    internal fun getFullList(now: LocalDate = dateUtil.dateNow) {
+    internal fun getFullList(now: LocalDate = dateUtil.getDateNow()) {
         fullList.clear()
         for (i in (PAS_MONTHS_AVAILABLE - 1) downTo 0) {
             // Stepping back two days first means that on the 1st or 2nd of a month the newest
@@ -130,7 +130,7 @@ class PlayerActivityStatementViewModel @Inject constructor(
     }
 
     fun getPASContent() {
-        runCallable {
+        callWithLoading {
             viewModelScope.launch {
                 handleResponse(digitalWalletDataSource.getPASContent())
             }

@@ -85,7 +85,7 @@ class PlayerStatementViewModel @Inject constructor(
             // month is not offered yet. With 24 iterations, the list runs oldest first and ends
             // with the latest available month.
             val month: String = now.minusDays(2).minusMonths(i.toLong())
-                .format(dateUtil.getMonthYearFormat())
+                .format(dateUtil.monthYearFormat)
 
             try{
                 // The formatted value is expected to hold the year as its second space-separated
@@ -94,7 +94,7 @@ class PlayerStatementViewModel @Inject constructor(
                 // Only months from 2025 onwards are offered, so the list can hold fewer than 24
                 // entries.
                 if (year >= 2025) {
-                    fullList.add(String.format(month, dateUtil.getMonthYearFormat()))
+                    fullList.add(String.format(month, dateUtil.monthYearFormat))
                 }
             } catch (e : Exception) {
                 Logger.e(ErrorAnalytics.EXCEPTION.value, e)
@@ -235,7 +235,7 @@ class PlayerStatementViewModel @Inject constructor(
             url = activity.envStar.config.baseUrl + "/reports/v10/exports/pdts/file"
 
             downloadFile(
-                context, url, "$fileName - ${dateUtil.unixTimeNow}.pdf", pdfMimeType,
+                context, url, "$fileName - ${dateUtil.getUnixTimeNow()}.pdf", pdfMimeType,
                 Pair("Authorization", Util.getString(R.string.bearer, activity.sessionStar.token?.access_token ?: "")),
                 Pair("x-seg-clientid", "Mobile"),
                 Pair("x-id-token", activity.sessionStar.token?.id_token ?: ""),

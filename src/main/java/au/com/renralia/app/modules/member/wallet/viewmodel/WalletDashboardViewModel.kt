@@ -26,7 +26,7 @@ class WalletDashboardViewModel @Inject constructor(
 
     internal var walletStatus = mutableStateOf<WalletStatus?>(null)
     internal var balance = mutableStateOf<String?>(null)
-    internal var transactions = mutableStateListOf<TransactionGroupsRecyclerItem>()
+    internal var transactions = mutableStateListOf<TransactionGroupsRecyclerItem?>()
 
     @SuppressLint("MutableCollectionMutableState")
     internal var digitalWalletContent = mutableStateOf(DigitalWalletContent())

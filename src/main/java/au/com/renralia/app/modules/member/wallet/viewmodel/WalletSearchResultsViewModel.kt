@@ -25,7 +25,7 @@ class WalletSearchResultsViewModel @Inject constructor(
      * Snapshot state list, so composables reading it recompose when items change; the view model
      * starts it empty.
      */
-    internal var transactions: SnapshotStateList<TransactionGroupsRecyclerItem> = mutableStateListOf()
+    internal var transactions: SnapshotStateList<TransactionGroupsRecyclerItem?> = mutableStateListOf()
 
     // Loads the given page using a copy of the request filters.
     fun getTransactions(request: WalletTransactionRequest, page: Int) = callWithLoading {

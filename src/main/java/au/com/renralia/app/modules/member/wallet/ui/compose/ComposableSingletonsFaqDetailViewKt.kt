@@ -27,7 +27,7 @@ internal object ComposableSingletonsFaqDetailViewKt {
   }
   // Legal footer item of the FAQ list
   internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
-    FooterViewComposable(isLazyColumnItem = true)
+    FooterViewComposable()
   }
   // Two sample FAQ items, collapsed and expanded, separated by a divider
   internal val lambda_3: @Composable () -> Unit = {
@@ -39,7 +39,7 @@ internal object ComposableSingletonsFaqDetailViewKt {
       FAQItem(
         "Question",
         "Answer",
-        isExpanded = false,
+        expanded = false,
         onToggle = { }
       )
       // A 0.5 dp divider in the separator colour sets the two items apart.
@@ -50,18 +50,18 @@ internal object ComposableSingletonsFaqDetailViewKt {
       FAQItem(
         "Question",
         "Answer",
-        isExpanded = true,
+        expanded = true,
         onToggle = { }
       )
     }
   }
   /**
-   * The NavController is remembered, so it survives recomposition; productName is left null.
+   * The NavController is remembered, so it survives recomposition; section is left null.
    */
   internal val lambda_4: @Composable () -> Unit = {
     FaqDetailView(
-      navController = rememberNavController(),
-      productName = null
+      navHostController = rememberNavController(),
+      section = null
     )
   }
 }

@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
@@ -30,7 +30,7 @@ import au.com.renralia.app.modules.common.ui.AutoSizeText
  * of the countdown digits.
  */
 internal object `ComposableSingletons$TimeLimitViewKt$1` :
-    Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    @Composable AnimatedVisibilityScope.() -> Unit {
     /**
      * Modifier order matters. Clip comes before background so the grey fill is rounded. Padding
      * comes after background, so it insets the text inside the fill. The extra 1.dp bottom padding
@@ -71,18 +71,16 @@ internal object `ComposableSingletons$TimeLimitViewKt$1` :
                 // others.
                 val str = character.toString()
                 AutoSizeText(
-                    text = str,
+                    text = AnnotatedString(str),
                     modifier = Modifier.Companion.width(dimensionResource(R.dimen.gambling_hub_countdown_digit_width)),
-                    textStyle = textStyle
+                    style = textStyle
                 )
             }
         }
     }
 
-    // The composable lambda is compiled to a function that also takes the Composer and change flags
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        (content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>)
-            .invoke(animatedVisibilityScope, composer, changed)
+    @Composable
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+        content(animatedVisibilityScope)
     }
 }

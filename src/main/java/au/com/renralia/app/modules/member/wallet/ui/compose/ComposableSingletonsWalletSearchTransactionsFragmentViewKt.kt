@@ -24,19 +24,17 @@ object `ComposableSingletons$WalletSearchTransactionsFragmentViewKt` {
         }
     }
     internal val lambda_2: @Composable () -> Unit = @Composable {
-        // Email and record count are empty, and the message is formatted with a count of 0 and the
-        // property name.
+        // The message is formatted with a count of 0 and the property name.
         StatementDialog(DigitalWalletContentItem(
-            emailAddress = "",
-            message = stringResource(
+            code = "",
+            description = stringResource(
                 R.string.digital_wallet_search_transactions_request_dialog,
                 0,
                 stringResource(id = R.string.sydney_property)
             ),
-            recordCount = "",
-            headerText = stringResource(id = R.string.digital_wallet_search_transactions_request_dialog_title)
+            title = stringResource(id = R.string.digital_wallet_search_transactions_request_dialog_title)
         ),
-            onDismissed = {} // No-op
+            onClose = {} // No-op
         )
     }
 }

@@ -9,9 +9,7 @@ object `ComposableSingletons$WalletTransactionsListViewKt` {
      * The receiver is LazyItemScope, so this footer is emitted as an item of a lazy list.
      */
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = @Composable {
-        FooterViewComposable(
-            isEmbedded = true
-        )
+        FooterViewComposable()
     }
     internal val lambda_2: @Composable () -> Unit = @Composable {
         TransactionDetailsDialog(transactionPreview)

@@ -66,7 +66,7 @@ fun FaqDetailView(
         item {
             StarAppToolbar(
                 title = section?.title ?: "",
-                onBack = {
+                navigation = {
                     navHostController.popBackStack()
                 }
             )
@@ -78,9 +78,10 @@ fun FaqDetailView(
             FaqDetailViewFaqDetailViewLambdaInlinedItemsIndexedDefaultClosure5x2(faqList),
             FaqDetailViewFaqDetailViewLambdaInlinedItemsIndexedDefaultClosure5x3(faqList, faqList, expandedIndex)
         )
-        // Contact rows follow the FAQ entries, so they show even when the list is empty.
-        item { SuperCoolContactView () }
-        item { SuperCoolContactFooter() }
+        // A spacer and the legal footer follow the FAQ entries, so they show even when the list is
+        // empty.
+        item(content = ComposableSingletonsFaqDetailViewKt.lambda_1)
+        item(content = ComposableSingletonsFaqDetailViewKt.lambda_2)
     }
 }
 
@@ -162,22 +163,16 @@ fun FAQItemPreview() {
 @Composable
 fun FaqDetailViewPreview() {
     StarAppTheme {
-        // First mock item has no body and is passed as a builder, not built.
+        // The first mock item has no body.
         FaqDetailView(
             navHostController = rememberNavController(),
-            section = FaqSection.newBuilder()
-                .setTitle("MOCK TITLE")
-                .addItems(
-                    FaqSectionItem.newBuilder()
-                        .setTitle("MOCK ITEM TITLE")
+            section = FaqSection(
+                "mock", 0, "MOCK TITLE", "mock",
+                listOf(
+                    FaqSectionItem("1", 0, "MOCK ITEM TITLE", "", ""),
+                    FaqSectionItem("2", 1, "MOCK ITEM TITLE2", "MOCK ITEM BODY2", "")
                 )
-                .addItems(
-                    FaqSectionItem.newBuilder()
-                        .setTitle("MOCK ITEM TITLE2")
-                        .setBody("MOCK ITEM BODY2")
-                        .build()
-                )
-                .build()
+            )
         )
     }
 }

@@ -8,13 +8,13 @@ import au.com.renralia.app.modules.member.wallet.model.LimitsRequestList
 internal object ForcedLimitsDialogPreview {
   @Composable
   operator fun invoke() {
-    // The weekly initial value is the opted-out text rather than an amount, so both forms appear.
+    // The daily value is the opted-out text rather than an amount, so both forms appear.
     ForcedLimitsDialogView(
       LimitsRequestList(
+        deposit = "\$50,000",
+        daily = stringResource(id = R.string.forced_limits_dialog_opted_out),
         weekly = "\$50,000",
-        weeklyInitial = stringResource(id = R.string.forced_limits_dialog_opted_out),
-        monthly = "\$50,000",
-        monthlyInitial = "\$500,000"
+        monthly = "\$500,000"
         ))
   }
 }

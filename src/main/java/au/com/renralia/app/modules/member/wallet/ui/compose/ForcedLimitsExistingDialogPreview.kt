@@ -8,14 +8,13 @@ import au.com.renralia.app.modules.member.wallet.model.LimitsRequestList
 internal object ForcedLimitsExistingDialogPreview {
   @Composable
   operator fun invoke() {
-    // The new monthly value and the weekly initial value are opted-out text, while the other two
-    // are amounts.
+    // The daily and weekly values are opted-out text, while the other two are amounts.
     ForcedLimitsExistingDialogView(
       LimitsRequestList(
-        weekly = "\$50,000",
-        weeklyInitial = stringResource(id = R.string.forced_limits_dialog_opted_out),
-        monthly = stringResource(id = R.string.forced_limits_dialog_opted_out),
-        monthlyInitial = "\$500,000"
+        deposit = "\$50,000",
+        daily = stringResource(id = R.string.forced_limits_dialog_opted_out),
+        weekly = stringResource(id = R.string.forced_limits_dialog_opted_out),
+        monthly = "\$500,000"
       ))
   }
 }

@@ -23,14 +23,14 @@ internal object ForcedLimitsInputPreview {
       modifier = Modifier.padding(bottom = dimensionResource(id = R.dimen.content_spacing_medium))
     ) {
       // The input and validity states are remembered, so edits persist across recompositions.
-      // Nothing here changes isValid, so it stays true. The response uses its default values.
+      // Nothing here changes the opt-in state, so it stays true. The response uses its default values.
       ForcedLimitsInput(
-        limitName = R.string.weekly_loss_limit,
-        volume = LimitsContentResponse(),
-        userInputValue = remember { mutableStateOf(TextFieldValue("400")) },
-        footerLabel = stringResource(id = R.string.forced_limits_monthly_less_than_weekly),
-        limitAmount = 5000000,
-        isValid =  remember { mutableStateOf(true) })
+        titleRes = R.string.weekly_loss_limit,
+        response = LimitsContentResponse(),
+        inputState = remember { mutableStateOf(TextFieldValue("400")) },
+        errorMessage = stringResource(id = R.string.forced_limits_monthly_less_than_weekly),
+        limit = 5000000,
+        checkboxState =  remember { mutableStateOf<Boolean?>(true) })
     }
   }
 }

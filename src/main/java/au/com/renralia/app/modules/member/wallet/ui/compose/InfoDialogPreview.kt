@@ -8,9 +8,9 @@ import au.com.renralia.app.R
 internal object InfoDialogPreview {
   @Composable
   operator fun invoke() {
-    // dismissDialog starts as true and is remembered, so changes survive recomposition.
+    // The dialog state starts as true and is remembered, so changes survive recomposition.
     InfoDialog(getInfoContent(R.string.weekly_loss_limit),
-      dismissDialog = remember {
+      showInfoDialog = remember {
         mutableStateOf(true)
       })
   }

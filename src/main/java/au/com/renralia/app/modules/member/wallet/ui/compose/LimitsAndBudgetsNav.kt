@@ -38,7 +38,7 @@ fun LimitsAndBudgetsNav(
         activity.starAnalytics.tagScreen("Safer Gambling Hub")
         // The activity is stored before the loads start, so the view model can reach it while they
         // run.
-        viewModel.weakReference = activity
+        viewModel.setWeakReference(activity)
         viewModel.getAllDetails()
         viewModel.getLimitsContent()
     }
@@ -238,7 +238,7 @@ internal fun sendAnalyticsSelectedEvent(
     item: SettingsItem?
 ) {
     activity.starAnalytics.logSelectContent(AnalyticsContentItem(
-        id = "Safer Gambling Hub",
-        name = AnalyticsItemType.MEMBER.value,
-        category = item?.title))
+        contentCategory = "Safer Gambling Hub",
+        type = AnalyticsItemType.MEMBER.value,
+        item = item?.title))
 }

@@ -21,7 +21,7 @@ class LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x11(
     ) {
         // Content is read from the view model on each recomposition; back goes to SGH, not one
         // step.
-        VoluntaryGamingSuspensionView(model.getLimitsContent(), { navBack() })
+        VoluntaryGamingSuspensionView(model.limitsContent, { navBack() })
     }
 
     private fun navBack() {

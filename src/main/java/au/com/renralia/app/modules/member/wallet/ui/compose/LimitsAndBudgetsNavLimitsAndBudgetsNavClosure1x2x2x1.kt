@@ -32,7 +32,7 @@ class LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x2x1(
 
         // A code with no entry yields null, so ResultView receives null title and description
         // rather than failing.
-        val noContent = model.getLocalSessionStar().getNoContent(key)
+        val noContent = activity.sessionStar.getNoContent(key)
         // The back action leaves the flow through navBackToSGH instead of popping this one entry.
         ResultView(
             noContent?.title,

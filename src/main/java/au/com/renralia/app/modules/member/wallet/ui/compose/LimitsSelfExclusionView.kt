@@ -48,9 +48,9 @@ import au.com.renralia.app.starframework.utils.Util
 @Composable
 fun LimitsSelfExclusionView(response: LimitsContentResponse? = LimitsContentResponse(), callable: Callable<Unit>? = null) {
     val context = LocalContext.current
-    // This is null when the context is not a BaseActivity, as in previews, and the analytics call
+    // This is null when the context is not a StarBaseActivity, as in previews, and the analytics call
     // is then skipped.
-    val activity: BaseActivity? = context.getActivity()
+    val activity = context.getActivity()
     // With a handler installed, system back no longer closes the screen by default; if callable is
     // null, back does nothing.
     BackHandler {
@@ -63,7 +63,7 @@ fun LimitsSelfExclusionView(response: LimitsContentResponse? = LimitsContentResp
         activity?.starAnalytics?.logTitle("Self Exclusion", "LimitsSelfExclusionView")
         // The status bar is overlaid and given a white base with dark content, which matches the
         // white background below; the insets padding keeps the content clear of the bars.
-        context.getActivity<StarBaseActivity>()?.setComposeStatusBar(ToolbarEntries(overlaySystemBars = true, baseToolbarColor = Color.White, baseToolbarContentDarkMode = true))
+        context.getActivity()?.setComposeStatusBar(ToolbarEntries(isComposeActivity = true, statusBarColor = Color.White, isLightStatusBars = true))
     }
 
     val viewModifier = Modifier
@@ -77,7 +77,7 @@ fun LimitsSelfExclusionView(response: LimitsContentResponse? = LimitsContentResp
         horizontalAlignment = Alignment.Start
     ) {
         val toolbarTitle = stringResource(id = R.string.self_exclusion)
-        StarAppToolbar(title = toolbarTitle, onBackSelected = callable)
+        StarAppToolbar(title = toolbarTitle, navigation = callable)
         // Content
         Column(
             modifier = Modifier
@@ -89,7 +89,7 @@ fun LimitsSelfExclusionView(response: LimitsContentResponse? = LimitsContentResp
             // The fallback description, button label and URL are used when the response has no
             // item for this content code, so the screen still shows text and a working button
             // without content from the API.
-            val limitsContent = response.getItemOrDefault(
+            val limitsContent = (response ?: LimitsContentResponse()).getItemOrDefault(
                 ContentApiCodes.SGH_SELF_EXCLUDE_PAGE.code,
                 stringResource(id = R.string.self_exclusion_info),
                 cta_label = stringResource(id = R.string.voluntary_gaming_suspension_button),
@@ -104,11 +104,11 @@ fun LimitsSelfExclusionView(response: LimitsContentResponse? = LimitsContentResp
                     .padding(bottom = dimensionResource(id = R.dimen.content_spacing))
             )
             StarButton(
-                text = limitsContent.cta_label,
+                buttonText = limitsContent.cta_label,
                 modifier = Modifier
                     .width(dimensionResource(id = R.dimen.gold_button_width))
                     .padding(vertical = dimensionResource(id = R.dimen.content_spacing)),
-                onClick = {
+                onClickListener = {
                     Util.launchUrl(context, limitsContent.cta_url)
                 }
             )

@@ -205,9 +205,7 @@ fun PlayGameFragmentView(
         // Spacer to push footer_view to the bottom
         Spacer(Modifier.weight(1f))
         // Footer View
-        FooterViewComposable(
-            autoHeightDistance = true
-        )
+        FooterViewComposable()
     }
 }
 @SuppressLint("ResourceType")
@@ -257,9 +255,9 @@ fun PlayGameView(
     // 0 and gets no error.
     val errorString = when {
         (enteredInt) > maxFunds
-                -> stringResource(R.string.digital_wallet_play_game_enter_amount_error, asDollarString(maxFunds.toInt()))
+                -> stringResource(R.string.digital_wallet_play_game_enter_amount_error, maxFunds.toInt().asDollarString())
         (enteredInt) < AdjustedMinimumAmount && enteredInt > 0.00
-                -> stringResource(R.string.digital_wallet_play_game_enter_amount_error_minimum, asDollarString(AdjustedMinimumAmount.toInt()))
+                -> stringResource(R.string.digital_wallet_play_game_enter_amount_error_minimum, AdjustedMinimumAmount.toInt().asDollarString())
         (enteredInt) > balance
                 -> stringResource(R.string.digital_wallet_play_game_enter_funds_error)
         else -> ""
@@ -344,7 +342,7 @@ fun PlayGameView(
                 .padding(top = dimensionResource(R.dimen.content_spacing))
                 .width(dimensionResource(R.dimen.gold_button_width)),
             enabled = isValid,
-            onClick = {
+            onClickListener = {
                 onTransfer?.call(textFieldValueState.value)
             })
         // While a game is in progress, a processing notice appears under the button, which stays
@@ -371,7 +369,7 @@ fun PlayGameView(
  * stroke. PRESTIGE_PLATINUM shares the plain platinum stroke colour.
  */
 fun StarThemeUtil?.getStrokeColor(): Int {
-        return when (this?.getStarTheme()?.toEnum()) {
+        return when (this?.starTheme?.toEnum()) {
             ThemeNames.BRONZE -> R.color.stroke_bronze
             ThemeNames.SILVER -> R.color.stroke_silver
             ThemeNames.GOLD -> R.color.stroke_gold

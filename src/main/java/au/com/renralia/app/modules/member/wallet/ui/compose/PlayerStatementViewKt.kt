@@ -305,7 +305,7 @@ fun PlayerStatementViewBody(
 
         StarDropDownMenu(
             stringResource(id = R.string.year),
-            items = yearItems.orEmpty(),
+            menuItems = yearItems.orEmpty(),
             enabled = isDropDownEnabled.value,
         ) { year ->
             selectedYearValue.value = year
@@ -319,7 +319,7 @@ fun PlayerStatementViewBody(
 
         StarDropDownMenu(
             stringResource(id = R.string.month),
-            items = monthItems.orEmpty(),
+            menuItems = monthItems.orEmpty(),
             enabled = monthItems?.isNotEmpty() == true && isDropDownEnabled.value,
         ) { month ->
             selectedMonthValue.value = month
@@ -337,7 +337,7 @@ fun PlayerStatementViewBody(
                         horizontal = dimensionResource(id = R.dimen.content_spacing),
                         vertical = dimensionResource(id = R.dimen.content_spacing_small),
                     ),
-            text = textYearMonth.htmlText(),
+            text = htmlText(textYearMonth),
             style =
                 MaterialTheme.typography.bodyMedium.copy(
                     fontSize = TextUnit.fromDimensionResource(R.dimen.text_size_caption),
@@ -349,13 +349,13 @@ fun PlayerStatementViewBody(
             modifier = Modifier.height(dimensionResource(id = R.dimen.content_spacing_tiny)),
         )
         StarButton(
-            id = R.string.player_activity_statement_button,
+            textRes = R.string.player_activity_statement_button,
             modifier =
                 Modifier.padding(
                     horizontal = dimensionResource(id = R.dimen.content_spacing_extra_large),
                 ),
-            isButtonEnabled = isGenerateStatementButtonEnabled,
-            eventHandler = {
+            enabled = isGenerateStatementButtonEnabled,
+            onClickListener = {
                 invokeGenerateStatementCall(true)
                 isGenerateStatementButtonEnabled.value = false
                 isDropDownEnabled.value = false
@@ -375,7 +375,7 @@ fun PlayerStatementViewBody(
             // moving forward while the row is shown. DownloadView's effect captured the value from
             // its first composition, though, so its timeout counts from when the row first
             // appeared.
-            progressStartTime = activity.dateUtil.unixTimeNow
+            progressStartTime = activity.dateUtil.getUnixTimeNow()
             DownloadView(
                 activity,
                 downloadProgress.floatValue,
@@ -398,7 +398,7 @@ fun PlayerStatementViewBody(
                     .fillMaxWidth()
                     .padding(horizontal = dimensionResource(id = R.dimen.content_spacing)),
             textAlign = TextAlign.Center,
-            text = helpText.htmlText(),
+            text = htmlText(helpText),
             style =
                 MaterialTheme.typography.bodyMedium.copy(
                     fontSize = TextUnit.fromDimensionResource(R.dimen.text_size_caption),
@@ -410,7 +410,7 @@ fun PlayerStatementViewBody(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.Top,
         ) {
-            val link = stringResource(R.string.player_statement_subtitle_bottom_link).htmlText()
+            val link = htmlText(stringResource(R.string.player_statement_subtitle_bottom_link))
 
             Text(
                 modifier =
@@ -433,7 +433,7 @@ fun PlayerStatementViewBody(
         Spacer(
             modifier = Modifier.height(dimensionResource(id = R.dimen.content_spacing)),
         )
-        FooterViewComposable(showDivider = true)
+        FooterViewComposable()
     }
 }
 
@@ -469,7 +469,7 @@ fun DownloadView(
     LaunchedEffect(Unit) {
         delay(1000L)
         while (true) {
-            val currentTime = activity.dateUtil.unixTimeNow
+            val currentTime = activity.dateUtil.getUnixTimeNow()
             if (currentTime - progressStartTime >= timeoutDuration) {
                 Logger.d("Progress", "ProgressTimeout")
                 timeout()
@@ -574,14 +574,14 @@ fun PlayerStatementView(
     val faqDialogState = remember { mutableStateOf(false) }
     if (confirmDialogState.value)
         ShowUnsavedChangedDialog(
-            onCancel = { confirmDialogState.value = false },
-            onConfirm = { activity.finish() },
+            onContinueEditing = { confirmDialogState.value = false },
+            onCancel = { activity.finish() },
         )
 
     if (faqDialogState.value)
         ShowUnsavedChangedDialog(
-            onCancel = { faqDialogState.value = false },
-            onConfirm = { invokeFaqRequest() },
+            onContinueEditing = { faqDialogState.value = false },
+            onCancel = { invokeFaqRequest() },
         )
 
     Column(
@@ -595,7 +595,7 @@ fun PlayerStatementView(
     ) {
         StarAppToolbar(
             title = stringResource(R.string.player_detailed_activity_statement),
-            eventHandler = {
+            onAction = {
                 when (pasDownloadStatus) {
                     // While a statement is pending or not yet requested, leaving asks for
                     // confirmation first. In any other state the screen closes at once.
@@ -689,8 +689,8 @@ fun PlayerStatementViewController(
     }
 
     LaunchedEffect(selectedYearState.value, selectedMonthState.value) {
-        viewModel.setSelectedYear(selectedYearState.value)
-        viewModel.setSelectedMonth(selectedMonthState.value)
+        viewModel.selectedYear = selectedYearState.value
+        viewModel.selectedMonth = selectedMonthState.value
     }
 
     // The FAQ list is moved into the saved state handle before navigating. It is then cleared to
@@ -712,7 +712,7 @@ fun PlayerStatementViewController(
         when (viewModel.pasDownloadStatus.value) {
             PASDownloadStatus.Failed -> {
                 ShowTryAgainDialog(
-                    retryNow = {
+                    onTryAgain = {
                         viewModel.pasDownloadStatus.value = PASDownloadStatus.TryAgain
                         viewModel.generatePlayerStatement(
                             selectedYearState.value.toInt(),
@@ -737,17 +737,17 @@ fun PlayerStatementViewController(
             state.value,
             viewModel.content.value,
             viewModel.loadingState.value,
-            viewModel.yearsList,
+            viewModel.getYearsList(),
             viewModel.getMonthsList(selectedYearState.value),
             viewModel.fileName,
             viewModel.pasDownloadStatus.value,
             {
                 // Changing the period clears the download status but keeps the file name.
-                viewModel.resetDownloadStatus(resetFileName = false)
+                viewModel.resetDownloadStatus(emptyName = false)
                 selectedYearState.value = it
             },
             {
-                viewModel.resetDownloadStatus(resetFileName = false)
+                viewModel.resetDownloadStatus(emptyName = false)
                 selectedMonthState.value = it
             },
             {

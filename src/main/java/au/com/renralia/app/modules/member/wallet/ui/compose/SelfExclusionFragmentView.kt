@@ -60,7 +60,7 @@ fun SelfExclusionFragmentView(content:SnapshotStateList<CloseWalletContent>) {
             style = MaterialTheme.typography.bodyMedium.copy(
                 textAlign = TextAlign.Center,
                 lineHeight = TextUnit.fromDimensionResource(
-                    id = R.dimen.medium_default_dimen
+                    dimensionResId = R.dimen.medium_default_dimen
                 )
             )
         )
@@ -76,10 +76,10 @@ fun SelfExclusionFragmentView(content:SnapshotStateList<CloseWalletContent>) {
                     .padding(horizontal = dimensionResource(id = R.dimen.content_spacing_large)),
                 style = MaterialTheme.typography.bodyMedium.copy(
                     fontSize = TextUnit.fromDimensionResource(
-                        id = R.dimen.text_size_caption
+                        dimensionResId = R.dimen.text_size_caption
                     ),
                     lineHeight = TextUnit.fromDimensionResource(
-                        id = R.dimen.content_spacing
+                        dimensionResId = R.dimen.content_spacing
                     )
                 )
             )
@@ -88,18 +88,18 @@ fun SelfExclusionFragmentView(content:SnapshotStateList<CloseWalletContent>) {
         // must always be set. The click opens the URL through the platform URI handler, outside
         // the app.
         StarButton(
-            text = content[1].cta_label,
+            buttonText = content[1].cta_label,
             modifier = Modifier
                 .width(dimensionResource(R.dimen.gold_button_width))
                 .padding(top = dimensionResource(id = R.dimen.content_spacing_xl)),
-            onClick = {
+            onClickListener = {
                 uriHandler.openUri(content[1].cta_url)
             }
         )
         // Takes whatever height is left so the footer sits at the bottom when the content is
         // shorter than the screen.
         Spacer(modifier = Modifier.weight(1f))
-        FooterViewComposable(isComposeScreen = true)
+        FooterViewComposable()
     }
 }
 

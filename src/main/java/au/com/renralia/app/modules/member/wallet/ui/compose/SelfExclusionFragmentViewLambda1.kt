@@ -10,20 +10,20 @@ internal val SelfExclusionFragmentViewLambda1: @Composable () -> Unit = {
     val data = remember {
         mutableStateListOf<CloseWalletContent>(
             CloseWalletContent(
-                _sequence = "selfexinfo",
-                _title = "",
-                _content = "<p>We are here to support you.</p><p>Visit our Voluntary Exclusion page to learn how we can help you regain control. To start the self-exclusion process online, please fill out the <a href=\"https://www.venue-operator.example/self-exclusion-form/\">Request Form</a>.</p>",
-                _footnote = "",
-                _cta = "",
-                _ctaUrl = ""
+                code = "selfexinfo",
+                title = "",
+                description = "<p>We are here to support you.</p><p>Visit our Voluntary Exclusion page to learn how we can help you regain control. To start the self-exclusion process online, please fill out the <a href=\"https://www.venue-operator.example/self-exclusion-form/\">Request Form</a>.</p>",
+                image = "",
+                cta_label = "",
+                cta_url = ""
             ),
             CloseWalletContent(
-                _sequence = "selfexim",
-                _title = "Self Exclusion - Important Info",
-                _content = "For free and confidential support 24/7 visit <strong>GambleAware NSW&nbsp;</strong><a href=\"https://www.gambleaware.nsw.gov.au/\">gambleaware.nsw.au</a>&nbsp;or <strong>Gambling Help QLD</strong> <a href=\"https://www.gamblinghelpqld.org.au/\">gamblinghelpqld.org.au</a> or call Gambling Helpline at <strong>1800 858 858.</strong>",
-                _footnote = "",
-                _cta = "LEARN MORE ABOUT VOLUNTARY EXCLUSION",
-                _ctaUrl = "https://www.venue-operator.example/voluntary-exclusion/"
+                code = "selfexim",
+                title = "Self Exclusion - Important Info",
+                description = "For free and confidential support 24/7 visit <strong>GambleAware NSW&nbsp;</strong><a href=\"https://www.gambleaware.nsw.gov.au/\">gambleaware.nsw.au</a>&nbsp;or <strong>Gambling Help QLD</strong> <a href=\"https://www.gamblinghelpqld.org.au/\">gamblinghelpqld.org.au</a> or call Gambling Helpline at <strong>1800 858 858.</strong>",
+                image = "",
+                cta_label = "LEARN MORE ABOUT VOLUNTARY EXCLUSION",
+                cta_url = "https://www.venue-operator.example/voluntary-exclusion/"
             )
 
 
@@ -31,5 +31,5 @@ internal val SelfExclusionFragmentViewLambda1: @Composable () -> Unit = {
     }
 
 
-    SelfExclusionFragmentView(state = data)
+    SelfExclusionFragmentView(content = data)
 }

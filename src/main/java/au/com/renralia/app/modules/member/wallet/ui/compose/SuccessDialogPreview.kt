@@ -9,13 +9,13 @@ import au.com.renralia.app.R
 internal object SuccessDialogPreview {
   @Composable
   operator fun invoke() {
-    // Title and description come from string resources; dismissDialog starts as true and is
+    // Title and description come from string resources; the dialog state starts as true and is
     // remembered across recompositions.
     SuccessDialog(
-      title = stringResource(id = R.string.success),
-      description = stringResource(id = R.string.forced_limits_dialog_success),
-      dismissDialog = remember {
-      mutableStateOf(true)
+      successDialogTitle = stringResource(id = R.string.success),
+      successDialogBody = stringResource(id = R.string.forced_limits_dialog_success),
+      successDialog = remember {
+      mutableStateOf<Boolean?>(true)
     })
   }
 }

@@ -10,6 +10,9 @@ import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -270,7 +273,7 @@ fun TimeLimitView(
         Arrangement.Top,
         Alignment.Start
     ) {
-        StarAppToolbar(stringResource(LimitsType.TIME_LIMIT_3HR.title), onBackPressed = onBackPressed)
+        StarAppToolbar(stringResource(LimitsType.TIME_LIMIT_3HR.title), navigation = onBackPressed)
         // Refresh wraps the whole scrolling column, so the pull gesture works anywhere in the
         // content including the footer.
         PullToRefresh(refresh) {
@@ -304,15 +307,14 @@ fun TimeLimitView(
                 )
                 Spacer(Modifier.height(dimensionResource(R.dimen.content_spacing)))
                 // Description text falls back to the bundled string when the content response has
-                // no entry for this code; trim removes surrounding whitespace before it is limited
-                // to three lines.
+                // no entry for this code; surrounding whitespace is trimmed before it is limited to
+                // three lines.
                 ExpandableText(
                     htmlText(
                         content.getItemOrDefault(
                             ContentApiCodes.SGH_3HR_TIME_LIMIT_DESC.code,
                             stringResource(R.string.time_limit_3hr_desc)
-                        ).description,
-                        trim = true
+                        ).description.trim()
                     ), maxLines = 3
                 )
                 HorizontalDivider(
@@ -367,5 +369,39 @@ fun TimeLimitViewSetup(viewModel: LimitsAndBudgetsViewModel, onBackPressed: Call
                 viewModel.getLimitsDetail()
             }, onBackPressed = onBackPressed
         )
+    }
+}
+
+/**
+ * Countdown digits in the digital font, one fixed-width cell per character when fixedWidth is set, on the rounded
+ * countdown background.
+ */
+@Composable
+internal fun CountdownNumber(
+    value: String,
+    fixedWidth: Boolean = true,
+    arrangement: Arrangement.Horizontal = Arrangement.Start
+) {
+    Row(
+        modifier = Modifier
+            .height(dimensionResource(R.dimen.gambling_hub_countdown_bg_height))
+            .clip(RoundedCornerShape(dimensionResource(R.dimen.card_radius_small)))
+            .background(colorResource(R.color.body_text_dark_grey))
+            .padding(horizontal = dimensionResource(R.dimen.content_spacing_tiny)),
+        horizontalArrangement = arrangement,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        val style = MaterialTheme.typography.titleMedium.copy(
+            color = Color.White,
+            fontFamily = FontFamily(Font(R.font.digital_7)),
+            textAlign = TextAlign.Center
+        )
+        for (character in value) {
+            Text(
+                text = character.toString(),
+                modifier = if (fixedWidth) Modifier.width(dimensionResource(R.dimen.gambling_hub_countdown_digit_width)) else Modifier,
+                style = style
+            )
+        }
     }
 }

@@ -8,6 +8,6 @@ object TimeLimitViewComposableSingletons {
     internal var lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {}
 
     internal var lambda2: @Composable () -> Unit = {
-        TimeLimitView(LimitsDetailItem(null, "2:45", null, null, null, "3 Hours", null, null, null, "8:45 PM 1/2/25"))
+        TimeLimitView(LimitsDetailItem("", "2:45", "", "", "", "3 Hours", "", "", "", "8:45 PM 1/2/25"))
     }
 }

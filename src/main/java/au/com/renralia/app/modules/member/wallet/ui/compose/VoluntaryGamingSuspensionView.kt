@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -29,7 +30,7 @@ import au.com.renralia.app.modules.member.wallet.model.ContentApiCodes
 import au.com.renralia.app.modules.member.wallet.model.LimitsContentResponse
 import au.com.renralia.app.starframework.compose.theme.StarAppTheme
 import au.com.renralia.app.starframework.compose.theme.htmlText
-import au.com.renralia.app.starframework.extensions.activity
+import au.com.renralia.app.starframework.extensions.getActivity
 import au.com.renralia.app.starframework.ui.StarAppToolbar
 import au.com.renralia.app.starframework.ui.ToolbarEntries
 import au.com.renralia.app.starframework.ui.starLegalFooter.view.FooterViewComposable
@@ -49,15 +50,15 @@ fun VoluntaryGamingSuspensionView(
     // With enabled = false this handler never runs, so system back goes to the default dispatcher
     // and callable is not invoked here.
     BackHandler(enabled = false) { callable?.call(Unit) }
-    val activity = context.activity
+    val activity = context.getActivity()
     // Keyed on Unit, this runs once each time the screen enters composition, not on recomposition,
     // so the title is logged once per visit.
     LaunchedEffect(Unit) {
         activity?.starAnalytics?.logTitle(
-            pageTitle = "Voluntary Gaming Suspension",
-            screenName = "VoluntaryGamingSuspensionView",
+            title = "Voluntary Gaming Suspension",
+            view = "VoluntaryGamingSuspensionView",
         )
-        context.activity?.setComposeStatusBar(ToolbarEntries(true, Color.White, true, null))
+        context.getActivity()?.setComposeStatusBar(ToolbarEntries(true, Color.White, true))
     }
 
     // Insets padding comes before background, so the white fill covers only the area inside the
@@ -72,7 +73,7 @@ fun VoluntaryGamingSuspensionView(
     ) {
         StarAppToolbar(
             title = stringResource(id = R.string.voluntary_gaming_suspension_title),
-            callable = callable,
+            navigation = callable,
         )
 
         Column(
@@ -82,12 +83,12 @@ fun VoluntaryGamingSuspensionView(
             verticalArrangement = footerArrangement(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // response may be null, so getItemOrDefault is called on a nullable receiver. The
-            // string resources and the form URL are the defaults passed with the content code.
-            val limitsContent = response.getItemOrDefault(ContentApiCodes.SGH_VOLUNTARY_PAGE.code, stringResource(R.string.voluntary_gaming_suspension_body), cta_label = stringResource(R.string.voluntary_gaming_suspension_button), cta_url = "https://www.operator.example/request-voluntary-gambling-suspension-form")
+            // A null response reads as empty content. The string resources and the form URL are the
+            // defaults passed with the content code.
+            val limitsContent = (response ?: LimitsContentResponse()).getItemOrDefault(ContentApiCodes.SGH_VOLUNTARY_PAGE.code, stringResource(R.string.voluntary_gaming_suspension_body), cta_label = stringResource(R.string.voluntary_gaming_suspension_button), cta_url = "https://www.operator.example/request-voluntary-gambling-suspension-form")
             
             Text(
-                text = limitsContent.description.htmlText(),
+                text = htmlText(limitsContent.description),
                 modifier = Modifier
                     .padding(top = dimensionResource(id = R.dimen.content_spacing_small))
                     .padding(horizontal = dimensionResource(id = R.dimen.content_spacing))
@@ -96,11 +97,11 @@ fun VoluntaryGamingSuspensionView(
             )
 
             StarButton(
-                text = limitsContent.cta_label,
+                buttonText = limitsContent.cta_label,
                 modifier = Modifier
                     .width(dimensionResource(id = R.dimen.gold_button_width))
                     .padding(vertical = dimensionResource(id = R.dimen.content_spacing)),
-                onClick = {
+                onClickListener = {
                     Util.launchUrl(context, limitsContent.cta_url)
                 }
             )

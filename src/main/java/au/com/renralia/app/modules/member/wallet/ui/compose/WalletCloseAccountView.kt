@@ -76,7 +76,7 @@ fun WalletCloseAccountView(
                 }
                 //importantInfo
                 Text(
-                    text = htmlText(importantInfo, isUl = importantInfo.contains("<ul>")),
+                    text = htmlText(importantInfo, isBulletList = importantInfo.contains("<ul>")),
                     modifier = Modifier.padding(dimensionResource(R.dimen.content_spacing)),
                     style = MaterialTheme.typography.bodyMedium.copy(
                         textAlign = TextAlign.Start
@@ -85,11 +85,11 @@ fun WalletCloseAccountView(
                 // The button and footer sit inside the scrolling column, so on short screens they
                 // scroll with the content instead of staying pinned.
                 StarButton(
-                    text = button,
+                    buttonText = button,
                     modifier = Modifier
                         .width(dimensionResource(R.dimen.gold_button_width))
                         .padding(vertical = dimensionResource(R.dimen.content_spacing)),
-                    onClick = {
+                    onClickListener = {
                         onClick?.call(Unit)
                     },
                 )

@@ -58,18 +58,6 @@ import au.com.renralia.app.starframework.utils.analytics.EventAnalytics
 
 import org.jetbrains.annotations.VisibleForTesting
 
-private val transactionPreview = Transactions(
-    transactionDetailsContainerId = "Transfer from DigiPay to Gaming Machine ID 123",
-    transactionAmountValue = "+$160.00",
-    transactionAmountValueFromInStr = 160.0,
-    propertyName = "The Star Sydney",
-    transactionDate = "2023-10-05T03:29:55Z",
-    status = "CWA Deposit from External- Complete",
-    transactionFormatedTime = "02:29 PM Sydney time",
-    walletNumber = "4000002743446722",
-    formattedTransactionDate = "2 Feb 2022",
-)
-
 /**
  * Full-width strip with white text on a gunmetal background, used for wallet status notices at the
  * foot of the dashboard.
@@ -127,7 +115,7 @@ fun InfoPanel(
                 colorFilter = ColorFilter.tint(Color(primaryColor())),
             )
             Text(
-                text = text.htmlText(),
+                text = htmlText(text),
                 modifier = Modifier
                     .padding(start = dimensionResource(R.dimen.content_spacing)),
                 lineHeight = TextUnit.fromDimensionResource(R.dimen.medium_default_dimen),
@@ -309,7 +297,7 @@ private fun WalletDashboardBodyView(
                 // Pushes the legal footer to the bottom of the welcome column when the content is
                 // shorter than the screen.
                 Spacer(Modifier.weight(1f))
-                FooterViewComposable(showDivider = true)
+                FooterViewComposable()
             } else if (list[0] == null) {
                 // A null first item marks a failed load
                 Text(
@@ -350,8 +338,8 @@ fun WalletDashboardFragmentEmptyPreview() {
                 val list = mutableStateListOf<TransactionGroupsRecyclerItem?>()
                 // The first item is a HEADING rather than EMPTY, so despite its name this preview
                 // renders the transaction list.
-                list.add(TransactionGroupsRecyclerItem(date = "1 Jan 2000", type = TableListItemType.HEADING))
-                list.addAll(List(6) { TransactionGroupsRecyclerItem(transaction = transactionPreview) })
+                list.add(TransactionGroupsRecyclerItem(dateDisplay = "1 Jan 2000", type = TableListItemType.HEADING))
+                list.addAll(List(6) { TransactionGroupsRecyclerItem(transactions = transactionPreview) })
                 list.add(TransactionGroupsRecyclerItem(type = TableListItemType.FOOTER))
                 return@remember list
             },
@@ -380,7 +368,7 @@ fun WalletDashboardFragmentView(
     // Pull-to-refresh looks up its callback by the REFRESH_ON_DEMAND key; with no entry the
     // refresh does nothing rather than failing.
     PullToRefresh(
-        refreshCallable = onClickListener.getOrDefault(
+        onRefresh = onClickListener.getOrDefault(
             EventAnalytics.REFRESH_ON_DEMAND.value
         ) { }
     ) {
@@ -473,16 +461,16 @@ private fun WalletDashboardFragmentViewLoadingPreview() {
 @Preview
 @Composable
 private fun WalletTransactionsListViewPreview() {
-    val list = List(6) { TransactionGroupsRecyclerItem(transaction = transactionPreview) }
+    val list = List(6) { TransactionGroupsRecyclerItem(transactions = transactionPreview) }
     StarAppTheme {
         WalletDashboardFragmentView(
             status = WalletStatus(WalletStatus.Status.ACTIVE.value),
             propertyName = "$999.00",
             list = remember {
                 val previewList = mutableStateListOf<TransactionGroupsRecyclerItem?>()
-                previewList.add(TransactionGroupsRecyclerItem(date = "1 Jan 2000", type = TableListItemType.HEADING))
+                previewList.add(TransactionGroupsRecyclerItem(dateDisplay = "1 Jan 2000", type = TableListItemType.HEADING))
                 previewList.addAll(list)
-                previewList.add(TransactionGroupsRecyclerItem(date = "2 Jan 2000", type = TableListItemType.HEADING))
+                previewList.add(TransactionGroupsRecyclerItem(dateDisplay = "2 Jan 2000", type = TableListItemType.HEADING))
                 previewList.addAll(list)
                 previewList.add(TransactionGroupsRecyclerItem(type = TableListItemType.FOOTER))
                 return@remember previewList
@@ -500,10 +488,10 @@ private fun WalletTransactionsListViewShortPreview() {
             propertyName = "$999.00",
             list = remember {
                 val list = mutableStateListOf<TransactionGroupsRecyclerItem?>()
-                list.add(TransactionGroupsRecyclerItem(date = "1 Jan 2000", type = TableListItemType.HEADING))
-                list.addAll(List(6) { TransactionGroupsRecyclerItem(transaction = transactionPreview) })
-                list.add(TransactionGroupsRecyclerItem(date = "1 Jan 2000", type = TableListItemType.HEADING))
-                list.add(TransactionGroupsRecyclerItem(transaction = transactionPreview))
+                list.add(TransactionGroupsRecyclerItem(dateDisplay = "1 Jan 2000", type = TableListItemType.HEADING))
+                list.addAll(List(6) { TransactionGroupsRecyclerItem(transactions = transactionPreview) })
+                list.add(TransactionGroupsRecyclerItem(dateDisplay = "1 Jan 2000", type = TableListItemType.HEADING))
+                list.add(TransactionGroupsRecyclerItem(transactions = transactionPreview))
                 list.add(TransactionGroupsRecyclerItem(type = TableListItemType.FOOTER))
                 return@remember list
             },

@@ -10,18 +10,18 @@ import au.com.renralia.app.starframework.ui.model.TableListItemType
 object WalletDashboardFragmentViewComposableSingletons {
     internal var lambda1: @Composable () -> Unit = {
         val walletStatus =
-            WalletStatus(WalletStatus.Status.TAKE_A_BREAK.value, null, "31 Dec 2020")
+            WalletStatus(WalletStatus.Status.TAKE_A_BREAK.value, "", "31 Dec 2020")
         val transactionList = remember {
-            mutableStateListOf(
+            mutableStateListOf<TransactionGroupsRecyclerItem?>(
                 TransactionGroupsRecyclerItem(
                     type = TableListItemType.EMPTY
                 )
             )
         }
         WalletDashboardFragmentView(
-            walletStatus = walletStatus,
-            balance = "$999.00",
-            transactionList = transactionList
+            status = walletStatus,
+            propertyName = "$999.00",
+            list = transactionList
         )
     }
 
@@ -32,20 +32,20 @@ object WalletDashboardFragmentViewComposableSingletons {
             mutableStateListOf<TransactionGroupsRecyclerItem?>(null)
         }
         WalletDashboardFragmentView(
-            walletStatus = walletStatus,
-            balance = "",
-            transactionList = transactionList
+            status = walletStatus,
+            propertyName = "",
+            list = transactionList
         )
     }
 
     internal var lambda3: @Composable () -> Unit = {
         val transactionList = remember {
-            mutableStateListOf<TransactionGroupsRecyclerItem>()
+            mutableStateListOf<TransactionGroupsRecyclerItem?>()
         }
         WalletDashboardFragmentView(
-            walletStatus = null,
-            balance = null,
-            transactionList = transactionList
+            status = null,
+            propertyName = null,
+            list = transactionList
         )
     }
 
@@ -54,13 +54,13 @@ object WalletDashboardFragmentViewComposableSingletons {
         val walletStatus =
             WalletStatus(WalletStatus.Status.ACTIVE.value)
         val transactionList = remember {
-            mutableStateListOf(
+            mutableStateListOf<TransactionGroupsRecyclerItem?>(
                 TransactionGroupsRecyclerItem(
-                    date = "1 Jan 2000",
+                    dateDisplay = "1 Jan 2000",
                     type = TableListItemType.HEADING
                 ),
                 TransactionGroupsRecyclerItem(
-                    dailyTransaction = transactionPreview
+                    transactions = transactionPreview
                 ),
                 TransactionGroupsRecyclerItem(
                     type = TableListItemType.FOOTER
@@ -68,9 +68,9 @@ object WalletDashboardFragmentViewComposableSingletons {
             )
         }
         WalletDashboardFragmentView(
-            walletStatus = walletStatus,
-            balance = "$999.00",
-            transactionList = transactionList
+            status = walletStatus,
+            propertyName = "$999.00",
+            list = transactionList
         )
     }
 

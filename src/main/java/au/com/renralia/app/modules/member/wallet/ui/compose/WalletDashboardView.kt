@@ -98,8 +98,7 @@ private fun AmountView(amount: String?, modifier: Modifier = Modifier) {
 
                 else -> {
                     Text(
-                        text = formatCurrencyAsAnnotated(
-                            amount = amount,
+                        text = amount.formatCurrencyAsAnnotated(
                             size = dimensionResource(R.dimen.wallet_amount_large).value.toInt()
                         ),
                         modifier = Modifier
@@ -408,11 +407,11 @@ fun WalletDashboardView(
 ) = StarAppTheme {
     Box(modifier = Modifier.fillMaxWidth()) {
         // Drawn first so the buttons and column that follow sit on top of the gradient background.
-        ArcGradientView(util = util)
+        ArcGradientView(starThemeUtil = util)
         StarIconButton(
-            iconRes = R.drawable.ic_wallet_menu,
-            contentDescriptionRes = R.string.button_options,
-            onClickListener = Callable {
+            icon = R.drawable.ic_wallet_menu,
+            description = R.string.button_options,
+            onClick = Callable {
                 // Settings opens only once a real status is known; while status is null or NONE
                 // the menu button is visible but does nothing.
                 if ((status != null) && (status != WalletStatus.Status.NONE)) {
@@ -426,9 +425,9 @@ fun WalletDashboardView(
                 )
         )
         StarIconButton(
-            iconRes = R.drawable.ic_close,
-            contentDescriptionRes = R.string.button_close,
-            onClickListener = callbacks!!.getOrDefault(DigipayHomeEvent.CLOSE.value, Callable { }),
+            icon = R.drawable.ic_close,
+            description = R.string.button_close,
+            onClick = callbacks!!.getOrDefault(DigipayHomeEvent.CLOSE.value, Callable { }),
             modifier = Modifier
                 .padding(
                     top = dimensionResource(R.dimen.content_spacing_xl),

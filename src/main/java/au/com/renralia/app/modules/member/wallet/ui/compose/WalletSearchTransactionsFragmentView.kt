@@ -76,7 +76,7 @@ private fun WalletSearchTransactionsPreview() {
     StarAppTheme {
         WalletSearchTransactionsFragmentView(
             dialogText = DigitalWalletContentItem(
-                id = "preview.dialog",
+                code = "preview.dialog",
                 title = "title",
                 description = "description"
             )
@@ -165,10 +165,10 @@ fun WalletSearchTransactionsFragmentView(
                     }
                 }
             },
-            onDismissRequest = {
+            onDismiss = {
                 showDatePicker.value = null
             },
-            datePicker = rememberDatePickerState(
+            state = rememberDatePickerState(
                 initialSelectedDateMillis = if (last) {
                     // When editing 'from', the picker opens on the current 'from' date and allows
                     // past dates up to today.
@@ -358,8 +358,8 @@ fun WalletSearchTransactionsFragmentView(
             contentAlignment = Alignment.TopStart
         ) {
             StarButton(
-                labelId = R.string.digital_wallet_search_transactions_search,
-                action = {
+                textRes = R.string.digital_wallet_search_transactions_search,
+                onClickListener = {
                     // Invoke callback to pass caller form fields.
                     callback?.call(
                         WalletTransactionData(
@@ -378,19 +378,21 @@ fun WalletSearchTransactionsFragmentView(
         // Because this Column scrolls vertically, its height is unbounded, so this weighted spacer
         // does not push the footer to the bottom of the screen.
         Spacer(modifier = Modifier.weight(1f))
-        FooterViewComposable(showBackground = true)
+        FooterViewComposable()
     }
 }
 
 @Composable
-private fun StatementDialog(dialogText: DigitalWalletContentItem, onClose: Callable<Unit>) {
+internal fun StatementDialog(dialogText: DigitalWalletContentItem, onClose: Callable<Unit>) {
     // The dialog content is treated as HTML. Any button press closes it through onClose.
     StarDialog(
         dialogText.title,
-        dialogText.description,
-        primaryButtonId = R.string.button_close,
-        isHtml = true,
-        callback = { _ ->
+        annotatedMessage = htmlText(dialogText.description),
+        primaryIcon = R.string.button_close,
+        onPrimaryClick = { _ ->
+            onClose.call(Unit)
+        },
+        onClose = { _ ->
             onClose.call(Unit)
         }
     )
@@ -402,7 +404,7 @@ private fun StatementDialogPreview() {
     StarAppTheme {
         StatementDialog(
             dialogText = DigitalWalletContentItem(
-                id = "preview.dialog",
+                code = "preview.dialog",
                 title = "title",
                 description = "description"
             ),

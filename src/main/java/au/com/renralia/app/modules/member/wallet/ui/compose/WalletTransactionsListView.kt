@@ -56,10 +56,10 @@ import org.jetbrains.annotations.VisibleForTesting
 internal val transactionPreview = Transactions(
     propertyDisplay = "Transfer from DigiPay to Gaming Machine ID 123",
     amountDisplay = "+\$160.00",
-    amount = 160.00,
+    amountDisplayUnformatted = 160.00,
     description = "The Star Sydney",
-    date = "2023-10-05T03:29:55Z",
-    type = "CWA Deposit from External- Complete",
+    executionDateRaw = "2023-10-05T03:29:55Z",
+    typeEsb = "CWA Deposit from External- Complete",
     timeDisplay = "02:29 PM Sydney time",
     transactionId = "4000002743446722",
     dateDisplay = "2 Feb 2022"
@@ -72,35 +72,35 @@ fun WalletTransactionsListViewPreview(
     isLoading: Boolean = true
 ) {
     // (0..5) is inclusive, so each date group in the preview has six identical transactions.
-    val listPreview = (0..5).map { TransactionGroupsRecyclerItem(transaction = transactionPreview) }
+    val listPreview = (0..5).map { TransactionGroupsRecyclerItem(transactions = transactionPreview) }
     val items = remember {
-        mutableStateListOf(
+        mutableStateListOf<TransactionGroupsRecyclerItem?>(
             TransactionGroupsRecyclerItem(
                 type = TableListItemType.TRANSACTION_HEADER,
-                transactionData = WalletTransactionData(
-                    transaction = "All",
-                    startDate = "26 Nov 2021",
-                    endDate = "26 May 2021",
-                    money = "\$20 - \$50",
+                headerData = WalletTransactionData(
+                    filterType = "All",
+                    dateFrom = "26 Nov 2021",
+                    dateTo = "26 May 2021",
+                    amount = "\$20 - \$50",
                     amountRange = WalletSearchAmountRange.RANGE_20_50,
-                    filterRequest = WalletTransactionRequest("", "", "", "", "", 1, 1, 1, 1),
-                    transactionResponse = WalletTransactionResponse(meta = MetaData("5", "", ""))
+                    request = WalletTransactionRequest("", "", "", "", "", 1, 1, 1, 1),
+                    response = WalletTransactionResponse(meta = MetaData("5", "", ""))
                 )
             ),
-            TransactionGroupsRecyclerItem(date = "1 Jan 2000", type = TableListItemType.HEADING),
+            TransactionGroupsRecyclerItem(dateDisplay = "1 Jan 2000", type = TableListItemType.HEADING),
             *listPreview.toTypedArray(),
             TransactionGroupsRecyclerItem(
-                date = "2 Jan 2000",
+                dateDisplay = "2 Jan 2000",
                 type = TableListItemType.HEADING
             ),
             *listPreview.toTypedArray(),
             TransactionGroupsRecyclerItem(
-                date = "2 Jan 2000",
+                dateDisplay = "2 Jan 2000",
                 type = TableListItemType.HEADING
             ),
             *listPreview.toTypedArray(),
             TransactionGroupsRecyclerItem(
-                date = "3 Jan 2000",
+                dateDisplay = "3 Jan 2000",
                 type = TableListItemType.HEADING
             ),
             *listPreview.toTypedArray(),
@@ -136,7 +136,7 @@ internal fun TransactionDetailsDialog(
     onDismiss: Callable<Boolean> = Callable {},
 ) {
     val context = LocalContext.current
-    StarDialogFrame(onDismiss = onDismiss) {
+    StarDialogFrame(onClose = onDismiss) {
         Column(
             modifier = Modifier.padding(
                 horizontal = dimensionResource(id = R.dimen.content_spacing_medium)
@@ -147,7 +147,7 @@ internal fun TransactionDetailsDialog(
             Text(
                 text = data.propertyDisplay,
                 style = MaterialTheme.typography.titleMedium,
-                fontSize = TextUnit.fromDimensionResource(id = R.dimen.dialog_title),
+                fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.dialog_title),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -157,7 +157,7 @@ internal fun TransactionDetailsDialog(
                     .fillMaxWidth()
                     .padding(bottom = dimensionResource(id = R.dimen.content_spacing_extra_large)),
                 style = MaterialTheme.typography.displayMedium.copy(
-                    fontSize = TextUnit.fromDimensionResource(id = R.dimen.dialog_title),
+                    fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.dialog_title),
                     textAlign = TextAlign.Center,
                 )
             )
@@ -229,7 +229,7 @@ internal fun TransactionDetailsDialog(
                     text = stringResource(R.string.share),
                     style = MaterialTheme.typography.labelMedium.copy(
                         fontSize = TextUnit.fromDimensionResource(
-                            id = R.dimen.text_size_caption
+                            dimensionResId = R.dimen.text_size_caption
                         )
                     )
                 )
@@ -276,7 +276,7 @@ internal fun TransactionHeaderRow(@StringRes labelRes: Int, value: String) {
     ) {
         Text(
             text = stringResource(labelRes),
-            fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_caption),
+            fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_caption),
             style = MaterialTheme.typography.bodyMedium
         )
         Text(
@@ -294,7 +294,7 @@ internal fun TransactionHeaderRow(@StringRes labelRes: Int, value: String) {
 @SuppressLint("ResourceType")
 @Composable
 fun WalletTransactionsListView(
-    list: SnapshotStateList<TransactionGroupsRecyclerItem>,
+    list: SnapshotStateList<TransactionGroupsRecyclerItem?>,
     modifier: Modifier = Modifier,
     isLoading: Boolean = false,
     accentColor: Int? = null,

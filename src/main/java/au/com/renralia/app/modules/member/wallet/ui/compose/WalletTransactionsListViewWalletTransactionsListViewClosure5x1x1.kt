@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -19,20 +18,17 @@ import au.com.renralia.app.R
 import au.com.renralia.app.modules.member.wallet.model.TransactionGroupsRecyclerItem
 
 /**
- * Lazy-list item body for one transaction group, taking scope, item index, composer and change
- * flags; it only reads the date text of the group it was built with, so index and the composer
- * arguments play no part in what is drawn.
+ * Lazy-list item body for one transaction group, taking scope and item index; it only reads the
+ * date text of the group it was built with, so the index plays no part in what is drawn.
  */
 internal class WalletTransactionsListViewWalletTransactionsListViewClosure5x1x1(
     private val group: TransactionGroupsRecyclerItem,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable LazyItemScope.(Int) -> Unit {
 
     @Composable
     override fun invoke(
         items: LazyItemScope,
         index: Int,
-        composer: Composer,
-        changed: Int,
     ) {
 
         // Background is applied after fillMaxWidth, so the grey band spans the full row width

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,13 +22,11 @@ import au.com.renralia.app.modules.member.wallet.model.TransactionGroupsRecycler
  */
 internal class WalletTransactionsListViewWalletTransactionsListViewClosure5x1x2(
     private val group: TransactionGroupsRecyclerItem,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
     override fun invoke(
         items: LazyItemScope,
-        composer: Composer,
-        changed: Int,
     ) {
         // Padding comes before background here, so the white fill sits inside the spacing and the
         // spacing shows the parent's colour.
@@ -45,14 +42,14 @@ internal class WalletTransactionsListViewWalletTransactionsListViewClosure5x1x2(
             group.headerData?.let { transactionData ->
                 TransactionHeaderRow(
                     labelRes = R.string.digital_wallet_search_results_type,
-                    data = transactionData.filterType
+                    value = transactionData.filterType
                 )
 
                 // The date row joins dateFrom and dateTo through one format string, so the range
                 // order and separators live in that resource.
                 TransactionHeaderRow(
                     labelRes = R.string.digital_wallet_search_results_date,
-                    data = stringResource(
+                    value = stringResource(
                         R.string.digital_wallet_search_results_range,
                         transactionData.dateFrom,
                         transactionData.dateTo
@@ -61,13 +58,13 @@ internal class WalletTransactionsListViewWalletTransactionsListViewClosure5x1x2(
 
                 TransactionHeaderRow(
                     labelRes = R.string.digital_wallet_search_results_amount,
-                    data = transactionData.amount
+                    value = transactionData.amount
                 )
 
                 // The count row takes recordsFound() directly as its data.
                 TransactionHeaderRow(
                     labelRes = R.string.digital_wallet_search_results_transactions_found,
-                    data = transactionData.recordsFound()
+                    value = transactionData.recordsFound()
                 )
             }
         }

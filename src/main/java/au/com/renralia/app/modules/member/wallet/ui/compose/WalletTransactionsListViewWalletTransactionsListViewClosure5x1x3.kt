@@ -107,8 +107,8 @@ internal class WalletTransactionsListViewWalletTransactionsListViewClosure5x1x3(
                     // A tap calls the callable once with Unit.
                     StarButton(
                         R.string.digital_wallet_main_search_all,
-                        iconRes = iconRes,
-                        onClick = { callable.call(Unit) }
+                        color = iconRes,
+                        onClickListener = { callable.call(Unit) }
                     )
                 }
             }

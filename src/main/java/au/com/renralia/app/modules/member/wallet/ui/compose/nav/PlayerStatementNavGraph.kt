@@ -36,7 +36,7 @@ fun PlayerStatementNavGraph(
             route = PlayerStatementRoute.PlayerStatementMainView.route,
         ) {
             PlayerStatementViewController(
-                activity, navHostController, playerStatement = model
+                activity, navHostController, maxTime = model
             )
         }
 
@@ -47,7 +47,7 @@ fun PlayerStatementNavGraph(
             val faqSection =
                 navHostController.previousBackStackEntry?.savedStateHandle?.get<FaqSection>(key)
             FaqDetailView(
-                navController = navHostController, section = faqSection
+                navHostController = navHostController, section = faqSection
             )
         }
 

@@ -1,0 +1,48 @@
+package au.com.renralia.app.modules.member.wallet.model
+
+/**
+ * Codes of the wallet, login and Safer Gambling Hub content items; each must match an item code exactly.
+ */
+enum class ContentApiCodes(val code: String) {
+    WELCOME("welcome"),
+    MOBILE_NUMBER("mobile_number"),
+    VERIFICATION_CODE("verification_code"),
+    FINALISE("finalise"),
+    COMPLETE("complete"),
+    CANCEL("cancel"),
+    SET_UP_PIN_CANCEL_PROMPT("set_up_pin_cancel_prompt"),
+    RES_GAMBLING("res_gambling"),
+    DASHBOARD_WELCOME("dashboard_welcome"),
+    DASHBOARD_WELCOME_INFO_TOP_UP("dashboard_welcome_info_top_up"),
+    DASHBOARD_WELCOME_INFO_TRANSFER("dashboard_welcome_info_transfer"),
+    DASHBOARD_WELCOME_INFO_WITHDRAW("dashboard_welcome_info_withdraw"),
+    BUDGETS_REACHED_SNACK_BAR("budgets_reached_snack_bar"),
+    TRANSFERRING_FUNDS_REMINDER("transferring_funds_reminder"),
+    TRANSFER_LIMIT_POPUP("transfer_limit_popup"),
+    SEARCH_TRANSACTIONS_POPUP("search_transactions_popup"),
+    BIOMETRIC_BLOCKED("biometric_blocked"),
+    NO_BIOMETRIC_DETECTED("no_biometric_detected"),
+    QUICK_LOGIN_SET_UP_BIOMETRIC("quick_login_set_up_biometric"),
+    QUICK_LOGIN_BIOMETRIC_SUCCESS("quick_login_biometric_success"),
+    QUICK_LOGIN_CANCEL_PROMPT("quick_login_cancel_prompt"),
+    SGH_3HR_TIME_LIMIT_DESC("sgh_3hr_time_limit_desc"),
+    SGH_3HR_TIME_LIMIT_NOTE("sgh_3hr_time_limit_note"),
+    SGH_SELF_EXCLUDE_PAGE("sgh_self_exclude_page"),
+    SGH_VOLUNTARY_PAGE("sgh_voluntary_page"),
+    SGH_FORCED_ALERT("sgh_forced_alert"),
+    SGH_FORCED_DESC("sgh_forced_desc"),
+    SGH_FORCED_MONTHLY_ALERT("sgh_forced_monthly_alert"),
+    SGH_FORCED_MONTHLY_DESC("sgh_forced_monthly_desc"),
+    SGH_FORCED_DIALOG_DESC("sgh_forced_dialog_desc"),
+    SGH_FORCED_DIALOG_DESC_MONTHLY("sgh_forced_dialog_desc_monthly"),
+    SGH_FORCED_DIALOG_DESC_OPT_OUT("sgh_forced_dialog_desc_opt_out"),
+    SGH_FORCED_DIALOG_SUCCESS("sgh_forced_dialog_success"),
+    SGH_FORCED_DIALOG_SUCCESS_MONTHLY("sgh_forced_dialog_success_monthly"),
+    SGH_FORCED_DIALOG_ERROR("sgh_forced_dialog_error"),
+    SGH_FORCED_INFO_DEPOSIT("sgh_forced_info_deposit"),
+    SGH_FORCED_INFO_DAILY_LOSS("sgh_forced_info_daily_loss"),
+    SGH_FORCED_INFO_WEEKLY_LOSS("sgh_forced_info_weekly_loss"),
+    SGH_FORCED_INFO_MONTHLY_LOSS("sgh_forced_info_monthly_loss"),
+    SGH_FORCED_SIGN_OUT("sgh_forced_sign_out"),
+    SGH_FORCED_SIGN_OUT_MONTHLY("sgh_forced_sign_out_monthly");
+}

@@ -1,0 +1,15 @@
+package au.com.renralia.app.modules.member.wallet.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = LimitsAndBudgetActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LimitsAndBudgetActivity_GeneratedInjector {
+  void injectLimitsAndBudgetActivity(LimitsAndBudgetActivity limitsAndBudgetActivity);
+}
