@@ -183,24 +183,24 @@ abstract class BaseActivity<ChildViewModel : BaseViewModel> : AppCompatActivity(
             starAnalytics, alertUtil)
         reminderManager.onLaunchUsersActionDataIsDueToCollect(this)
         reminderManager.onLaunchIdentifyWhatReminderIsDue(this)
-        reminderManager.setBaseActivity(this)
+        reminderManager.baseActivity = this
         // Never-logged-in users only get the JOIN reminder. PUSH and CONTACT are checked only for
         // a logged-in session, and both may be shown in one call.
         if (preferencesStorage.noLoginEver){
-            val reminders = sessionStar.getRList()
+            val reminders = sessionStar.rList
             reminderManager.remindHandler("JOIN", reminders, this.supportFragmentManager)
         }
-        else if (sessionStar.isUserLoggedIn()) {
+        else if (sessionStar.isUserLoggedIn) {
             if (!reminderManager.checkNotificationPermissionIsEnabled()){
-                val reminders = sessionStar.getRList()
+                val reminders = sessionStar.rList
                 reminderManager.remindHandler("PUSH", reminders, this.supportFragmentManager)
             }
             if (!reminderManager.checkContactDetailsValidity()){
                 // Returns without showing the CONTACT reminder when no profile has been set. The
                 // JOIN and PUSH branches run before this check and are unaffected.
                 if (!this::customerProfile.isInitialized) return
-                reminderManager.setCustomerProfileData(customerProfile)
-                val reminders = sessionStar.getRList()
+                reminderManager.customerProfileData = customerProfile
+                val reminders = sessionStar.rList
                 reminderManager.remindHandler("CONTACT", reminders, this.supportFragmentManager)
             }
         }
@@ -335,7 +335,7 @@ abstract class BaseActivity<ChildViewModel : BaseViewModel> : AppCompatActivity(
     fun observeViewModel() {
         // Requires the content view to contain interruptErrorLayout, so this must be called after
         // setContentView.
-        interruptErrorLayout = findViewById(R.id.interruptErrorLayout)
+        interruptErrorLayout = findViewById<CommonErrorLayout>(R.id.interruptErrorLayout)!!
         val interruptDialogTag = CommonErrorDialog::class.java.simpleName
         baseViewModel.msgBox.observe(this) { msgBox ->
             if (!msgBoxShown) {
@@ -417,8 +417,8 @@ abstract class BaseActivity<ChildViewModel : BaseViewModel> : AppCompatActivity(
             sessionStar,
             badgeManager,
             starAnalytics, alertUtil)
-        reminderObj.setCurrentContext(con)
-        val reminders = sessionStar.getRList()
+        reminderObj.currentContext = con
+        val reminders = sessionStar.rList
         reminderObj.remindHandler("PUSH", reminders, this.supportFragmentManager)
     }
 
@@ -427,8 +427,8 @@ abstract class BaseActivity<ChildViewModel : BaseViewModel> : AppCompatActivity(
             sessionStar,
             badgeManager,
             starAnalytics, alertUtil)
-        reminderObj.setCurrentContext(con)
-        val reminders = sessionStar.getRList()
+        reminderObj.currentContext = con
+        val reminders = sessionStar.rList
         // One forced prompt per reminder in the list, each with its own bundle marked as forced. A
         // null list shows nothing.
         reminders.reminderlist?.forEach { reminder
@@ -441,19 +441,19 @@ abstract class BaseActivity<ChildViewModel : BaseViewModel> : AppCompatActivity(
     }
 
     fun reminderPopupHandler() {
-        val reminderlist = sessionStar.getRList().reminderlist
+        val reminderlist = sessionStar.rList.reminderlist
         // An empty list triggers a single fetch, guarded by the config-loaded flag, which is set
         // before the result arrives so that repeat calls never fetch again. If the list is null,
         // neither branch runs.
         if (reminderlist?.isEmpty() == true) {
-            if (!sessionStar.getConfigLoaded()) {
-                val result = baseViewModel.getReminder()
-                sessionStar.setConfigLoaded(true)
+            if (!sessionStar.configLoaded) {
+                val result = baseViewModel.reminder
+                sessionStar.configLoaded = true
                 // A null result leaves the list unset and the flag already true, so no reminders
                 // run for the rest of that session state.
                 result.observe(this) { remindListModel ->
                     if (remindListModel != null) {
-                        sessionStar.setRList(remindListModel)
+                        sessionStar.rList = remindListModel
                         runReminderHandler()
                     }
                 }

@@ -8,7 +8,7 @@ import au.com.renralia.app.starframework.utils.Callable
  * Enabled from construction, so it takes every back press as soon as it is registered, until it is
  * disabled or removed.
  */
-class BaseActivityReplaceCallbackCallbackClosure(private val callable: Callable) : OnBackPressedCallback(true) {
+class BaseActivityReplaceCallbackCallbackClosure(private val callable: Callable<Unit>) : OnBackPressedCallback(true) {
 
     override fun handleOnBackPressed() {
         callable.call(Unit)

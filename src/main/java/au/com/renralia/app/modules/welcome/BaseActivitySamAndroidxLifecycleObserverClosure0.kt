@@ -12,7 +12,7 @@ internal class BaseActivitySamAndroidxLifecycleObserverClosure0<T>(
     private val function: (t: T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Any Observer that is also a FunctionAdapter compares by delegate, which keeps equality

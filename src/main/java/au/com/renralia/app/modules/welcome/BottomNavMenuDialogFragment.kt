@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import au.com.renralia.app.R
 import au.com.renralia.app.databinding.ComposeViewFragmentBinding
 import au.com.renralia.app.modules.common.booking.ui.BookingActivity
@@ -89,7 +88,7 @@ class BottomNavMenuDialogFragment :
                 // Images are preloaded before the wallet screen opens, and items with an empty
                 // image are skipped.
                 loadWalletContentImageData(walletContent)
-                navigate(WalletActivity::class.java, walletContent, data)
+                startActivityWithArgs(WalletActivity::class.java, walletContent, data)
             }
 
             is HotelsResponseModel -> {
@@ -131,14 +130,14 @@ class BottomNavMenuDialogFragment :
             dismiss()
         }
         val onDigitalCardClick = Callable<Unit> {
-            navigate(DigitalCardActivity::class.java)
+            startActivityWithArgs(DigitalCardActivity::class.java)
             dismiss()
         }
         val onBtnSdpClick = Callable<Unit> {
             checkWalletRemoteConfig()
         }
         val onBtnLimitsClick = Callable<Unit> {
-            navigate(LimitsAndBudgetActivity::class.java)
+            startActivityWithArgs(LimitsAndBudgetActivity::class.java)
             dismiss()
         }
         val onRestaurantClick = Callable<Unit> {
@@ -148,11 +147,11 @@ class BottomNavMenuDialogFragment :
         // straight to member booking with empty deep-link values.
         val onBookHotelClick = Callable<Unit> {
             if (!baseViewModel.isGuest.value) {
-                if (sessionStar.loyalty?.isPlayerCard() == true) {
+                if (sessionStar.loyalty?.isPlayerCard == true) {
                     alertUtil.showAlertLocationDialog(
                         requireContext(),
                         requireActivity(),
-                        callback = {
+                        locationType = Callable {
                             selectLocationDialog(BookingType.HOTEL, it)
                         }
                     )
@@ -160,7 +159,7 @@ class BottomNavMenuDialogFragment :
 
                     baseViewModel.starAnalytics.logEvent(EventAnalytics.BOOK_MEMBER_ACTION, hashMapOf(ParamAnalytics.TYPE to "open"))
 
-                    navigate( BookingActivity::class.java,
+                    startActivityWithArgs(BookingActivity::class.java,
                         BookingType.MEMBER,
                         DeepLinkValues())
                     dismiss()
@@ -169,7 +168,7 @@ class BottomNavMenuDialogFragment :
                 alertUtil.showAlertLocationDialog(
                     requireContext(),
                     requireActivity(),
-                    callback = {
+                    locationType = Callable {
                         selectLocationDialog(BookingType.HOTEL, it)
                     }
                 )
@@ -180,10 +179,7 @@ class BottomNavMenuDialogFragment :
         }
 
         // Menu content, driven by the view model and the click callbacks above
-        binding.composeView.setContent(
-            composableLambdaInstance(
-                1203119456,
-                true,
+        (binding as ComposeViewFragmentBinding).composeView.setContent(
                 BottomNavMenuDialogFragmentOnViewCreatedClosure1x1(
                     baseViewModel,
                     this,
@@ -195,7 +191,6 @@ class BottomNavMenuDialogFragment :
                     onBookHotelClick,
                     onSpaClick
                 )
-            ) as @Composable () -> Unit
         )
 
         // The button state is first computed from the session wallet status, with no status passed
@@ -249,7 +244,7 @@ class BottomNavMenuDialogFragment :
         alertUtil.showAlertLocationDialog(
             requireContext(),
             requireActivity(),
-            callback = {
+            locationType = Callable {
                 selectLocationDialog(BookingType.RESTAURANT, it)
             }
         )
@@ -269,10 +264,10 @@ class BottomNavMenuDialogFragment :
         alertUtil.showAlertLocationDialog(
             requireContext(),
             requireActivity(),
-            isSPA = true,
-            callback = {
+            isSpa = true,
+            locationType = Callable {
                 showLoading(requireContext())
-                baseViewModel.loadHotels(it, sessionStar.loyalty?.getCurrentTier())
+                baseViewModel.loadHotels(it, sessionStar.loyalty?.currentTier)
                 location = it.locName
                 logBookAction("SPA", it.name)
             }
@@ -294,7 +289,7 @@ class BottomNavMenuDialogFragment :
         // sheet is dismissed after navigation starts.
         sessionStar.localLocation = location
         logBookAction(bookingType.name, location.locName)
-        navigate(BookingActivity::class.java, bookingType, location)
+        startActivityWithArgs(BookingActivity::class.java, bookingType, location)
         dismiss()
     }
 
@@ -313,7 +308,7 @@ class BottomNavMenuDialogFragment :
         if (status == null || baseViewModel.isGuest.value) {
             baseViewModel.isStarDigiPayActive.value = false
         }
-        baseViewModel.isStarDigiPayActive.value = sessionStar.isWalletEnabledInFirebase() && sessionStar.walletStatus?.isStarDigiPayFunctional() == true
+        baseViewModel.isStarDigiPayActive.value = sessionStar.isWalletEnabledInFirebase && sessionStar.walletStatus?.isStarDigiPayFunctional() == true
         baseViewModel.isSetupStarDigipay.value = sessionStar.walletStatus?.showWalletSetup() == true
     }
 
@@ -335,8 +330,7 @@ class BottomNavMenuDialogFragment :
         dismiss()
         // The wallet screen opens with empty content and a step that carries only the step name,
         // so it chooses what to show from that name alone.
-        navigate(
-            WalletActivity::class.java,
+        startActivityWithArgs(WalletActivity::class.java,
             DigitalWalletContent(),
             Step("", "", walletStep.stepName)
         )

@@ -150,7 +150,7 @@ abstract class HomeActivity<Binding : ViewDataBinding> : StarBaseActivity<Bindin
                 // Only the second tab gets an 80dp end margin, which leaves a gap after it, likely
                 // room for the omni button.
                 if (i == 1) {
-                    layoutParams.marginEnd = 80.dip(this)
+                    layoutParams.marginEnd = dip(80, this)
                 }
                 tab.requestLayout()
             }

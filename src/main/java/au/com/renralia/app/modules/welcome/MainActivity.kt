@@ -35,8 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : HomeActivity<ActivityMainBinding>() {
-    override fun getLayoutId(): Int = R.layout.activity_main
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
+    override fun getActivityLayoutId(): Int = R.layout.activity_main
     val viewModel: MainViewModel by viewModels()
     private val guestSettingsViewModel: GuestSettingsViewModel by viewModels()
     private lateinit var guestShowCaseKeyValue: HashMap<String, String>
@@ -140,9 +140,9 @@ class MainActivity : HomeActivity<ActivityMainBinding>() {
         val homeShowCaseBuilder = ShowCaseUtil.getViewShowCaseBuilder(
             this,
             bindingView?.tabGroup?.getTitleTabWithPosition(0) as View,
-            show_case_home_content = R.string.guest_home_show_case_home_content,
-            show_case_home_icon = R.drawable.ic_showcase_guest_home,
-            shapeMode = BubbleShowCase.HighlightMode.VIEW_CIRCULAR_LAYOUT,
+            body = R.string.guest_home_show_case_home_content,
+            icon = R.drawable.ic_showcase_guest_home,
+            highlightMode = BubbleShowCase.HighlightMode.VIEW_CIRCULAR_LAYOUT,
             callable = Callable {
                 // Keys "0", "1" and "2" record the home bubble, the omni bubble and the join-now
                 // dialog; the number of keys is what displayBubbleShowCase uses to skip steps.
@@ -153,8 +153,8 @@ class MainActivity : HomeActivity<ActivityMainBinding>() {
         val omniShowCaseBuilder = ShowCaseUtil.getViewShowCaseBuilder(
             this,
             bindingView?.tabCenterMenu as View,
-            show_case_home_content = R.string.guest_home_show_case_omni_content,
-            show_case_home_icon = R.drawable.ic_showcase_guest_omni,
+            body = R.string.guest_home_show_case_omni_content,
+            icon = R.drawable.ic_showcase_guest_omni,
             callable = Callable {
                 // Finishing the omni bubble records its step, opens the join-now dialog and closes
                 // any remaining bubbles in the sequence.
@@ -193,7 +193,7 @@ class MainActivity : HomeActivity<ActivityMainBinding>() {
         guestSettingsViewModel.getGuestJoinNow()
         alertUtil.showJoinNowDialog(
             context = this,
-            lifecycleOwner = this,
+            activity = this,
             Callable {
                 starAnalytics.logEvent(
                     EventAnalytics.SIGN_UP_OPEN,
@@ -204,9 +204,9 @@ class MainActivity : HomeActivity<ActivityMainBinding>() {
                     WebViewInfo("Account Sign Up")
                 )
             },
-            guestMemberScreenDefaultSetting = guestSettingsViewModel.getDefaultPropertyConfig(true),
-            guestMemberScreenContent = guestSettingsViewModel.filterGuestSectionContent(true),
-            onCancelCallable = Callable {
+            propertyResources = guestSettingsViewModel.getDefaultPropertyConfig(true),
+            guestJoinNowContent = guestSettingsViewModel.filterGuestSectionContent(true),
+            login = Callable {
                 starAnalytics.logEvent(
                     EventAnalytics.LOGIN_OPEN,
                     hashMapOf(ParamAnalytics.TYPE to "showcase")
@@ -255,14 +255,14 @@ class MainActivity : HomeActivity<ActivityMainBinding>() {
             setupCustomBottomNav(this.tabGroup, this.tabCenterMenu, false)
             tabGroup.setOnCheckedChangedListener(
                 SingleTabGroup.OnTabSelectedListener(
-                    onCheckChangeListener = { _, position: Int, setChecked: Boolean ->
+                    listener = { _, position: Int, setChecked: Boolean ->
                         when (position) {
                             BottomNavIndex.HOME.index -> {
                                 overlapStatusBar(true)
 
                                 tabGroup.scrollToTop(
                                     tabGroup.findById<NestedScrollView>(R.id.guest_home_scroll),
-                                    shouldScrollToTop = setChecked)
+                                    smoothScroll = setChecked)
                             }
                             BottomNavIndex.OFFERS.index -> {
                                 overlapStatusBar(false)
@@ -271,14 +271,14 @@ class MainActivity : HomeActivity<ActivityMainBinding>() {
                                 // see the same join prompt on those tabs.
                                 tabGroup.scrollToTop(
                                     tabGroup.findById<NestedScrollView>(R.id.guest_join_now_scroll),
-                                    shouldScrollToTop = setChecked)
+                                    smoothScroll = setChecked)
                             }
                             BottomNavIndex.PLAY.index -> {
                                 overlapStatusBar(false)
 
                                 tabGroup.scrollToTop(
                                     tabGroup.findById<NestedScrollView>(R.id.guest_join_now_scroll),
-                                    shouldScrollToTop = setChecked)
+                                    smoothScroll = setChecked)
                             }
                             BottomNavIndex.ACCOUNT.index -> {
                                 overlapStatusBar(false)
@@ -290,7 +290,7 @@ class MainActivity : HomeActivity<ActivityMainBinding>() {
                         }
                         (fragments[position] as ContainerFragment).initialFragment?.tagScreen()
                         logNavigationEvent(position, false)
-                        tabGroup.scrollToTop(shouldScrollToTop = setChecked)
+                        tabGroup.scrollToTop(smoothScroll = setChecked)
                     }
                 )
             )

@@ -46,7 +46,7 @@ class WebViewActivity : Hilt_WebViewActivity<ViewDataBinding, VoidViewModel>() {
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
-        val bundle = getIntentExtras()
+        val bundle = extras2
         val key = DataView.Arg.FIRST.name
         // The typed getSerializable exists only from API 33; older devices use the deprecated
         // untyped call.

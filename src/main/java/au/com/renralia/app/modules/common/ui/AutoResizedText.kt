@@ -3,6 +3,7 @@ package au.com.renralia.app.modules.common.ui
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -85,8 +86,8 @@ private fun AutoSizeTextPreview() {
                         .toInt()
                         .dp
                 ),
-            style = StarAppTheme.typography.h3Theme.copy(
-                color = StarAppTheme.colors.uiBackground
+            style = MaterialTheme.typography.headlineMedium.copy(
+                color = MaterialTheme.colorScheme.background
             )
         )
     }

@@ -38,7 +38,7 @@ fun StarNavHost(
 inline fun Modifier.addIf(
     condition: Boolean,
     ifTrue: @Composable Modifier.() -> Modifier,
-    ifFalse: (@Composable Modifier.() -> Modifier)? = null,
+    noinline ifFalse: (@Composable Modifier.() -> Modifier)? = null,
 ): Modifier {
     return when {
         // ifTrue is applied to a fresh Modifier and then chained onto this one, so ifTrue cannot

@@ -28,19 +28,19 @@ object ComposableSingletons {
         internal val lambda_2: @Composable () -> Unit = {
             WelcomeBottomSheet(
                 data = WelcomePopUpData(
-                    cornerIconId = R.drawable.ic_digital_popup_card,
-                    cornerIconContentDescRes = R.string.card_popup_logo_desc,
+                    image = R.drawable.ic_digital_popup_card,
+                    imageDescription = R.string.card_popup_logo_desc,
                     title = stringResource(R.string.member_card_bottom_sheet_title),
-                    text = stringResource(R.string.member_card_bottom_sheet_text),
-                    firstItem = WelcomePopupItem(
-                        iconId = R.drawable.ic_popup_card,
-                        iconContentDescRes = R.string.card_popup_icon1_desc,
-                        text = stringResource(R.string.member_card_bottom_sheet_menu_1),
+                    legend = stringResource(R.string.member_card_bottom_sheet_text),
+                    item1 = WelcomePopupItem(
+                        image = R.drawable.ic_popup_card,
+                        imageDescription = R.string.card_popup_icon1_desc,
+                        legend = stringResource(R.string.member_card_bottom_sheet_menu_1),
                     ),
-                    secondItem = WelcomePopupItem(
-                        iconId = R.drawable.ic_qrcode,
-                        iconContentDescRes = R.string.voucher_popup_icon2_desc,
-                        text = stringResource(R.string.member_card_bottom_sheet_menu_2),
+                    item2 = WelcomePopupItem(
+                        image = R.drawable.ic_qrcode,
+                        imageDescription = R.string.voucher_popup_icon2_desc,
+                        legend = stringResource(R.string.member_card_bottom_sheet_menu_2),
                     ),
                 ),
                 sheetState = rememberStandardBottomSheetState(

@@ -24,8 +24,8 @@ internal object `ComposableSingletons$ExpandableTextKt` {
             )
             // Long text shown as HTML and first limited to four lines.
             ExpandableText(
-                text = stringResource(R.string.lorem).htmlText(),
-                initialMaxLine = 4,
+                body = htmlText(stringResource(R.string.lorem)),
+                maxLines = 4,
             )
             // The bottom padding puts space between the divider and the second text.
             HorizontalDivider(
@@ -34,12 +34,10 @@ internal object `ComposableSingletons$ExpandableTextKt` {
                 ),
                 color = colorResource(R.color.separator_color),
             )
-            // Links are stripped from this HTML text, and it starts limited to two lines to show a
-            // shorter limit.
+            // This HTML text starts limited to two lines to show a shorter limit.
             ExpandableText(
-                text = stringResource(R.string.forced_weekly_loss_limit_info)
-                    .htmlText(removeLinks = true),
-                initialMaxLine = 2
+                body = htmlText(stringResource(R.string.forced_weekly_loss_limit_info)),
+                maxLines = 2
             )
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -16,16 +15,9 @@ import au.com.renralia.app.R
 /**
  * Implemented as an object so one shared instance serves as the dropdown preview lambda.
  */
-internal object ComposableSingletonsStarDropDownMenuKtClosure : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsStarDropDownMenuKtClosure : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
-        // Nothing changed since the last composition: skip this group
-        if (changed and 0xb == 2 && composer.skipping) {
-            // Skipping must jump to the group end before returning, or the composer's group stack
-            // would be left unbalanced.
-            composer.skipToGroupEnd()
-            return
-        }
+    override fun invoke() {
         // Grey background with content stacked top-start; the spacer below the dropdown adds
         // content_spacing padding on every side.
         Column(
@@ -34,8 +26,8 @@ internal object ComposableSingletonsStarDropDownMenuKtClosure : Function2<Compos
             horizontalAlignment = Alignment.Start,
             content = {
                 StarDropDownMenu(
-                    label = "Select from Dropdown (Enabled)",
-                    items = listOf("Jan", "Feb")
+                    title = "Select from Dropdown (Enabled)",
+                    menuItems = listOf("Jan", "Feb")
                 ) {
                 }
                 Spacer(modifier = Modifier.padding(dimensionResource(id = R.dimen.content_spacing)))

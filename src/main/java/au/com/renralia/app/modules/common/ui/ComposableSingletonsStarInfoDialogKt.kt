@@ -6,21 +6,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import au.com.renralia.app.R
+import au.com.renralia.app.starframework.utils.Callable
 import au.com.renralia.app.starframework.compose.theme.htmlText
 
 object ComposableSingletonsStarInfoDialogKt {
 
     internal var lambda_1: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            // The loss limit text is rendered as HTML with underlined links, so any markup in the
-            // string resource must stay valid.
+            // The loss limit text is rendered as HTML, so any markup in the string resource must
+            // stay valid.
             StarInfoDialog(
                 htmlText(
-                    stringResource(R.string.forced_weekly_loss_limit_info),
-                    underlineLinks = true
+                    stringResource(R.string.forced_weekly_loss_limit_info)
                 ),
                 icon = R.drawable.ic_info,
-                onDismiss = { }
+                onClose = Callable { }
             )
         }
     }
@@ -36,7 +36,7 @@ object ComposableSingletonsStarInfoDialogKt {
                     stringResource(R.string.lorem)
                 ),
                 icon = R.drawable.tick_error,
-                onDismiss = { }
+                onClose = Callable { }
             )
         }
     }

@@ -23,10 +23,10 @@ fun LoadingOverlay(isVisible: Boolean = true) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .addIf(isVisible) {
+            .addIf(isVisible, ifTrue = {
                 // Swallow taps so the content underneath can't be used while loading.
                 pointerInput(Unit) { detectTapGestures(onTap = {}) }
-            },
+            }),
         contentAlignment = Alignment.TopStart,
     ) {
         if (isVisible) {

@@ -22,9 +22,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.TextUnit
 
 import au.com.renralia.app.R
-import au.com.renralia.app.modules.common.ui.pullrefresh.PullRefreshIndicator
-import au.com.renralia.app.modules.common.ui.pullrefresh.pullRefresh
-import au.com.renralia.app.modules.common.ui.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import au.com.renralia.app.starframework.compose.theme.StarAppTheme
 import au.com.renralia.app.starframework.compose.theme.fromDimensionResource
 import au.com.renralia.app.starframework.utils.Callable
@@ -44,7 +44,7 @@ fun PullToRefresh(
     val currentState = state ?: remember { mutableStateOf(false) }
     // The state is rebuilt from currentState.value on each recomposition, so the spinner tracks
     // the caller's flag; onRefresh is only asked to refresh.
-    val pullRefreshState = rememberPullRefreshState(currentState.value) { onRefresh.call(Unit) }
+    val pullRefreshState = rememberPullRefreshState(currentState.value, onRefresh = { onRefresh.call(Unit) })
 
     StarAppTheme {
         BoxWithConstraints(Modifier.fillMaxSize()) {

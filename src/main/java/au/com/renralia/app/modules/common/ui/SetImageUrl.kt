@@ -46,7 +46,7 @@ fun SetImageUrl(
     SubcomposeAsyncImage(
         model = imageBuilder.build(),
         contentDescription = contentDescription,
-        imageLoader = LocalContext.current.getImageLoader(),
+        imageLoader = getImageLoader(LocalContext.current),
         modifier = modifier,
         content = {
             val painterState = painter.state

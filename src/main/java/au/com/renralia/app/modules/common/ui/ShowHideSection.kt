@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -176,5 +177,17 @@ fun ToggleSectionPlusMinus(
             )
         },
         content = content
+    )
+}
+
+/**
+ * The arrow at the end of a section header: pointing up while the section is open, down while it
+ * is closed.
+ */
+@Composable
+private fun IconArrowDownUp(isToggle: Boolean) {
+    Icon(
+        painter = painterResource(if (isToggle) R.drawable.ic_accordion_arrow_up else R.drawable.ic_accordion_arrow_down),
+        contentDescription = null
     )
 }

@@ -37,9 +37,9 @@ internal class StarBottomSheetStarBottomSheetClosure4x2(
     private val body: String?,
     private val confirmText: Int?,
     private val cancelText: Int?,
-    private val onAction: Callable?,
-    private val onConfirm: Callable?,
-    private val onCancel: Callable?
+    private val onAction: Callable<Boolean>?,
+    private val onConfirm: Callable<Boolean>?,
+    private val onCancel: Callable<Boolean>?
 ) : @Composable ColumnScope.() -> Unit {
 
     @Composable
@@ -79,9 +79,9 @@ internal class StarBottomSheetStarBottomSheetClosure4x2(
                         .padding(top = dimensionResource(id = R.dimen.content_spacing))
                         .padding(bottom = dimensionResource(id = R.dimen.content_spacing_large))
                         .fillMaxWidth(),
-                    fontSize = TextUnit.fromDimensionResource(id = R.dimen.dialog_title),
+                    fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.dialog_title),
                     textAlign = TextAlign.Center,
-                    lineHeight = TextUnit.fromDimensionResource(id = R.dimen.medium_default_dimen),
+                    lineHeight = TextUnit.fromDimensionResource(dimensionResId = R.dimen.medium_default_dimen),
                     style = MaterialTheme.typography.titleMedium
                 )
             }
@@ -100,7 +100,7 @@ internal class StarBottomSheetStarBottomSheetClosure4x2(
             // This button's label is fixed to R.string.button_confirm.
             if (confirmText != null) {
                 StarButton(
-                    textResId = R.string.button_confirm,
+                    textRes = R.string.button_confirm,
                     modifier = Modifier.width(dimensionResource(id = R.dimen.gold_button_width)),
                 ) {
                     // onAction runs before the button-specific callback, and both buttons send it
@@ -115,8 +115,8 @@ internal class StarBottomSheetStarBottomSheetClosure4x2(
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.content_spacing)))
                 StarButton(
                     modifier = Modifier.width(dimensionResource(id = R.dimen.gold_button_width)),
-                    textResId = cancelText,
-                    buttonType = ButtonType.STAR_SECONDARY_BUTTON,
+                    textRes = cancelText,
+                    type = ButtonType.STAR_SECONDARY_BUTTON,
                 ) {
                     onAction?.call(true)
                     onCancel?.call(true)

@@ -122,7 +122,7 @@ fun StarDialog(
                 val resId = iconResource ?: when (resultType) {
                     ResultData.ResultType.FAILURE -> R.drawable.ic_error
                     ResultData.ResultType.WARNING -> R.drawable.ic_reminder_notifications
-                    ResultData.ResultType.SUCCESS, ResultData.ResultType.NEUTRAL, null -> R.drawable.ic_success
+                    ResultData.ResultType.SUCCESS, ResultData.ResultType.NEUTRAL, ResultData.ResultType.CUSTOM, null -> R.drawable.ic_success
                 }
 
                 // The tint always follows resultType, even when iconResource overrides the
@@ -130,7 +130,7 @@ fun StarDialog(
                 val tint = when (resultType) {
                     ResultData.ResultType.FAILURE -> R.color.state_error
                     ResultData.ResultType.WARNING -> R.color.black
-                    ResultData.ResultType.SUCCESS, ResultData.ResultType.NEUTRAL, null -> R.color.star_green
+                    ResultData.ResultType.SUCCESS, ResultData.ResultType.NEUTRAL, ResultData.ResultType.CUSTOM, null -> R.color.star_green
                 }
 
                 Icon(
@@ -148,7 +148,7 @@ fun StarDialog(
                 ResultData.ResultType.SUCCESS -> stringResource(R.string.success)
                 ResultData.ResultType.FAILURE -> stringResource(R.string.error)
                 ResultData.ResultType.WARNING -> TODO()
-                ResultData.ResultType.NEUTRAL, null -> stringResource(R.string.empty)
+                ResultData.ResultType.NEUTRAL, ResultData.ResultType.CUSTOM, null -> stringResource(R.string.empty)
             }
 
             // When the resolved title is empty, no title Text is added, so no title spacing is
@@ -183,7 +183,7 @@ fun StarDialog(
                 // HTML, then an empty HTML string. An AnnotatedString is never passed through
                 // htmlText.
                 Text(
-                    text = annotatedMessage ?: message?.htmlText() ?: "".htmlText(),
+                    text = annotatedMessage ?: htmlText(message ?: ""),
                     modifier = Modifier
                         .padding(horizontal = dimensionResource(R.dimen.content_spacing), 0.dp)
                         .padding(bottom = dimensionResource(R.dimen.content_spacing))
@@ -197,7 +197,7 @@ fun StarDialog(
                 // message instead of staying pinned.
                 if (tertiaryIcon != null) {
                     Text(
-                        text = stringResource(tertiaryIcon).htmlText(),
+                        text = htmlText(stringResource(tertiaryIcon)),
                         modifier = Modifier
                             .padding(top = dimensionResource(id = R.dimen.content_spacing_small))
                             .padding(dimensionResource(R.dimen.content_spacing))
@@ -227,7 +227,7 @@ fun StarDialog(
                         horizontal = dimensionResource(R.dimen.content_spacing_small),
                         vertical = 0.dp
                     ),
-                    onClick = {
+                    onClickListener = Callable {
                         onClose?.call(true)
                         onPrimaryClick?.call(true)
                     }
@@ -244,7 +244,7 @@ fun StarDialog(
                         horizontal = dimensionResource(R.dimen.content_spacing_small),
                         vertical = 0.dp
                     ),
-                    onClick = {
+                    onClickListener = Callable {
                         onClose?.call(true)
                         onSecondaryClick?.call(true)
                     }

@@ -93,8 +93,8 @@ fun StarDropDownMenu(
             text = title.uppercase(Locale.ROOT),
             style = MaterialTheme.typography.labelMedium.copy(
                 color = colorResource(id = color),
-                fontSize = TextUnit.fromDimensionResource(resId = R.dimen.text_size_tiny),
-                letterSpacing = TextUnit.fromDimensionResource(resId = R.dimen.letter_spacing_sp)
+                fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_tiny),
+                letterSpacing = TextUnit.fromDimensionResource(dimensionResId = R.dimen.letter_spacing_sp)
             )
         )
         ExposedDropdownMenuBox(

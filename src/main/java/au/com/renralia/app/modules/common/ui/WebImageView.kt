@@ -150,7 +150,7 @@ fun WebImageView(
 
     // The loader comes from the context extension rather than the request, so caching and decoders
     // follow its setup plus the per-request SVG decoder.
-    val imageLoader = LocalContext.current.getImageLoader()
+    val imageLoader = getImageLoader(LocalContext.current)
     SubcomposeAsyncImage(
         model = imageRequest,
         contentDescription = contentDescription,

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -102,7 +103,7 @@ fun WelcomeBottomSheet(data: WelcomePopUpData,
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = dimensionResource(R.dimen.zero_dp), topEnd = dimensionResource(R.dimen.zero_dp)),
             containerColor = Color.White,
-            dragHandle = { BottomSheetDialogDefaults.DragHandle() },
+            dragHandle = { BottomSheetDefaults.DragHandle() },
             ) {
             Column(
                 modifier = Modifier,
@@ -163,6 +164,7 @@ private fun WelcomeBottomSheetPreview(
                 title = "You're all set to enjoy the app",
                 legend = "Get quick access to:",
                 image = R.drawable.header_heart,
+                imageDescription = R.string.card_popup_logo_desc,
                 item1 = WelcomePopupItem(image = R.drawable.pay_ticket_icon, imageDescription = R.string.movie_sessions_tab, legend = "Pay in-aisle and skip the queue"),
                 item2 = WelcomePopupItem(image = R.drawable.offers_icon, imageDescription = R.string.special_offers_page, legend = "Members-only offers"),
             )

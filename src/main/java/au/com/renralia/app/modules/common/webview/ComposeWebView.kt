@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.fillParentMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -79,7 +78,7 @@ fun ComposeWebView(
         WebView(context).apply {
             // In preview mode the WebView gets no settings, client or URL.
             if (isInspection.not()) {
-                setAllSettings(this)
+                setAllSettings()
                 settings.useWideViewPort = false
                 settings.loadWithOverviewMode = false
                 InstrumentorApi.setWebViewClient(this,
@@ -123,8 +122,8 @@ fun ComposeWebView(
             horizontalAlignment = Alignment.Start
         ) {
             StarAppToolbar(title = title,
-                           enableMenuIcon = false,
-                           showCircleBadge = false) {
+                           showDivider = false,
+                           isTransparent = false) {
                 context.getActivity()?.finish()
             }
             // The WebView sits in a single LazyColumn item sized to the parent, so it fills the

@@ -14,7 +14,7 @@ class ComposeWebViewModel @Inject constructor() : BaseDownloadViewModel() {
     internal fun downloadAndOpenPDF(context: Context, url: String) {
         downloadFile(context,
                      url,
-                     "safer-gambling-policy-${dateUtil.unixTimeNow}.pdf",
+                     "safer-gambling-policy-${dateUtil.getUnixTimeNow()}.pdf",
                      pdfMimeType)
     }
 }

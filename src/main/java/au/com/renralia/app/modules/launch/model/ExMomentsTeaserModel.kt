@@ -15,7 +15,7 @@ data class ExMomentsTeaserModel(
     /**
      * A null release parses as an empty string, in the UTC pattern ending in a literal 'Z'.
      */
-    fun getReleaseDate(): Date = DateViewer.toSimpleDate(
+    val releaseDate: Date get() = DateViewer.toSimpleDate(
         release ?: "",
         "yyyy-MM-dd'T'HH:mm:ss'Z'"
     )

@@ -6,7 +6,7 @@ import java.io.Serializable
  * code = code value in features
  * members = member codes value
  */
-internal data class Feature(
+data class Feature(
     val code: String,
     val enable: Boolean,
     val enableFilters: Boolean,

@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Features may be null, so callers must handle an absent list separately from an empty one.
  */
-internal data class FeatureSwitchModel(
+data class FeatureSwitchModel(
     val features: List<Feature>?,
 ): Serializable

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Each filter pairs one property with the tier codes it applies to.
  */
-internal data class Filter(
+data class Filter(
     val property : String,
     val tiers : List<String>
 ): Serializable

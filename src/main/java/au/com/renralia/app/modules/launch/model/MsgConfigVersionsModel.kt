@@ -14,7 +14,7 @@ class MsgConfigVersionsModel(
     doNotShowText: String?,
     private val blockedList: List<String>?
 ) : MsgBox(version, title, message, actionText, actionLink, closeText, doNotShowText,
-    msgBoxType = null, name = "") {
+    type = null, name = "") {
 
     /**
      * Recomputed on every access; entries that Version.fromString cannot parse are dropped, and a

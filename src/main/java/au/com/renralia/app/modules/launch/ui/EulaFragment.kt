@@ -44,7 +44,7 @@ class EulaFragment : Hilt_EulaFragment<FragmentEulaBinding, EulaViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLoggingTitle("EULA Screen")
+        loggingTitle = "EULA Screen"
         setupUi()
         startObserving()
     }

@@ -35,7 +35,7 @@ class OnboardingActivity: Hilt_OnboardingActivity<ViewDataBinding, VoidViewModel
     }
 
     private fun handleOnboardingScreenType() {
-        val extras = getExtras2()
+        val extras = extras2
         val key = DataView.Arg.FIRST.name
         destination = if (Build.VERSION.SDK_INT >= 33) {
             // The typed getSerializable overload is only available from API 33; older versions use

@@ -60,9 +60,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, VoidViewModel>
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         setupInterface()
         // The step defaults to NONE unless the screen arguments carry a FIRST entry.
-        G().also {
+        extras2.also {
             if (it.containsKey("FIRST")) {
-                loginStep = Util.getSerializable(it, DataView.Arg.FIRST.name, LoginStep::class.java)
+                loginStep = with(Util) { it.getSerializableSafe(DataView.Arg.FIRST.name) } ?: loginStep
             }
         }
         navManager.checkSessionAndNavigate(this, loginStep)
@@ -74,7 +74,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, VoidViewModel>
      */
     private fun setupInterface() {
         try {
-            CacheResponse.setEXPIRATION(preferences.getCacheMinutes().toInt())
+            CacheResponse.EXPIRATION = preferences.cacheMinutes.toInt()
         } catch (e: Exception) {
             Logger.e(ErrorAnalytics.EXCEPTION.value, e)
         }
@@ -89,7 +89,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, VoidViewModel>
         try {
             val envSelected = adapterView?.getItemAtPosition(pos).toString()
                 .split(":").last()
-            dataPreferences.preferences.setSelectedEnvironment(envSelected)
+            dataPreferences.preferences.selectedEnvironment = envSelected
             sessionStar.clearAllStoredData(SplashActivity::class.java.name)
         } finally {
             Callback.onItemSelected_exit()
@@ -109,7 +109,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, VoidViewModel>
         if (!isTaskRoot) {
             //  If it's not the first activity, finish this one and navigate through the deep link flow
             finish()
-            NavigationTrack.setLatestFragment(null)
+            NavigationTrack.latestFragment = null
             navManager.checkSessionAndNavigate(this, LoginStep.DEEPLINKS)
         } else {
             setDebugEnvironment()

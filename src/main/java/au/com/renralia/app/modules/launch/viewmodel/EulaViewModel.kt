@@ -35,7 +35,7 @@ class EulaViewModel @Inject constructor(
      * With no configured EULA version, nothing is stored but navigation still happens. Only the
      * date of acceptance is kept, not the time.
      */
-    fun eulaAccepted(currentTime: LocalDateTime = dateUtil.timeNow) {
+    fun eulaAccepted(currentTime: LocalDateTime = dateUtil.getTimeNow()) {
         env.config.eulaVersion()?.let {
             val currentDate = currentTime.toLocalDate()
             prefs.latestAcceptedEula = AcceptedEula(it, currentDate)

@@ -16,5 +16,5 @@ interface LoginRemoteDataSource {
     /**
      * The only call whose response may be null.
      */
-    suspend fun memberLoginInfo(idToken: String): Response<UserInfoResponse>?
+    suspend fun memberLoginInfo(idToken: String): Response<UserInfoResponse>
 }

@@ -45,14 +45,14 @@ class LoginRemoteRemoteRepository @Inject constructor(
      * out.
      */
     override suspend fun getCustomerLoyaltyProfile(): Response<Loyalty> {
-        val locName = dataPreferences.preferences.getSelectedProperty()?.locName ?: ""
+        val locName = dataPreferences.preferences.selectedProperty?.locName ?: ""
         return apiAccessTokenService.getCustomerLoyaltyProfile(mapOf("Location" to locName))
     }
 
     /**
      * The ID token is sent as the x-id-token header.
      */
-    override suspend fun memberLoginInfo(idToken: String): Response<UserInfoResponse>? {
+    override suspend fun memberLoginInfo(idToken: String): Response<UserInfoResponse> {
         return apiAccessTokenService.loginMemberInfo(mapOf("x-id-token" to idToken))
     }
 

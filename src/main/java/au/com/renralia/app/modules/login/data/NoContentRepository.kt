@@ -22,11 +22,11 @@ class NoContentRepository @Inject constructor(
      * stores null, so it is retried on the next call.
      */
     override suspend fun getNoContent(): Response<NoContent> {
-        if(sessionStar.getNoContent() == null) {
+        if(sessionStar.noContent == null) {
             val noContentLocalResponse = getLocalNoContent().let {
                 if(it.isSuccessful) it else null
             }
-            sessionStar.setNoContent(noContentLocalResponse?.body())
+            sessionStar.noContent = noContentLocalResponse?.body()
         }
 
         // The network call always runs, whether or not the session was seeded.

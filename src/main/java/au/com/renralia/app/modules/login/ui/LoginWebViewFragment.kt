@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.com.renralia.app.R
 import au.com.renralia.app.databinding.FragmentLoginWebViewBinding
 import au.com.renralia.app.modules.login.model.AnalyticsData
@@ -345,7 +345,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment<FragmentLoginWebViewBindi
                                     // request.
                                     webView.loadData("<html/>", "text/html; charset=utf-8", "UTF-8")
                                     NavigationTrack.previousFragment = null
-                                    preferencesStorage.setNoLoginEver(false)
+                                    preferencesStorage.noLoginEver = false
                                     baseViewModel.setDisplayLoading(true)
                                     baseViewModel.loginWithCode(code)
                                 }
@@ -353,7 +353,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment<FragmentLoginWebViewBindi
                                 startSignUp()
                                 return true
                             } else if (url.contains(Util.getString(R.string.tel))) {
-                                requireContext().openUri(url)
+                                openUri(requireContext(), url)
                                 return true
                             }
                         } catch (e: Exception) {
@@ -459,7 +459,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment<FragmentLoginWebViewBindi
         }
     }
 
-    override fun manipulateToolbar(): ToolbarData = ToolbarData(showChatIcon = false, showLogo = true, analyticsDataEvent = eventAnalyticsData())
+    override fun manipulateToolbar(): ToolbarData = ToolbarData(showBackIcon = false, showCloseIcon = true, analyticsData = eventAnalyticsData())
 
     override fun getLayoutId(): Int = R.layout.fragment_login_web_view
 
@@ -509,7 +509,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment<FragmentLoginWebViewBindi
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        sessionStar.theme.loadTheme(null, biometric = true)
+        sessionStar.theme.loadTheme(null, isLogin = true)
 
         baseViewModel.checkSystemBiometricChanges()
         loggingTitle = "Account Login"
@@ -654,7 +654,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment<FragmentLoginWebViewBindi
         // Set before checkIfBiometricSetUpRequired navigates, so onError can tell the login
         // already succeeded.
         loginResult = data.memberId.toString()
-        preferencesStorage.setNoLoginEver(false)
+        preferencesStorage.noLoginEver = false
         checkIfBiometricSetUpRequired()
 
         Logger.i("LOGIN SUCCESSFUL $data")

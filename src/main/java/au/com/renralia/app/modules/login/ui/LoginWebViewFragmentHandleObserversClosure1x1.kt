@@ -22,9 +22,9 @@ internal class LoginWebViewFragmentHandleObserversClosure1x1(
             fragment.binding ?: return // Ensure binding is not null before accessing views.
         if (isLoading) {
             // True shows the overlay and false hides it.
-            fragment.show(binding.loading)
+            fragment.showViews(binding.loading)
         } else {
-            fragment.hide(binding.loading)
+            fragment.hideViews(binding.loading)
         }
     }
 }

@@ -33,8 +33,8 @@ internal class LoginWebViewFragmentObservePinLoginErrorClosure1x1(
                 // error shows a snackbar.
                 LoginWebViewError.MEMBER_EXCLUDED_VIA_USER_INFO_PASSWORD_LOGIN ->
                     fragment.loginErrorDialog(
-                        loginWebViewError = loginError,
-                        errorCopy = Util.getString(R.string.excluded_account_error)
+                        loginErrorType = loginError,
+                        description = Util.getString(R.string.excluded_account_error)
                     )
                 else ->
                     fragment.starBaseActivity?.showSnackBar(

@@ -128,7 +128,7 @@ open class BaseBiometricViewModel @Inject constructor(
             // The invalidated key is removed so the next check generates a fresh one, and stored
             // session data is cleared to force the user to sign in again.
             keyStore.deleteEntry(KEY_NAME)
-            getLocalSessionStar().clearAllStoredData("BaseBiometricViewModel - Biometric authentication changed")
+            localSessionStar.clearAllStoredData("BaseBiometricViewModel - Biometric authentication changed")
             Logger.d(
                 "Biometric",
                 "Biometric authentication changed (e.g., fingerprint added, removed, or changed). [Exception :: KeyPermanentlyInvalidatedException]. Re-authentication required. Exception message: ${e.message}"
@@ -207,7 +207,7 @@ open class BaseBiometricViewModel @Inject constructor(
     private fun saveBiometricToPrefs(result: BiometricPrompt.AuthenticationResult) {
         authPrefs = dataPreferences.authenticationPrefs.keyValue
         // A null customer number becomes the key "null" through toString.
-        authPrefs[getLocalSessionStar().userInfo?.customerNumber.toString()] = true
+        authPrefs[localSessionStar.userInfo?.customerNumber.toString()] = true
         // The whole map is written back through the setter so the change is persisted.
         dataPreferences.authenticationPrefs = BooleanPrefs(authPrefs)
         viewModelScope.launch {

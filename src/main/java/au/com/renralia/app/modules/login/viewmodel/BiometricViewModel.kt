@@ -22,7 +22,7 @@ class BiometricViewModel @Inject constructor(val digitalWalletDataSource: Digita
     val digitalWalletContent: StateFlow<DigitalWalletContent?> = _digitalWalletContent
 
     fun getLoginBiometricContentWithCompose() {
-        executeNetworkRequest(call = {
+        executeNetworkRequest(action = {
             enqueue(digitalWalletDataSource.authenticationSetupContent())
         })
     }

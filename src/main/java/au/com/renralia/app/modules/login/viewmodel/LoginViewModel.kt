@@ -65,7 +65,7 @@ class LoginViewModel @Inject constructor(
             var isMismatch = false
             session.handleMemberIdMismatch(userInfo.customerNumber) {
                 // Logged in via biometrics: log the session out and keep the stored user info.
-                if (dataPreferences.getLoggedInVia() == LoggedInViaTypes.BIOMETRIC.type) {
+                if (dataPreferences.loggedInVia == LoggedInViaTypes.BIOMETRIC.type) {
                     session.regulateLogoutType(LoginStep.INVALID_MEMBER_ID)
                     isMismatch = true
                 } else { // User login to new member without logging out member, reset the bio saved info
@@ -88,7 +88,7 @@ class LoginViewModel @Inject constructor(
         analyticsItem: String,
         errorMessage: String,
     ) {
-        val type = if (dataPreferences.getLoggedInVia() == LoggedInViaTypes.BIOMETRIC.type) {
+        val type = if (dataPreferences.loggedInVia == LoggedInViaTypes.BIOMETRIC.type) {
             AnalyticsItemType.BIO
         } else {
             AnalyticsItemType.CREDENTIALS
@@ -136,10 +136,10 @@ class LoginViewModel @Inject constructor(
     fun getRefreshAccessToken() {
         // The refresh token is read before the saved token is invalidated, because invalidation
         // could otherwise leave nothing to send.
-        val refreshToken = getLocalSessionStar().token?.refresh_token
+        val refreshToken = localSessionStar.token?.refresh_token
         // The saved token is dropped before the refresh request runs, so it is not reused while
         // the new one is pending.
-        getLocalSessionStar().invalidateSavedToken()
+        localSessionStar.invalidateSavedToken()
         viewModelScope.launch { enqueue(loginDataSource.getRefreshAccessToken(refreshToken)) }
     }
 
@@ -156,7 +156,7 @@ class LoginViewModel @Inject constructor(
                 processAuthToken(data)
                 // The logged-in type is reset here and settled again once the user info response
                 // arrives.
-                dataPreferences.setLoggedInVia(loggedInViaTypes = LoggedInViaTypes.UNKNOWN.type)
+                dataPreferences.loggedInVia = LoggedInViaTypes.UNKNOWN.type
                 // Each new token is followed by a user info request using its id token.
                 getMemberLoginInfo(data.id_token)
             }
@@ -174,8 +174,8 @@ class LoginViewModel @Inject constructor(
                     }
                     // A biometric login type is kept; otherwise the type is derived from the
                     // authentication methods in the user info.
-                    if (dataPreferences.getLoggedInVia() != LoggedInViaTypes.BIOMETRIC.type) {
-                        dataPreferences.setLoggedInVia(settleLoggedInType(data))
+                    if (dataPreferences.loggedInVia != LoggedInViaTypes.BIOMETRIC.type) {
+                        dataPreferences.loggedInVia = settleLoggedInType(data)
                     }
                 } else {
                     // Excluded member types never reach the session, and a login error is raised
@@ -196,14 +196,14 @@ class LoginViewModel @Inject constructor(
     }
 
     fun saveCookies(cookies: String, url: String) {
-        val encryptedPreferencesStringPrefs = getLocalSessionStar().loginCookies
+        val encryptedPreferencesStringPrefs = localSessionStar.loginCookies
         val prefsCookies = encryptedPreferencesStringPrefs.keyValue
         // Earlier entries are cleared, so the map holds a single entry keyed by the current date
         // time.
         prefsCookies.clear()  // Only the latest cookies are kept
-        prefsCookies[getDateUtil().currentCalendarDateTime] = cookies
+        prefsCookies[dateUtil.getCurrentCalendarDateTime()] = cookies
         // Assigned back so the session stores the changed map.
-        getLocalSessionStar().loginCookies = StringPrefs(prefsCookies)
+        localSessionStar.loginCookies = StringPrefs(prefsCookies)
         Logger.d("LoginCookies", "Cookies saved for $url to encrypted preferences")
     }
 

@@ -13,7 +13,7 @@ import java.util.HashMap
 
 @AndroidEntryPoint
 class BarsClubsTableListFragment :
-    TableListOuterBaseFragment<BarsClubsTableListViewModel>() {
+    Hilt_BarsClubsTableListFragment<BarsClubsTableListViewModel>() {
 
     override val carouselType = CarouselType.PROMOTION_BARS_CLUB
 
@@ -59,7 +59,7 @@ class BarsClubsTableListFragment :
         }
     }
 
-    override fun buildTabsInfo(): HashMap<Int, TabInfoTableInner?> {
+    override fun buildTabsInfo(): HashMap<Int, TabInfoTableInner> {
         // Keys must match the tab types handled in startObserving and tabToName: 0 is promotions,
         // 1 is venues.
         return hashMapOf(
@@ -77,7 +77,7 @@ class BarsClubsTableListFragment :
         // Sets the shared starting tab from the arguments before the tabs are built.
         TableListOuterBaseFragment.CURRENT_POSITION = TableListOuterBaseFragment.fromBundle(this).startAtPosition
         sessionStar.localLocation = null
-        setLoggingTitle("${getString(carouselType.title).uppercase()} list")
+        loggingTitle = "${getString(carouselType.title).uppercase()} list"
     }
 
     override fun onItemClicked(tableCell: TableCellModel, tabType: Int?) {

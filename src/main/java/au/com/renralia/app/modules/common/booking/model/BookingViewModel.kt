@@ -47,7 +47,7 @@ class BookingViewModel @Inject constructor(
         executeNetworkRequest {
             // The tier is sent only for a logged-in user; otherwise an empty string is passed.
             enqueue(venueDataSource.getVenues(location, TableListType.DINING.category,
-                if (localSessionStar.isUserLoggedIn()) localSessionStar.loyalty?.currentTier.toString() else ""))
+                if (localSessionStar.isUserLoggedIn) localSessionStar.loyalty?.currentTier.toString() else ""))
         }
         // reset the local location
         localSessionStar.localLocation = null
@@ -59,7 +59,7 @@ class BookingViewModel @Inject constructor(
             is HotelsResponseModel -> {
                 val list = arrayListOf<TableCellBookingModel>()
                 data.toHotelsList().forEach { hotel ->
-                    if (!hotel.is_spa()) {
+                    if (!hotel.is_spa) {
                         list.add(hotel.toTableCellCentered())
                     }
                 }

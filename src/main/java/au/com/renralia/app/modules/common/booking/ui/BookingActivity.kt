@@ -70,11 +70,11 @@ class BookingActivity : Hilt_BookingActivity<ViewDataBinding, VoidViewModel>() {
     super.onCreate(savedInstanceState)
     // bookingType must be set here before remote config loads, because onRemoteConfigLoaded reads
     // it and the lateinit would throw otherwise.
-    bookingType = Util.getArgs<BottomNavMenuDialogFragment.BookingType>(argsBundle, DataView.Arg.FIRST)
+    bookingType = with(Util) { extras2.getSerializableSafe<BottomNavMenuDialogFragment.BookingType>(DataView.Arg.FIRST.name) }!!
     val toolbarEntries = ToolbarEntries(
-      isComposeStatusBar = true,
+      isComposeActivity = true,
       statusBarColor = if (bookingType == BottomNavMenuDialogFragment.BookingType.MEMBER) Color.Transparent else Color.White,
-      isLightStatusBar = (bookingType != BottomNavMenuDialogFragment.BookingType.MEMBER)
+      isLightStatusBars = (bookingType != BottomNavMenuDialogFragment.BookingType.MEMBER)
     )
     setComposeStatusBar(toolbarEntries)
     loadFirebaseRemoteConfig()
@@ -85,7 +85,7 @@ class BookingActivity : Hilt_BookingActivity<ViewDataBinding, VoidViewModel>() {
     when(bookingType) {
         BottomNavMenuDialogFragment.BookingType.HOTEL,
         BottomNavMenuDialogFragment.BookingType.RESTAURANT -> {
-          val selLocation = Util.getArgs<Location>(argsBundle, DataView.Arg.SECOND)
+          val selLocation = with(Util) { extras2.getSerializableSafe<Location>(DataView.Arg.SECOND.name) }!!
           setContent {
             StarAppTheme {
               TableListBookingSetup(this@BookingActivity, bookingType, selLocation, shouldBenefitsShow(data, selLocation))
@@ -93,7 +93,7 @@ class BookingActivity : Hilt_BookingActivity<ViewDataBinding, VoidViewModel>() {
           }
         }
         BottomNavMenuDialogFragment.BookingType.MEMBER -> {
-          val selHotelAndPlan = Util.getArgs<DeepLinkValues>(argsBundle, DataView.Arg.SECOND)
+          val selHotelAndPlan = with(Util) { extras2.getSerializableSafe<DeepLinkValues>(DataView.Arg.SECOND.name) }!!
           // Only a true SLIDE_IN_KEY extra enables slide-in; an absent extra or absent extras
           // bundle counts as false.
           val slideIn = intent.extras?.getBoolean(SLIDE_IN_KEY) ?: false

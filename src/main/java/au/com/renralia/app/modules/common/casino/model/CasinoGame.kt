@@ -31,12 +31,12 @@ data class CasinoGame(
    */
   override fun toEntityDetailModel(itemTitle: Int): EntityDetailModel {
     return EntityDetailModel(
-      headingModel = EntityDetailHeadingModel(title = itemTitle, bannerImage = bannerImage),
-      entityDetailLegendModel = EntityDetailLegendModel(
+      heading = EntityDetailHeadingModel(title = itemTitle, imagesList = bannerImage),
+      legend = EntityDetailLegendModel(
         title = title,
         body = description,
-        find_out_more_msg = find_out_more_msg,
-        find_out_more_link = find_out_more_link,
+        findOutMoreMsg = find_out_more_msg,
+        findOutMoreLink = find_out_more_link,
         carouselType = CarouselType.PROMOTION_CASINO
       ),
       null,
@@ -45,9 +45,9 @@ data class CasinoGame(
       null,
       null,
       null,
-      detailFooterModel = EntityDetailFooterModel(btnText = Util.getString(R.string.book)),
+      footer = EntityDetailFooterModel(phoneNumber = null, bookWebsite = null, actionMsg = Util.getString(R.string.book)),
       null,
-      entityStarType = EntityStarType.GAME,
+      entityType = EntityStarType.GAME,
     )
   }
 
@@ -59,11 +59,11 @@ data class CasinoGame(
     return TableCellModel(
       id = id.toIntOrNull(),
       title = title,
-      detailMessage = bannerImage?.firstOrNull(),
-      status = find_out_more_msg,
-      website = find_out_more_link,
+      imageUrl = bannerImage?.firstOrNull(),
+      findOutMoreMsg = find_out_more_msg,
+      findOutMoreLink = find_out_more_link,
       tableListType = tableListType,
-      section = section
+      sectionName = section
     )
   }
 }

@@ -35,7 +35,7 @@ class CasinoTableListFragment : Hilt_CasinoTableListFragment<CasinoTableListView
   ) {
     // The table list type is set before each tab is filled. The tabs share one view model, so the
     // type reflects whichever tab updated last.
-    baseViewModel.setTableListType(TableListType.CASINO_PROMOTION)
+    baseViewModel.tableListType = TableListType.CASINO_PROMOTION
     (getFragmentByType(0))?.viewModel?.let {
       it.setTableListData(baseViewModel.apiPromotionToViewModel(data), null)
     }
@@ -44,7 +44,7 @@ class CasinoTableListFragment : Hilt_CasinoTableListFragment<CasinoTableListView
   private fun startObservingForGames() {
     baseViewModel.gamesResult.observe(viewLifecycleOwner) {
       val fragment = (getFragmentByType(2))
-      baseViewModel.setTableListType(TableListType.CASINO_GAMES)
+      baseViewModel.tableListType = TableListType.CASINO_GAMES
       fragment?.setTableList(
         baseViewModel.apiGameToViewModelResult(it),
         TableListType.CASINO_GAMES
@@ -55,7 +55,7 @@ class CasinoTableListFragment : Hilt_CasinoTableListFragment<CasinoTableListView
   private fun startObservingForGamingAreas() {
       baseViewModel.venueResult.observe(viewLifecycleOwner) {
         val fragment = (getFragmentByType(1))
-        baseViewModel.setTableListType(TableListType.CASINO_GAMING_AREAS)
+        baseViewModel.tableListType = TableListType.CASINO_GAMING_AREAS
         fragment?.setTableList(
           baseViewModel.apiVenueToViewModelResult(it, getString(R.string.gaming_areas)),
           TableListType.CASINO_GAMING_AREAS
@@ -77,7 +77,7 @@ class CasinoTableListFragment : Hilt_CasinoTableListFragment<CasinoTableListView
 
     // This restores the tab to open from the fragment arguments before the tabs are built.
     CURRENT_POSITION = fragmentArgs.startAtPosition
-    setLoggingTitle("${getString(carouselType.title).uppercase()} list")
+    loggingTitle = "${getString(carouselType.title).uppercase()} list"
   }
 
   override fun onItemClicked(tableCell: TableCellModel, tabType: Int?) {

@@ -40,7 +40,7 @@ class CasinoTableListViewModel @Inject constructor(
         (session.localLocation ?: prefs.selectedProperty)
             ?.let { location ->
                 viewModelScope.launch {
-                    venueDataSource.getGames(location).enqueue()
+                    enqueue(venueDataSource.getGames(location))
                 }
             }
     }
@@ -68,7 +68,7 @@ class CasinoTableListViewModel @Inject constructor(
     override fun onError(error: StarThrowableError) {
         super.onError(error)
 
-        gamesResult2.postValue(Result.Error(null, error = error))
+        gamesResult2.postValue(Result.Error(null, throwError = error))
     }
 
     /**

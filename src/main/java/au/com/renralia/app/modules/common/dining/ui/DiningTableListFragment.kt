@@ -50,7 +50,7 @@ class DiningTableListFragment : Hilt_DiningTableListFragment<DiningTableListView
         sessionStar.localLocation = null
         // Title comes from the carousel type, so this fragment logs under the dining promotion
         // carousel's name.
-        setLoggingTitle("${getString(carouselType.title).uppercase()} list")
+        loggingTitle = "${getString(carouselType.title).uppercase()} list"
     }
 
     override fun onItemClicked(tableCell: TableCellModel, tabType: Int?) {
@@ -82,7 +82,7 @@ class DiningTableListFragment : Hilt_DiningTableListFragment<DiningTableListView
     private fun handlePromotionsList() {
         // Promotions come from the arguments, not the network; a null item list still clears tab 0
         // to an empty list.
-        TableListOuterBaseFragment.fromBundle(this).getItems()?.let { resentPromos ->
+        TableListOuterBaseFragment.fromBundle(this).items?.let { resentPromos ->
             // Safely cast and filter Promotion items
             val promotions = resentPromos.filterIsInstance<Promotion>()
             baseViewModel.setPromotionsData(promotions)
@@ -128,7 +128,7 @@ class DiningTableListFragment : Hilt_DiningTableListFragment<DiningTableListView
         // requireView throws when the fragment has no view, so this assumes the tab fragment is
         // already laid out.
         fragment?.requireView()?.let {
-            val composeView: ComposeView = it.findViewById(R.id.table_list)
+            val composeView: ComposeView = it.findViewById<ComposeView>(R.id.table_list)!!
             composeView.setPadding(0, 0, 0, 0)
 
             // Preloads only each venue's first image; venues with null or empty image lists are

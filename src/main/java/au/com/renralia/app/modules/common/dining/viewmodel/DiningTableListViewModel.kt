@@ -42,8 +42,8 @@ class DiningTableListViewModel @Inject constructor(
             list.filterNotNull().forEach { restaurant ->
                 restaurant.venue_sub_categories?.forEach { category ->
                     val item = TableListItem(
-                        tableCell = restaurant.toTableCellModel(
-                            type = TableListType.DINING, category = category ?: ""
+                        data = restaurant.toTableCellModel(
+                            tableListType = TableListType.DINING, section = category ?: ""
                         )
                     )
                     // A venue with several sub-categories appears once under each matching
@@ -74,8 +74,8 @@ class DiningTableListViewModel @Inject constructor(
         if (signatureList.isNotEmpty()) {
             items.add(
                 TableListItem(
-                    tableCell = null,
-                    section = Util.getString(R.string.signature_dining).capitalizeWords(),
+                    data = null,
+                    title = Util.getString(R.string.signature_dining).capitalizeWords(),
                     type = TableListItemType.HEADING
                 )
             )
@@ -86,8 +86,8 @@ class DiningTableListViewModel @Inject constructor(
         if (casualList.isNotEmpty()) {
             items.add(
                 TableListItem(
-                    tableCell = null,
-                    section = Util.getString(R.string.casual_dining).capitalizeWords(),
+                    data = null,
+                    title = Util.getString(R.string.casual_dining).capitalizeWords(),
                     type = TableListItemType.HEADING
                 )
             )
@@ -98,8 +98,8 @@ class DiningTableListViewModel @Inject constructor(
         if (pokerList.isNotEmpty()) {
             items.add(
                 TableListItem(
-                    tableCell = null,
-                    section = Util.getString(R.string.star_poker_dining).capitalizeWords(),
+                    data = null,
+                    title = Util.getString(R.string.star_poker_dining).capitalizeWords(),
                     type = TableListItemType.HEADING
                 )
             )
@@ -110,7 +110,7 @@ class DiningTableListViewModel @Inject constructor(
 
 
         // Keeps the result's non-success state; items is filled only when the result is a success.
-        return result.map { TableListModel(items, type = tableListType) }
+        return result.map { TableListModel(items, tableListType = tableListType) }
     }
 
     /**

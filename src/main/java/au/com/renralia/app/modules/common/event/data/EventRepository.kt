@@ -12,16 +12,16 @@ class EventRepository @Inject constructor(
 ): EventDataSource {
 
     /**
-     * The location name is sent twice, as the Location header and as the partner id.
+     * The location name is sent twice, as the Location header and as the loc query.
      */
     override suspend fun getEvents(
         location: Location,
         tier: String?
     ): Response<EventStarResponseModel> = apiService.getEvents(
         headers = hashMapOf(Pair("Location", location.locName)),
-        partnerId = location.locName,
+        loc = location.locName,
         tier = tier,
-        language = LanguageHelper.getLanguage()
+        lang = LanguageHelper.getLanguage()
     )
 
     /**
@@ -36,11 +36,11 @@ class EventRepository @Inject constructor(
         partnerEligible: Boolean?
     ): Response<EventStarResponseModel> = apiService.getMoments(
         headers = hashMapOf(Pair("Location", location.locName)),
-        partnerId = location.locName,
+        loc = location.locName,
         tier = tier?.lowercase() ?: "",
-        filter = program.lowercase(),
-        search = period,
+        program = program.lowercase(),
+        period = period,
         partnerEligible = partnerEligible ?: false,
-        language = LanguageHelper.getLanguage()
+        lang = LanguageHelper.getLanguage()
     )
 }

@@ -111,10 +111,10 @@ data class EventStar(
         CarrouselCellModel(
             id = id(),
             title = event_name,
-            imageLink = imageUrl(),
+            imageUrl = imageUrl(),
             carouselType = carouselType,
             weight = weight,
-            isFeatured = is_featured
+            is_featured = is_featured
         )
 
     /**
@@ -125,20 +125,20 @@ data class EventStar(
             heading =
             EntityDetailHeadingModel(
                 title = title,
-                shareable = shareable(),
-                images = images_list
+                shareText = shareable(),
+                imagesList = images_list
             ),
             legend =
             EntityDetailLegendModel(
                     title = event_name,
-                    subtitle = description,
-                    actionMsg = find_out_more_msg,
-                    actionCUD = find_out_more_link,
+                    body = description,
+                    findOutMoreMsg = find_out_more_msg,
+                    findOutMoreLink = find_out_more_link,
                     carouselType = CarouselType.EVENTS
             ),
             null,
             null,
-            dates =
+            datesAddInfo =
             if (hide_dates) {
                 // When hide_dates is set the dates row is omitted entirely, including the venue
                 // addresses that would otherwise travel with it.
@@ -147,19 +147,19 @@ data class EventStar(
                 // Moments format their dates from event_booking_dates, while other events use the
                 // start and end date and time inherited from StarEntityDateTime.
                 EntityDetailAddInfoModel(
-                    addInfoType = AddInfoType.DATES,
-                    info = if (isExMoment()) ApiDateUtils.buildEntityDetailMultipleDateFormat(event_booking_dates)
+                    type = AddInfoType.DATES,
+                    body = if (isExMoment()) ApiDateUtils.buildEntityDetailMultipleDateFormat(event_booking_dates)
                         else ApiDateUtils.buildEntityDetailDateFormat(
                             start_date,
                             start_time,
                             end_date,
                             end_time
                         ),
-                    venueAddress = venue_addresses,
-                    tableList = null
+                    venueAddresses = venue_addresses,
+                    venueDetails = null
                 )
             },
-            price =
+            priceAddInfo =
             if (min_price.isNullOrBlank() || max_price.isNullOrBlank() ||
                 min_price == "-1" || max_price == "-1"
             ) {
@@ -169,47 +169,47 @@ data class EventStar(
                 // sentinel; a single missing or "-1" bound drops the whole price row rather than
                 // showing a one-sided range.
                 EntityDetailAddInfoModel(
-                    addInfoType = AddInfoType.PRICE,
-                    info = ApiPriceUtils.buildEntityDetailPriceFormat(min_price, max_price),
-                    venueAddress = null,
-                    tableList = null
+                    type = AddInfoType.PRICE,
+                    body = ApiPriceUtils.buildEntityDetailPriceFormat(min_price, max_price),
+                    venueAddresses = null,
+                    venueDetails = null
                 )
             },
-            location =
+            locationAddInfo =
             if (address.isNullOrBlank()) {
                 null
             } else {
                 // The location row depends on address alone; venue_details is attached only when
                 // an address is present.
                 EntityDetailAddInfoModel(
-                    addInfoType = AddInfoType.LOCATION,
-                    info = address,
-                    venueAddress = null,
-                    tableList = venue_details,
-                    tableType = TableListType.EVENTS
+                    type = AddInfoType.LOCATION,
+                    body = address,
+                    venueAddresses = null,
+                    venueDetails = venue_details,
+                    venueType = TableListType.EVENTS
                 )
             },
-            terms =
+            termsAddInfo =
             if (terms.isNullOrBlank()) {
                 null
             } else {
                 // Terms reuse venue_addresses, so the addresses can appear in both the dates and
                 // terms rows.
                 EntityDetailAddInfoModel(
-                    addInfoType = AddInfoType.TERMS,
-                    info = terms,
-                    venueAddress = venue_addresses,
-                    tableList = null
+                    type = AddInfoType.TERMS,
+                    body = terms,
+                    venueAddresses = venue_addresses,
+                    venueDetails = null
                 )
             },
             footer = EntityDetailFooterModel(
                 phone(),
-                actionLink = action_link,
+                bookWebsite = action_link,
                 actionMsg = action_msg
             ),
             // Moments are detected by their event category
-            variant = if (isExMoment()) EntityStarType.MOMENT else EntityStarType.EVENT,
-            hotelsList = groupList()
+            entityType = if (isExMoment()) EntityStarType.MOMENT else EntityStarType.EVENT,
+            hotelRoomsList = groupList()
         )
 
     /**
@@ -222,9 +222,9 @@ data class EventStar(
         TableCellModel(
             id = id(),
             title = event_name,
-            imageLink = imageUrl(),
+            imageUrl = imageUrl(),
             tableListType = tableListType,
-            headerTitle = section,
-            tags = event_sub_categories
+            sectionName = section,
+            subCategories = event_sub_categories
         )
 }

@@ -28,10 +28,10 @@ data class EventStarResponseModel(
 
         // Any period other than "current" is treated as upcoming.
         if (period == EventPeriod.CURRENT.type) {
-            ExMomentsTableListViewModel.setCurrentCategories(result)
+            ExMomentsTableListViewModel.currentCategories = result
         } else {
             // A null category list still publishes an empty list, clearing the previous one.
-            ExMomentsTableListViewModel.setUpcomingCategories(result)
+            ExMomentsTableListViewModel.upcomingCategories = result
         }
     }
 }

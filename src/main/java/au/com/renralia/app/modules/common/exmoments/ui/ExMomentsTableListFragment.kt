@@ -19,7 +19,7 @@ import org.jetbrains.annotations.VisibleForTesting
 
 @AndroidEntryPoint
 /** EXTRAORDINARY MOMENTS list screen. */
-class ExMomentsTableListFragment : TableListOuterBaseFragment<ExMomentsTableListViewModel>() {
+class ExMomentsTableListFragment : Hilt_ExMomentsTableListFragment<ExMomentsTableListViewModel>() {
 
     @Inject
     lateinit var appConfigDataSource: AppConfigDataSource
@@ -44,7 +44,7 @@ class ExMomentsTableListFragment : TableListOuterBaseFragment<ExMomentsTableList
 
     /** Sets the Current Moments list data to its tab. */
     private fun startObservingForCurrentMoments() {
-        getBaseViewModel().apply {
+        baseViewModel.apply {
             exMomentsCurrentListResult.observe(viewLifecycleOwner) { result ->
                 getFragmentByType(0)?.setTableList(apiExMomentsToViewModel(result, 0))
             }
@@ -56,7 +56,7 @@ class ExMomentsTableListFragment : TableListOuterBaseFragment<ExMomentsTableList
      * the result is with list items, otherwise shows the Teaser fragment when one is configured.
      */
     private fun startObservingForUpcomingMoments() {
-        getBaseViewModel().apply {
+        baseViewModel.apply {
             exMomentsUpcomingListResult.observe(viewLifecycleOwner) { result ->
                 if (result is Result.Error ||
                     (result is Result.Success && result.data.isEmpty())) {
@@ -88,7 +88,7 @@ class ExMomentsTableListFragment : TableListOuterBaseFragment<ExMomentsTableList
     }
 
     /** Returns the Teaser fragment for the upcoming tab. */
-    override fun createFragment(position: Int): Fragment? = if (position == 1) teaserFragment else null
+    override fun createPageFragment(position: Int): Fragment? = if (position == 1) teaserFragment else null
 
     /**
      * Creates the [HashMap] of tabs.
@@ -96,8 +96,8 @@ class ExMomentsTableListFragment : TableListOuterBaseFragment<ExMomentsTableList
      */
     override fun buildTabsInfo(): HashMap<Int, TabInfoTableInner> {
         return hashMapOf(
-            0 to TabInfoTableInner(0, getBaseViewModel().tabToName(0)),
-            1 to TabInfoTableInner(1, getBaseViewModel().tabToName(1))
+            0 to TabInfoTableInner(0, baseViewModel.tabToName(0)),
+            1 to TabInfoTableInner(1, baseViewModel.tabToName(1))
         )
     }
 
@@ -108,18 +108,18 @@ class ExMomentsTableListFragment : TableListOuterBaseFragment<ExMomentsTableList
             if (items.isNotEmpty() && items.first() is EventStar) {
                 // Only EventStar items are kept, and the check looks at the first item alone, so a
                 // mixed list is filtered rather than rejected.
-                getBaseViewModel().setCurrentMomentsData(items.filterIsInstance<EventStar>())
+                baseViewModel.setCurrentMomentsData(items.filterIsInstance<EventStar>())
                 noCurrentMoments = false
             }
         }
-        setLoggingTitle("${getString(carouselType.title).uppercase()} list")
+        loggingTitle = "${getString(carouselType.title).uppercase()} list"
         // With no current moments passed in, the screen always opens on the upcoming tab (1) and
         // ignores startAtPosition.
         CURRENT_POSITION = if (noCurrentMoments) 1 else args.startAtPosition
     }
 
     override fun onItemClicked(tableCell: TableCellModel, tabType: Int?) {
-        getBaseViewModel().onItemClicked(tableCell.id, tabType, carouselType)?.let {
+        baseViewModel.onItemClicked(tableCell.id, tabType, carouselType)?.let {
             openEntityDetail(it)
         }
         // A click with no tab type records tab 0.
@@ -137,6 +137,6 @@ class ExMomentsTableListFragment : TableListOuterBaseFragment<ExMomentsTableList
         }
         // Runs on every call, so the current tab gets an empty list rather than staying in a
         // loading state when no items were passed in.
-        if (noCurrentMoments) getBaseViewModel().setCurrentMomentsData(listOf())
+        if (noCurrentMoments) baseViewModel.setCurrentMomentsData(listOf())
     }
 }

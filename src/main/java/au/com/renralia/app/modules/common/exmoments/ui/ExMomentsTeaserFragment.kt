@@ -13,13 +13,13 @@ import java.util.Date
 @AndroidEntryPoint
 /** Extraordinary moments teaser screen. */
 class ExMomentsTeaserFragment(private val teaserData: ExMomentsTeaserModel) :
-    BaseFragment<FragmentExmomentsTeaserBinding, ExMomentsTeaserViewModel>() {
+    Hilt_ExMomentsTeaserFragment<FragmentExmomentsTeaserBinding, ExMomentsTeaserViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_exmoments_teaser
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLoggingTitle("EXTRAORDINARY MOMENTS list - Teaser")
+        loggingTitle = "EXTRAORDINARY MOMENTS list - Teaser"
         setupUi()
     }
 

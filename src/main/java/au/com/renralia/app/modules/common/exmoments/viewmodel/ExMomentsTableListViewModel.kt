@@ -54,7 +54,7 @@ class ExMomentsTableListViewModel @Inject constructor(
     /**
      * Falls back to SYDNEY when no property has been selected.
      */
-    var location: Location = prefs.getSelectedProperty() ?: Location.SYDNEY
+    var location: Location = prefs.selectedProperty ?: Location.SYDNEY
 
     private fun getFilterList(tabType: Int): List<TableFilterCellModel> {
         // Any tab value other than TAB_TYPE_CURRENT falls through to the upcoming categories.
@@ -75,7 +75,7 @@ class ExMomentsTableListViewModel @Inject constructor(
 
     private fun loadUpcoming() {
         // With no selected property nothing is requested, so the upcoming result stays unset.
-        prefs.getSelectedProperty()?.also {
+        prefs.selectedProperty?.also {
             viewModelScope.launch {
                 enqueue(
                     eventDataSource.getMoments(
@@ -138,7 +138,7 @@ class ExMomentsTableListViewModel @Inject constructor(
                     exMomentsCurrentListResult.postValue(
                         Result.Error(
                             null,
-                            exception = error
+                            throwError = error
                         )
                     )
                 }
@@ -146,7 +146,7 @@ class ExMomentsTableListViewModel @Inject constructor(
                     exMomentsUpcomingListResult.postValue(
                         Result.Error(
                             null,
-                            exception = error
+                            throwError = error
                         )
                     )
                 }

@@ -7,5 +7,5 @@ interface GettingHereDataSource {
     /**
      * Nullable result: callers must handle both a missing response and an unsuccessful one.
      */
-    suspend fun getGettingHereData (): Response<GettingHereData>?
+    suspend fun getGettingHereData (): Response<GettingHereData>
 }

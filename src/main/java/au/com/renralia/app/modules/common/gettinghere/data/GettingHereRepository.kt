@@ -8,7 +8,7 @@ import retrofit2.Response
 class GettingHereRepository  @Inject constructor (
     private val mockResource: MockResource,
 ): GettingHereDataSource {
-    override suspend fun getGettingHereData(): Response<GettingHereData>? {
+    override suspend fun getGettingHereData(): Response<GettingHereData> {
         // Data comes from the bundled gettingHere.json mock resource, not a network call.
         return mockResource.loadMockResource("json", "gettingHere.json", GettingHereData::class.java)
     }

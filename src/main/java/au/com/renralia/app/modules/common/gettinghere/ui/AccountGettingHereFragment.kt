@@ -28,7 +28,7 @@ class AccountGettingHereFragment: Hilt_AccountGettingHereFragment<FragmentAccoun
             if (itemList != null) {
                 // Content is set only when binding exists, so data arriving after the view is
                 // destroyed is dropped.
-                getBinding()?.composeView?.setContent {
+                binding?.composeView?.setContent {
                     StarAppTheme {
                         AccountGettingHereListView(itemList, envStar, sessionStar, starAnalytics)
                     }
@@ -40,12 +40,12 @@ class AccountGettingHereFragment: Hilt_AccountGettingHereFragment<FragmentAccoun
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setLoggingTitle("Account Getting Here")
+        loggingTitle = "Account Getting Here"
 
         // Starts the fetch; the result arrives later through onData.
         baseViewModel.getGettingHere()
 
-        getBinding()?.let { b ->
+        binding?.let { b ->
             b.toolbar.backButton.setOnClickListener {
                 popBackTop()
             }

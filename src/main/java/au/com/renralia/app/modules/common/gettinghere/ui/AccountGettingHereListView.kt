@@ -121,7 +121,7 @@ fun AccountGettingHereListView(
                             .wrapContentHeight(),
                         style = MaterialTheme.typography.titleMedium.copy(
                             color = colorResource(id = R.color.body_text),
-                            fontSize = TextUnit.fromDimensionResource(id = R.dimen.text_size_info_title)
+                            fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_info_title)
                         )
                     )
                     Icon(
@@ -160,7 +160,7 @@ private fun sendAnalyticsEvent(
     starAnalytics: StarAnalytics?
 ) {
     // A null session counts as a guest, so analytics is still typed when no session is available.
-    val type = if (sessionStar == null || !sessionStar.isUserLoggedIn()) {
+    val type = if (sessionStar == null || !sessionStar.isUserLoggedIn) {
         AnalyticsItemType.GUEST
     } else {
         AnalyticsItemType.MEMBER

@@ -56,22 +56,22 @@ data class GiftCards(
     override fun toEntityDetailModel(title: Int): EntityDetailModel {
         return EntityDetailModel(
             EntityDetailHeadingModel(
-                id = title,
-                action_link = action_link,
-                images_list = images_list
+                title = title,
+                shareText = action_link,
+                imagesList = images_list
             ),
             EntityDetailLegendModel(
                 title = this.title,
-                description = description,
-                link_title = find_out_more_msg,
-                link_uri = find_out_more_link,
-                carrouselType = CarouselType.GIFT_CARDS
+                body = description,
+                findOutMoreMsg = find_out_more_msg,
+                findOutMoreLink = find_out_more_link,
+                carouselType = CarouselType.GIFT_CARDS
             ),
             null, null, null, null, null, null,
             EntityDetailFooterModel(
-                phone = phone(),
-                action_link = action_link,
-                action_show = action_msg
+                phoneNumber = phone(),
+                bookWebsite = action_link,
+                actionMsg = action_msg
             ),
             null,
             EntityStarType.GIFTCARD
@@ -84,7 +84,7 @@ data class GiftCards(
             title = title,
             imageUrl = imageUrl(),
             tableListType = tableListType,
-            section = section
+            sectionName = section
         )
     }
 }

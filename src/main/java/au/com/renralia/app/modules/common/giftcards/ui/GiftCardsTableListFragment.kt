@@ -11,8 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class GiftCardsTableListFragment : Hilt_GiftCardsTableListFragment<FragmentTableListGiftCardsBinding, VoidViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_table_list_gift_cards
+    override fun getLayoutId(): Int = R.layout.fragment_table_list_gift_cards
 
     val carouselType = CarouselType.GIFT_CARDS
 
@@ -20,13 +19,13 @@ class GiftCardsTableListFragment : Hilt_GiftCardsTableListFragment<FragmentTable
         super.onViewCreated(view, savedInstanceState)
         // Binding is nullable, so the toolbar setup is skipped when no binding is present.
         binding?.apply {
-            toolbar.title = getString(R.string.gift_cards)
+            toolbar.setTitle(getString(R.string.gift_cards))
             toolbar.backButton.setOnClickListener {
                 popBackTop()
             }
         }
         // The logging title comes from the carousel type's title, upper-cased, while the toolbar
         // uses the gift cards string directly.
-        setLoggingTitle("${getString(carouselType.title).uppercase()} list")
+        loggingTitle = "${getString(carouselType.title).uppercase()} list"
     }
 }

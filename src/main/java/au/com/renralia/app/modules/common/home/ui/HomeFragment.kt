@@ -58,8 +58,7 @@ abstract class HomeFragment<Binding : ViewDataBinding, ViewModel : HomeViewModel
         try {
             val data = appConfigDataSource.loadConfigData()
             data.observe(viewLifecycleOwner) { result ->
-                StarThemeUtil.loadTheme(
-                    sessionStar.theme,
+                sessionStar.theme.loadTheme(
                     preferencesStorage.loyalty,
                     (result as Result.Success).data.appThemingModel,
                     guestMode(),
@@ -118,8 +117,7 @@ abstract class HomeFragment<Binding : ViewDataBinding, ViewModel : HomeViewModel
     ) {
         // The destination depends on guest mode, so guest and member flows open different table
         // list destinations.
-        navigate(
-            this,
+        this.navigate(
             carouselType.getTableListNavId(
                 guestMode()
             ),

@@ -61,7 +61,7 @@ abstract class TableListViewModel(
 
         val tableListItems = list.map {
             TableListItem(
-                cellModel = it.toTableCellModel(tableListType, EntityStarType.PROMOTION.type)
+                data = it.toTableCellModel(tableListType, EntityStarType.PROMOTION.type)
             )
         }
 
@@ -77,7 +77,7 @@ abstract class TableListViewModel(
             val list = it.casinoGamesList ?: emptyList()
             val tableListItems = list.map {
                 TableListItem(
-                    cellModel = it.toTableCellModel(tableListType, EntityStarType.GAME.type)
+                    data = it.toTableCellModel(tableListType, EntityStarType.GAME.type)
                 )
             }
             // A null games list yields an empty table rather than an error.
@@ -95,7 +95,7 @@ abstract class TableListViewModel(
             // input size.
             val tableListItems = it.map {
                 TableListItem(
-                    cellModel = it?.toTableCellModel(tableListType, EntityStarType.VENUE.type)
+                    data = it?.toTableCellModel(tableListType, EntityStarType.VENUE.type)
                 )
             }
             TableListModel(tableListItems,tableListType = tableListType)
@@ -107,7 +107,7 @@ abstract class TableListViewModel(
     }
 
     fun isGuest(): Boolean {
-        return !session.isUserLoggedIn()
+        return !session.isUserLoggedIn
     }
 
     fun loadGiftCards(location: Location) {
@@ -119,13 +119,13 @@ abstract class TableListViewModel(
     fun loadVenues() {
         // A session-local location takes priority over the stored selected property; with neither,
         // nothing is loaded.
-        val location = session.localLocation ?: prefs.getSelectedProperty()
+        val location = session.localLocation ?: prefs.selectedProperty
 
         location?.let {
             viewModelScope.launch {
                 // Guests send an empty tier; for a logged-in user with no loyalty data, toString
                 // on null sends the text "null".
-                val userTier = if (session.isUserLoggedIn()) {
+                val userTier = if (session.isUserLoggedIn) {
                     session.loyalty?.currentTier.toString()
                 } else {
                     ""
@@ -155,7 +155,7 @@ abstract class TableListViewModel(
     override fun onError(error: StarThrowableError) {
         super.onError(error)
         // Every error, whatever request caused it, replaces venueResult with an error.
-        _venueResult.postValue(Result.Error(null, throwableError = error))
+        _venueResult.postValue(Result.Error(null, throwError = error))
     }
 
     fun onItemClicked(id: Int?, tabType: Int?): DetailModelable? {

@@ -16,7 +16,7 @@ class HotelSpaRepository @Inject constructor(
     override suspend fun getHotels(
         location: Location, tier: String?
     ): Response<HotelsResponseModel> {
-        var hashMap = HashMap<String, String?>()
+        var hashMap = HashMap<String, String>()
         // Language is read on every call, so a language change applies to the next request.
         var language = LanguageHelper.getLanguage()
         var locationKey = location.locName

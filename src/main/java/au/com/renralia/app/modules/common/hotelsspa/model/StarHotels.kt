@@ -51,14 +51,12 @@ data class StarHotels(
 ) : Serializable, DetailModelable {
 
 	/**
-	 * Carousel cells start at position 0 and unselected.
+	 * A carousel cell with the hotel's id, name and first image.
 	 */
 	fun toCarrouselCellModel(): CarrouselCellModel = CarrouselCellModel(
 			id = id(),
 			title = hotel_name,
 			imageUrl = imageUrl(),
-			position = 0,
-			isSelected = false
 	)
 
 	fun toTableCellCentered(): TableCellBookingModel = TableCellBookingModel(
@@ -73,8 +71,8 @@ data class StarHotels(
 			id(),
 			hotel_name,
 			imageUrl(),
-			tableCellListType = tableListType,
-			section = section
+			tableListType = tableListType,
+			sectionName = section
 	)
 
 	/**

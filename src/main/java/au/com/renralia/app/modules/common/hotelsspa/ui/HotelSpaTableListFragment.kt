@@ -21,7 +21,7 @@ import org.jetbrains.annotations.VisibleForTesting
  */
 @AndroidEntryPoint
 class HotelSpaTableListFragment :
-    TableListOuterBaseFragment<HotelSpaTableListViewModel>() {
+    Hilt_HotelSpaTableListFragment<HotelSpaTableListViewModel>() {
 
     override val carouselType = CarouselType.PROMOTION_HOTELS_SPA
 
@@ -36,7 +36,7 @@ class HotelSpaTableListFragment :
         super.onCreate(savedInstanceState)
 
         // Clears any local location held on the session before this list is shown.
-        sessionStar.setLocalLocation(null)
+        sessionStar.localLocation = null
 
         with(TableListOuterBaseFragment.fromBundle(this).apply {
             // Only the first item is type-checked, and any non-Promotion items after it are

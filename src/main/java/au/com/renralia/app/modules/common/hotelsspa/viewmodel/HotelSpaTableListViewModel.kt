@@ -137,19 +137,19 @@ class HotelSpaTableListViewModel @Inject constructor(
     }
 
     fun setRestaurantError(error: StarThrowableError?) {
-        _restaurantResult.postValue(Result.Error(null, throwable = error))
+        _restaurantResult.postValue(Result.Error(null, throwError = error))
     }
 
     fun apiPromotionToViewModelResult(result: Result<List<Promotion>>): Result<TableListModel> {
 
         return result.map() { promotions ->
             TableListModel(
-                items = promotions.map {
+                list = promotions.map {
                     TableListItem(
-                        cell = it.toTableCellModel(TableListType.HOTEL, EntityStarType.PROMOTION.type)
+                        data = it.toTableCellModel(TableListType.HOTEL, EntityStarType.PROMOTION.type)
                     )
                 },
-                type = TableListType.HOTEL
+                tableListType = TableListType.HOTEL
             )
         }
     }
@@ -158,12 +158,12 @@ class HotelSpaTableListViewModel @Inject constructor(
 
         return result.map() { venues ->
             TableListModel(
-                items = venues.map {
+                list = venues.map {
                     TableListItem(
-                        cell = it.toTableCellModel(TableListType.HOTEL, EntityStarType.VENUE.type)
+                        data = it.toTableCellModel(TableListType.HOTEL, EntityStarType.VENUE.type)
                     )
                 },
-                type = TableListType.HOTEL
+                tableListType = TableListType.HOTEL
             )
         }
     }

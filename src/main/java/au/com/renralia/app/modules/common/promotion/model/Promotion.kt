@@ -70,17 +70,17 @@ data class Promotion(
 
         // name
         val nameModel = EntityDetailLegendModel(
-            name = promo_name,
-            description = description,
-            find_out_more_msg = find_out_more_msg,
-            find_out_more_link = find_out_more_link,
+            title = promo_name,
+            body = description,
+            findOutMoreMsg = find_out_more_msg,
+            findOutMoreLink = find_out_more_link,
             carouselType = CarouselType.PROMOTION_DINING
         )
 
         // prices of "-1" mean no price is shown
         val datesModel = if (!hide_dates) EntityDetailAddInfoModel(
             type = AddInfoType.DATES,
-            data = ApiDateUtils.buildEntityDetailDateFormat(start_date, start_time, end_date, end_time),
+            body = ApiDateUtils.buildEntityDetailDateFormat(start_date, start_time, end_date, end_time),
             venueAddresses = venue_addresses, venueDetails = venue_details
         ) else null
         // Price is shown only when both bounds are present, non-blank and not the "-1" marker; if
@@ -89,7 +89,7 @@ data class Promotion(
             && min_price != "-1" && max_price != "-1") {
             EntityDetailAddInfoModel(
                 type = AddInfoType.PRICE,
-                data = ApiPriceUtils.buildEntityDetailPriceFormat(min_price, max_price),
+                body = ApiPriceUtils.buildEntityDetailPriceFormat(min_price, max_price),
                 venueAddresses = null
             )
         } else null
@@ -98,35 +98,35 @@ data class Promotion(
         val locationModel = if (!address.isNullOrBlank()) {
             EntityDetailAddInfoModel(
                 type = AddInfoType.LOCATION,
-                data = address,
+                body = address,
                 venueAddresses = venue_addresses, venueDetails = venue_details,
-                tableListType = TableListType.PROMOTION
+                venueType = TableListType.PROMOTION
             )
         } else null
         // Terms are omitted when blank. Unlike the dates and location rows, this row passes venue
         // addresses but no venue details.
-        val termsModel = if (!terms.isNullOrBlank()) EntityDetailAddInfoModel(type = AddInfoType.TERMS, data = terms,
+        val termsModel = if (!terms.isNullOrBlank()) EntityDetailAddInfoModel(type = AddInfoType.TERMS, body = terms,
             venueAddresses = venue_addresses) else null
 
         // Only the first entry of phones_list reaches the footer; an empty or null list gives a
         // null phone.
         val footerModel = EntityDetailFooterModel(
-            phone = phone(), action_link = action_link, action_msg = action_msg
+            phoneNumber = phone(), bookWebsite = action_link, actionMsg = action_msg
         )
 
         // The legend always uses the PROMOTION_DINING carousel type, whatever title is passed in.
         return EntityDetailModel(
             heading = headerModel,
             legend = nameModel,
-            vip = null,
-            availability = null,
-            date = datesModel,
-            price = priceModel,
-            location = locationModel,
-            terms = termsModel,
+            benefits = null,
+            hoursAddInfo = null,
+            datesAddInfo = datesModel,
+            priceAddInfo = priceModel,
+            locationAddInfo = locationModel,
+            termsAddInfo = termsModel,
             footer = footerModel,
-            rooms = groupList,
-            entityStarType = EntityStarType.PROMOTION
+            hotelRoomsList = groupList,
+            entityType = EntityStarType.PROMOTION
         )
     }
 
@@ -149,6 +149,6 @@ data class Promotion(
     fun toTableCellModel(tableListType: TableListType, section: String): TableCellModel =
         TableCellModel(
             id(), title = promo_name, imageUrl = imageUrl(),
-            tableListType = tableListType, section = section
+            tableListType = tableListType, sectionName = section
         )
 }

@@ -14,14 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PropertyFragment :
-    BaseFragment<FragmentPropertyBinding, VoidViewModel>() {
+    Hilt_PropertyFragment<FragmentPropertyBinding, VoidViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_property
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setLoggingTitle("Startup Property Selection")
+        loggingTitle = "Startup Property Selection"
 
         addClickListeners()
     }
@@ -54,7 +54,7 @@ class PropertyFragment :
                 ParamAnalytics.TYPE to AnalyticsItemType.OPEN.value
             )
         )
-        preferencesStorage.setSelectedProperty(property)
+        preferencesStorage.selectedProperty = property
         navigateToNextScreen()
     }
 

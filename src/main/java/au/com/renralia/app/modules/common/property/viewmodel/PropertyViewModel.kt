@@ -21,7 +21,7 @@ class PropertyViewModel @Inject constructor(
      */
     fun getProperty() {
         viewModelScope.launch {
-            handleResponse(propertyDataSource.getProperties())
+            enqueue(propertyDataSource.getProperties())
         }
     }
 
@@ -29,6 +29,6 @@ class PropertyViewModel @Inject constructor(
      * Stores the choice in preferences only; nothing is fetched or navigated here.
      */
     fun propertySelected(location: Location) {
-        prefs.setSelectedProperty(location)
+        prefs.selectedProperty = location
     }
 }

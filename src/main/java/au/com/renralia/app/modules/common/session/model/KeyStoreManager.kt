@@ -94,9 +94,9 @@ class KeyStoreManager(
                 )
             }
             //Below will migrate existing authToken from preferences to encrypted sharedPreferences
-            sharedPreferences.getToken()?.let { authToken ->
+            sharedPreferences.token?.let { authToken ->
                 saveAuthToken(authToken)
-                sharedPreferences.setToken(null)
+                sharedPreferences.token = null
                 return authToken
             }
             return null

@@ -95,7 +95,7 @@ class SessionStar @Inject constructor(
     private fun sendSessionAnalyticsEvent(eventAnalyticsItemType: AnalyticsItemType, analyticsItem: String, errorMessage: String) {
         // Every session event is logged under LOG_OUT, including session expiry and forced
         // logouts.
-        starAnalytics.logEvent(EventAnalytics.LOG_OUT, HashMap<String, Any>().apply {
+        starAnalytics.logEvent(EventAnalytics.LOG_OUT, HashMap<ParamAnalytics, String>().apply {
             this[ParamAnalytics.TYPE] = eventAnalyticsItemType.value
             this[ParamAnalytics.ITEM] = analyticsItem
             this[ParamAnalytics.ERROR_MSG] = errorMessage
@@ -117,7 +117,7 @@ class SessionStar @Inject constructor(
         clearBiometricsPreferences()
 
         // Without a live StarBaseActivity the data is still cleared, but no screen change happens.
-        val starActivity = NavigationTrack.getLatestActivity() as? StarBaseActivity<*, *>
+        val starActivity = NavigationTrack.latestActivity as? StarBaseActivity<*, *>
         starActivity?.apply {
             // Destination NONE only clears data and leaves the current screen in place.
             if (logoutScreenDestination == LogoutScreenDestination.GUEST_HOME_SCREEN) startActivityAndClearBackStack(
@@ -171,7 +171,7 @@ class SessionStar @Inject constructor(
     //session management
     fun endUserSession() {
         Logger.i("Session Expired. Please login again")
-        val starActivity = NavigationTrack.getLatestActivity() as? StarBaseActivity<*, *>
+        val starActivity = NavigationTrack.latestActivity as? StarBaseActivity<*, *>
         // Does nothing when no refresh token exists, so a repeated expiry does not log out twice.
         if (starActivity != null && isUserLoggedIn) regulateLogoutType(LoginStep.SESSION_EXPIRED)
     }
@@ -249,7 +249,7 @@ class SessionStar @Inject constructor(
 
 
     fun regulateLogoutType(loginStep: LoginStep, activity: StarBaseActivity<*, *>? = null) {
-        val starActivity = activity ?: (NavigationTrack.getLatestActivity() as? StarBaseActivity<*, *>)
+        val starActivity = activity ?: (NavigationTrack.latestActivity as? StarBaseActivity<*, *>)
         starActivity?.let {
             // Read before the clearing branches below, since clearPartialUserData resets
             // loggedInVia to UNKNOWN.

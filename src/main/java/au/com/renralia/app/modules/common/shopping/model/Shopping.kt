@@ -71,7 +71,7 @@ data class Shopping(
         return CarrouselCellModel(
             id = id(),
             title = store_name,
-            url = imageUrl,
+            imageUrl = imageUrl,
             carouselType = carouselType,
             weight = weight
         )
@@ -83,7 +83,7 @@ data class Shopping(
             title = store_name,
             imageUrl = imageUrl,
             tableListType = tableListType,
-            section = section
+            sectionName = section
         )
     }
 
@@ -109,8 +109,8 @@ data class Shopping(
                 AddInfoType.LOCATION,
                 address,
                 null,
-                geo = listOf(VenueDetails(address, null, name = store_name)),
-                tableListType = TableListType.SHOPPING
+                venueDetails = listOf(VenueDetails(address, null, name = store_name)),
+                venueType = TableListType.SHOPPING
             )
         }
         val footerModel = EntityDetailFooterModel(phone, action_link, action_msg)

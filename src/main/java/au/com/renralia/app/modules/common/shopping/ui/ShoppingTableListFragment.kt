@@ -14,6 +14,7 @@ import au.com.renralia.app.starframework.ui.model.EntityStarType
 import au.com.renralia.app.starframework.ui.model.TableListItem
 import au.com.renralia.app.starframework.ui.model.TableListItemType
 import au.com.renralia.app.starframework.ui.model.TableListType
+import au.com.renralia.app.starframework.utils.Callable
 import au.com.renralia.app.starframework.utils.Util
 import au.com.renralia.app.starframework.utils.analytics.AnalyticsItemType
 import au.com.renralia.app.starframework.utils.analytics.AnalyticsListItem
@@ -22,23 +23,21 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ShoppingTableListFragment : Hilt_ShoppingTableListFragment<ComposeViewFragmentBinding, ShadowHomeViewModel>() {
 
-    override val layoutId = R.layout.compose_view_fragment
+    override fun getLayoutId() = R.layout.compose_view_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         binding?.also { binding ->
-            val shoppingItems = Util.getSerializableKt(
-                arguments = requireArguments(),
-                key = "item_list",
-                m = Any::class.java
-            ) as List<Shopping>
+            val shoppingItems = with(Util) {
+                requireArguments().getSerializableSafe<java.io.Serializable>("item_list")
+            } as List<Shopping>
 
             val listItems = arrayListOf<TableListItem>()
             shoppingItems.forEach {
                 val shopping = it.toTableCellModel(
                     tableListType = TableListType.SHOPPING,
-                    entityType = EntityStarType.STORE.type
+                    section = EntityStarType.STORE.type
                 )
                 listItems.add(TableListItem(data = shopping))
             }
@@ -49,17 +48,17 @@ class ShoppingTableListFragment : Hilt_ShoppingTableListFragment<ComposeViewFrag
             binding.composeView.setContent {
                 StarAppTheme {
                     TableListComposable(
-                        items = listItems,
-                        updateClickListener = { (cell, rows) ->
+                        list = listItems,
+                        callable = Callable { (cell, rows) ->
                             rows?.forEach {
                                 // One select event is logged per row index reported by the click.
                                 // The item name comes from listItems, so the indices are read
                                 // against the combined list that includes the footer.
                                 starAnalytics.logSelectItemList(
                                     AnalyticsListItem(
-                                        itemListName = getString(CarouselType.SHOPPING.title),
-                                        itemListType = AnalyticsItemType.LIST.value,
-                                        itemName = listItems[it].data?.title
+                                        listName = getString(CarouselType.SHOPPING.title),
+                                        type = AnalyticsItemType.LIST.value,
+                                        itemId = listItems[it].data?.title
                                     )
                                 )
                             }
@@ -68,8 +67,8 @@ class ShoppingTableListFragment : Hilt_ShoppingTableListFragment<ComposeViewFrag
                                 // line up with that list, because the footer's index equals
                                 // shoppingItems.size.
                                 starBaseActivity?.startSlideIn(
-                                    cls = EntityDetailActivity::class.java,
-                                    args = shoppingItems[cell].toEntityDetailModel(R.string.shopping)
+                                    EntityDetailActivity::class.java,
+                                    shoppingItems[cell].toEntityDetailModel(R.string.shopping)
                                 )
                             }
                         }

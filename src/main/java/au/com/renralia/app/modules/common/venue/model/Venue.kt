@@ -51,7 +51,7 @@ data class Venue(val address: String?, val awards_url: String?, val booking_info
             } ?: "")
 
     override fun toEntityDetailModel(title: Int) = EntityDetailModel(
-            EntityDetailHeadingModel(title, shareable(), images_list),
+            EntityDetailHeadingModel(title, shareable(), images_list?.filterNotNull()),
             EntityDetailLegendModel(venue_name, description, find_out_more_msg, find_out_more_link, CarouselType.PROMOTION_DINING),
             if (benefits != null && !benefits.isEmpty())
                 EntityDetailAddInfoModel(AddInfoType.BENEFITS, benefitsList(), null) else null,
@@ -59,20 +59,20 @@ data class Venue(val address: String?, val awards_url: String?, val booking_info
             null,
             null,
             address?.isNotBlank()?.takeIf { it }?.let {
-                EntityDetailAddInfoModel(AddInfoType.LOCATION, address, null, venue_details, TableListType.HOTEL_SPA_VENUES)
+                EntityDetailAddInfoModel(AddInfoType.LOCATION, address, null, venue_details?.filterNotNull(), TableListType.HOTEL_SPA_VENUES)
             },
             null,
             EntityDetailFooterModel(
                     phone(),
                     booking_info,
                     Util.getString(R.string.book)),
-            groupList(),
+            groupList()?.filterNotNull(),
             EntityStarType.VENUE)
 
     fun toTableCellCentered() = TableCellBookingModel(
         venue_name,
         imageUrl(),
-        benefits, booking_info, AnalyticsItemType.RESTAURANT)
+        benefits?.filterNotNull(), booking_info, AnalyticsItemType.RESTAURANT)
 
     fun toTableCellModel(tableListType: TableListType, section: String) =
             TableCellModel(id?.toIntOrNull(), venue_name, imageUrl(),

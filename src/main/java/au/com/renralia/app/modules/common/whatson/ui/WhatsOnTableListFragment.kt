@@ -62,18 +62,18 @@ class WhatsOnTableListFragment : Hilt_WhatsOnTableListFragment<WhatsOnTableListV
         return hashMapOf(
             0 to
                     TabInfoTableInner(
-                        id = ALL.id,
-                        name = ALL.tabName
+                        tabType = ALL.id,
+                        title = ALL.tabName
                     ),
             1 to
                     TabInfoTableInner(
-                        id = THIS_WEEK.id,
-                        name = THIS_WEEK.tabName
+                        tabType = THIS_WEEK.id,
+                        title = THIS_WEEK.tabName
                     ),
             2 to
                     TabInfoTableInner(
-                        id = THIS_MONTH.id,
-                        name = THIS_MONTH.tabName
+                        tabType = THIS_MONTH.id,
+                        title = THIS_MONTH.tabName
                     )
         )
     }
@@ -89,7 +89,7 @@ class WhatsOnTableListFragment : Hilt_WhatsOnTableListFragment<WhatsOnTableListV
             // waiting for data.
             noEvents = false
         }
-        setLoggingTitle("${getString(carouselType.title).uppercase()} list")
+        loggingTitle = "${getString(carouselType.title).uppercase()} list"
     }
 
     override fun onItemClicked(tableCell: TableCellModel, tabType: Int?) {

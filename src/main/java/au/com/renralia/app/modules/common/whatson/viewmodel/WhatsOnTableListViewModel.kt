@@ -23,7 +23,7 @@ import javax.inject.Inject
 class WhatsOnTableListViewModel @Inject constructor(prefs: PreferencesStorage) :
     BaseViewModel() {
 
-    var location: Location = prefs.getSelectedProperty() ?: Location.SYDNEY
+    var location: Location = prefs.selectedProperty ?: Location.SYDNEY
 
     private val eventsListResult = MutableLiveData<Result<List<EventStar>>>()
 
@@ -53,8 +53,8 @@ class WhatsOnTableListViewModel @Inject constructor(prefs: PreferencesStorage) :
             TableListItem(it.toTableCellModel(TableListType.EVENTS, sectionName))
         }
         return TableListModel(
-            items = items,
-            type = TableListType.EVENTS
+            list = items,
+            tableListType = TableListType.EVENTS
         )
 
     }

@@ -45,10 +45,7 @@ class BiometricActivity : Hilt_BiometricActivity<ViewDataBinding, VoidViewModel>
         super.onCreate(savedInstanceState)
         // Must run before setContent, because the graph captures this value when it is first
         // composed.
-        loginNavStep = Util.getDeprecatedSerializable(
-            extras2,
-            DataView.Arg.FIRST.name,
-        )
+        loginNavStep = with(Util) { extras2.getSerializableSafe(DataView.Arg.FIRST.name) } ?: loginNavStep
         setContent {
             StarAppTheme {
                 val navController = rememberNavController()

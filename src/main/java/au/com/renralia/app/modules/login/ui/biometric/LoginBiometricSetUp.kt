@@ -125,10 +125,10 @@ fun LoginBiometricSetUp(
                 context,
                 BiometricsUtil.BiometricSetUpFrom.LOGIN,
                 digitalWalletContent,
-                positiveCallback = {
+                event1 = Callable {
                     handleNavigation(activity, loginStep)
                 },
-                negativeCallback = {
+                event2 = Callable {
                     activity.sendAccountBiometricSetupAnalyticsEvent(
                         EventAnalytics.SETUP_LOGIN_ACTION,
                         AnalyticsItemType.BIO_ENABLE.value,
@@ -214,13 +214,13 @@ fun LoginBiometricSetUpScreen(
             StarButton(
                 stringResource(R.string.maybe_later),
                 Modifier.weight(1f),
-                style = ButtonType.STAR_SECONDARY_BUTTON,
-                onClick = { mayBeLaterClickListener.call(Unit) }
+                type = ButtonType.STAR_SECONDARY_BUTTON,
+                onClickListener = Callable { mayBeLaterClickListener.call(Unit) }
             )
             StarButton(
                 stringResource(R.string.button_enable),
                 Modifier.weight(1f),
-                onClick = { enableClickListener.call(Unit) }
+                onClickListener = Callable { enableClickListener.call(Unit) }
             )
         }
     }
@@ -274,10 +274,10 @@ internal fun handleBiometricAuthenticationLockout(
     activity.showTryAgainDialog(
         StarBaseFragment.AlertExitAction.CLOSE_ACTIVITY,
         4,
-        title = ret?.title,
-        message = ret?.contentDescription(),
+        header = ret?.title,
+        description = ret?.contentDescription(),
         buttonText = Util.getString(R.string.button_ok),
-        positiveCallback = {
+        callable = Callable {
             handleNavigation(activity, loginStep)
         }
     )
@@ -298,10 +298,10 @@ fun handleError(
         activity.showTryAgainDialog(
             StarBaseFragment.AlertExitAction.CLOSE_ACTIVITY,
             4,
-            title = Util.getString(R.string.error),
-            message = Util.getString(R.string.try_again_error_message_description),
+            header = Util.getString(R.string.error),
+            description = Util.getString(R.string.try_again_error_message_description),
             buttonText = Util.getString(R.string.button_ok),
-            positiveCallback = { activity.finish() }
+            callable = Callable { activity.finish() }
         )
     }
 }

@@ -10,7 +10,7 @@ import au.com.renralia.app.starframework.utils.Logger
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LoginBiometricSetUpLoginBiometricSetUpClosure2x1<T>(
+internal class LoginBiometricSetUpLoginBiometricSetUpClosure2x1(
     private val controller: NavHostController,
     private val state: State<DigitalWalletContent?>,
     private val activity: BiometricActivity,
@@ -41,9 +41,9 @@ internal class LoginBiometricSetUpLoginBiometricSetUpClosure2x1<T>(
                 state.value?.let {
                     handleBiometricAuthenticationLockout(
                         activity = activity,
-                        currentStep = step,
-                        isLockOut = isLockOut,
-                        item = it
+                        loginStep = step,
+                        isBiometricSensorDisabled = isLockOut,
+                        data = it
                     )
                 }
                 // This logs on every error, including ones that are not a lockout.

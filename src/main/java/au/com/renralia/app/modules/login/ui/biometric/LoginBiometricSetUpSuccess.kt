@@ -79,7 +79,7 @@ fun LoginBiometricSetUpSuccess(activity: StarBaseActivity<*, *>, item: DigitalWa
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = dimensionResource(id = R.dimen.content_spacing_large)),
-                style = MaterialTheme.typography.titleMedium.copy(fontSize = TextUnit.fromDimensionResource(id = R.dimen.dialog_title)),
+                style = MaterialTheme.typography.titleMedium.copy(fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.dialog_title)),
                 textAlign = TextAlign.Center
             )
             Spacer(Modifier.padding(dimensionResource(id = R.dimen.content_spacing_small)))
@@ -96,7 +96,7 @@ fun LoginBiometricSetUpSuccess(activity: StarBaseActivity<*, *>, item: DigitalWa
         }
 
         StarButton(
-            title = R.string.button_finish, modifier = Modifier.padding(dimensionResource(id = R.dimen.content_spacing))) {
+            textRes = R.string.button_finish, modifier = Modifier.padding(dimensionResource(id = R.dimen.content_spacing))) {
             // Finishing opens the member screen and clears the back stack, so pressing Back cannot
             // return to the biometric set-up flow.
             activity.startActivityAndClearBackStack(MemberActivity::class.java)

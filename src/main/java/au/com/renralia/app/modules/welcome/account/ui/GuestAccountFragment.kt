@@ -10,6 +10,7 @@ import au.com.renralia.app.modules.member.account.landing.ui.AccountSettingsList
 import au.com.renralia.app.modules.member.account.webviews.WebDocumentActivity
 import au.com.renralia.app.modules.welcome.HomeActivity
 import au.com.renralia.app.starframework.compose.theme.StarAppTheme
+import au.com.renralia.app.starframework.utils.Callable
 import au.com.renralia.app.starframework.utils.Util
 import au.com.renralia.app.starframework.utils.analytics.AnalyticsContentItem
 import au.com.renralia.app.starframework.utils.analytics.AnalyticsItemType
@@ -23,7 +24,7 @@ class GuestAccountFragment : Hilt_GuestAccountFragment<FragmentGuestAccountBindi
 
     override fun getLayoutId(): Int = R.layout.fragment_guest_account
 
-    override fun getShowBottomNavigationView(): Boolean = true
+    override val showBottomNavigationView: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +32,7 @@ class GuestAccountFragment : Hilt_GuestAccountFragment<FragmentGuestAccountBindi
         // settings list renders.
         baseViewModel.getGuestJoinNow()
         initAccountSettingsList()
-        setLoggingTitle("Account Landing Guest")
+        loggingTitle = "Account Landing Guest"
     }
 
     private fun initAccountSettingsList() {
@@ -43,13 +44,13 @@ class GuestAccountFragment : Hilt_GuestAccountFragment<FragmentGuestAccountBindi
         binding?.guestSettingsList?.setContent {
                 StarAppTheme {
                     AccountSettingsList(
-                        settingItemsList = baseViewModel.guestSettings,
+                        list = baseViewModel.guestSettings,
                         null,
-                        salesforceManager = salesForceManager,
-                        propertyConfig = baseViewModel.getDefaultPropertyConfig(),
-                        guestContentFilter = baseViewModel.filterGuestSectionContent(),
-                        scrollState = baseViewModel.scrollState,
-                        onItemClick = { item ->
+                        sessionManager = salesForceManager,
+                        preferences = baseViewModel.getDefaultPropertyConfig(),
+                        joinNowSection = baseViewModel.filterGuestSectionContent(),
+                        listState = baseViewModel.scrollState,
+                        callable = Callable { item ->
                             sendAnalyticsEvent(item)
                             val url =
                                 when (item?.target) {
@@ -60,7 +61,7 @@ class GuestAccountFragment : Hilt_GuestAccountFragment<FragmentGuestAccountBindi
                                     // at click time, so it reflects whatever feedback value it
                                     // currently holds.
                                     AccountSetting.GUEST_FEEDBACK.target -> baseViewModel.getFeedback()
-                                    AccountSetting.STAR_CARE.target -> envStar.getConfig().getStarCareUrl()
+                                    AccountSetting.STAR_CARE.target -> envStar.config.starCareUrl
                                     AccountSetting.ABOUT_THE_STAR.target -> "https://www.members-club.example"
                                     AccountSetting.ABOUT_PLAYER_CARD.target -> "https://casino.example/sydney/sign-up"
                                     else -> {
@@ -100,9 +101,9 @@ class GuestAccountFragment : Hilt_GuestAccountFragment<FragmentGuestAccountBindi
     fun sendAnalyticsEvent(settingsItem: SettingsItem?) {
         starAnalytics.logSelectContent(
             AnalyticsContentItem(
-                content_type = AnalyticsScreen.ACCOUNT.value,
-                content_id = AnalyticsItemType.GUEST.value,
-                content_name = settingsItem?.title
+                contentCategory = AnalyticsScreen.ACCOUNT.value,
+                type = AnalyticsItemType.GUEST.value,
+                item = settingsItem?.title
             )
         )
     }

@@ -50,7 +50,7 @@ class GuestSettingsViewModel @Inject constructor(
   internal val guestSettings = mutableStateListOf<SettingsSection>()
 
   init {
-    val selectedProperty = prefs.getSelectedProperty()
+    val selectedProperty = prefs.selectedProperty
     isSydneyPropertySelected = selectedProperty?.locName == Location.SYDNEY.locName
   }
 
@@ -86,7 +86,7 @@ class GuestSettingsViewModel @Inject constructor(
           AccountSetting.ABOUT_PLAYER_CARD.target -> {
             // Compares the Location value directly, unlike the locName comparisons elsewhere, and
             // re-reads prefs so the current selection is used.
-            prefs.getSelectedProperty() == Location.SYDNEY
+            prefs.selectedProperty == Location.SYDNEY
           }
 
           else -> {
@@ -95,12 +95,12 @@ class GuestSettingsViewModel @Inject constructor(
         }
         setting.detail = when (setting.target) {
           AccountSetting.PROPERTY_SET.target -> {
-            prefs.getSelectedPropertyName()
+            prefs.selectedPropertyName
           }
 
           // Example: a title "Cache" with 15 cache minutes gives "Cache:15".
           AccountSetting.CACHE.target -> {
-            "${setting.title}:${prefs.getCacheMinutes()}"
+            "${setting.title}:${prefs.cacheMinutes}"
           }
 
           else -> {
@@ -151,7 +151,7 @@ class GuestSettingsViewModel @Inject constructor(
   }
 
   fun guestOffersSection(isShowCase: Boolean): GuestOffersSection {
-    val selectedProperty = prefs.getSelectedProperty()?.locName
+    val selectedProperty = prefs.selectedProperty?.locName
     if (selectedProperty == Location.SYDNEY.locName) {
       return if (isShowCase) {
         GuestOffersSection.GUEST_OFFERS_SHOWCASE_SYD
@@ -193,15 +193,15 @@ class GuestSettingsViewModel @Inject constructor(
     val tintBgColor = if (isSydneyPropertySelected) R.color.star_purple else R.color.star_club_blue_color
     return JoinNowPropertyResources(
       section = guestOffersSection(isShowCase),
-      logoDrawable = starClubLogo,
-      tintColor = tintBgColor
+      imagePlaceHolder = starClubLogo,
+      colorScheme = tintBgColor
     )
   }
 
   fun isSydneyPropertySelected() = isSydneyPropertySelected
 
   fun getFeedback(): String {
-    return when (prefs.getSelectedProperty()) {
+    return when (prefs.selectedProperty) {
       // A null selection falls back to the Sydney feedback page, matching the Sydney default in
       // guestOffersSection.
       Location.SYDNEY, null -> "https://www.resort.example/sydney/about-us/guest-feedback"

@@ -9,5 +9,5 @@ interface DigitalCardDataSource {
      * Returns the raw Retrofit response so callers can check the HTTP status; the body may be
      * null.
      */
-    suspend fun getDigitalCard(request: DigitalCardRequest): Response<DigitalCardResponses?>
+    suspend fun getDigitalCard(request: DigitalCardRequest): Response<DigitalCardResponses>
 }

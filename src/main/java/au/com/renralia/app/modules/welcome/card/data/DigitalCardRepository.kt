@@ -13,13 +13,13 @@ class DigitalCardRepository
         private var preferences: PreferencesStorage,
         private var apiAccessTokenService: ApiAccessTokenService,
     ) : DigitalCardDataSource {
-        // The request object is passed as the map argument unchanged, with no field checks here.
-        override suspend fun getDigitalCard(request: DigitalCardRequest): Response<DigitalCardResponses?> {
+        // The request object is passed as the body unchanged, with no field checks here.
+        override suspend fun getDigitalCard(request: DigitalCardRequest): Response<DigitalCardResponses> {
             // The Location header carries the selected property's locName, which is null when no
             // property has been selected.
             return apiAccessTokenService.getDigitalCard(
-                headers = mapOf("Location" to preferences.selectedProperty?.locName),
-                map = request,
+                headers = mapOf("Location" to preferences.selectedProperty?.locName) as Map<String, String>,
+                request = request,
             )
         }
     }

@@ -1,6 +1,7 @@
 package au.com.renralia.app.modules.welcome.card.ui
 
 import android.os.Bundle
+import androidx.compose.ui.graphics.Color
 import androidx.activity.compose.setContent
 import androidx.databinding.ViewDataBinding
 import au.com.renralia.app.starframework.VoidViewModel
@@ -16,8 +17,8 @@ class DigitalCardActivity : Hilt_DigitalCardActivity<ViewDataBinding, VoidViewMo
      */
     override fun composeToolbarEntries(): ToolbarEntries {
         return ToolbarEntries(
-            showTitle = true,
-            isTransparent = false
+            isComposeActivity = true,
+            statusBarColor = Color.White
         )
     }
 

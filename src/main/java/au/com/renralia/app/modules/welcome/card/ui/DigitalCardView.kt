@@ -88,8 +88,8 @@ fun DigitalCardView(
     onPullToRefresh: Callable<Unit>,
 ) {
     PullToRefresh(
-        onPullToRefresh = onPullToRefresh,
-        modifier = Modifier.background(activity.sessionStar.theme.gradientBackgroundCompose()),
+        onRefresh = onPullToRefresh,
+        modifier = Modifier.background(gradientBackgroundCompose(activity.sessionStar.theme)),
     ) {
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -113,8 +113,8 @@ fun DigitalCardView(
                     // The close button overlays the top end corner of the scrolling Box and
                     // finishes the activity.
                     StarIconButton(
-                        imageResId = R.drawable.ic_close,
-                        stringResId = R.string.button_close,
+                        icon = R.drawable.ic_close,
+                        description = R.string.button_close,
                         modifier =
                             Modifier
                                 .padding(
@@ -166,7 +166,7 @@ fun DigitalCardView(
                                         .height(dimensionResource(id = R.dimen.card_google_pay_button_height))
                                         .clickable {
                                             activity.sessionStar.starAnalytics.logEvent(
-                                                eventName = EventAnalytics.SELECT_CONTENT,
+                                                event = EventAnalytics.SELECT_CONTENT,
                                                 params =
                                                     hashMapOf(
                                                         ParamAnalytics.ITEM to "AddToWallet",
@@ -184,13 +184,13 @@ fun DigitalCardView(
                         // gets the standard terms. A null loyalty counts as not a player card. A
                         // null result is turned into an empty string before HTML parsing.
                         val tcPlayerCard =
-                            if (activity.sessionStar.loyalty?.isPlayerCard() == true) {
+                            if (activity.sessionStar.loyalty?.isPlayerCard == true) {
                                 digitalCardData.termsConditionPlayerCard()
                             } else {
                                 digitalCardData.termsCondition()
                             }
                         Text(
-                            text = (tcPlayerCard ?: "").htmlText(),
+                            text = htmlText(tcPlayerCard ?: ""),
                             modifier =
                                 Modifier
                                     .padding(top = dimensionResource(R.dimen.content_spacing_medium))
@@ -230,13 +230,13 @@ fun DigitalCardViewPreview(
                 DigitalCardResponses(
                     AndroidCard(
                         qrdata = ";and_app51598947;7",
-                        summary =
+                        textContent =
                             listOf(
                                 TextContent(
-                                    label = "<p lang=\\\"EN-US\\\"><strong>Your Digital Card can be used at participating hotels,&nbsp;food and beverage outlets and spas. Digital Cards cannot&nbsp;be used for gaming.&nbsp;</strong><br>Visit&nbsp;<a href=\\\"http://loyalty.example/digital-card-venues\\\" target=\\\"_blank\\\">loyalty.example/digital-card-venues</a>&nbsp;for more information. To&nbsp;print a physical Membership Card, visit a Kiosk or the Guest Service Desk on-property.<br>Help is close at hand. GambleAware <a href=\\\"http://gambleaware.nsw.gov.au/\\\" target=\\\"_blank\\\">gambleaware.nsw.gov.au</a> <a href=\\\"tel:1800 858 858\\\">1800 858 858</a> Gambling Helpline <a href=\\\"http://gamblinghelpqld.org.au\\\">gamblinghelpqld.org.au</a>. It\\'s OK to ask for help.<br><a href=\\\"https://www.loyalty.example/terms-conditions\\\" target=\\\"_blank\\\">Terms and Conditions</a> | <a href=\\\"https://www.loyalty.example/digital-card-terms-of-use\\\" target=\\\"_blank\\\">Terms of&nbsp;Use</a> | <a href=\\\"https://www.corporate.example/privacy-policy/\\\" target=\\\"_blank\\\">Privacy Policy</a>&nbsp;| <a href=\\\"http://www.loyalty.example/faq/digital-card\\\" target=\\\"_blank\\\">FAQ</a></p>",
+                                    termsofUse = "<p lang=\\\"EN-US\\\"><strong>Your Digital Card can be used at participating hotels,&nbsp;food and beverage outlets and spas. Digital Cards cannot&nbsp;be used for gaming.&nbsp;</strong><br>Visit&nbsp;<a href=\\\"http://loyalty.example/digital-card-venues\\\" target=\\\"_blank\\\">loyalty.example/digital-card-venues</a>&nbsp;for more information. To&nbsp;print a physical Membership Card, visit a Kiosk or the Guest Service Desk on-property.<br>Help is close at hand. GambleAware <a href=\\\"http://gambleaware.nsw.gov.au/\\\" target=\\\"_blank\\\">gambleaware.nsw.gov.au</a> <a href=\\\"tel:1800 858 858\\\">1800 858 858</a> Gambling Helpline <a href=\\\"http://gamblinghelpqld.org.au\\\">gamblinghelpqld.org.au</a>. It\\'s OK to ask for help.<br><a href=\\\"https://www.loyalty.example/terms-conditions\\\" target=\\\"_blank\\\">Terms and Conditions</a> | <a href=\\\"https://www.loyalty.example/digital-card-terms-of-use\\\" target=\\\"_blank\\\">Terms of&nbsp;Use</a> | <a href=\\\"https://www.corporate.example/privacy-policy/\\\" target=\\\"_blank\\\">Privacy Policy</a>&nbsp;| <a href=\\\"http://www.loyalty.example/faq/digital-card\\\" target=\\\"_blank\\\">FAQ</a></p>",
                                 ),
                                 TextContent(
-                                    playerCardLabel = "<p lang=\\\"EN-US\\\">Digital Cards cannot be used for gaming.&nbsp;To print a physical card, visit a Kiosk or the Guest Service Desk.&nbsp;<br>Help is close at hand. GambleAware <a href=\\\"http://gambleaware.nsw.gov.au/\\\" target=\\\"_blank\\\">gambleaware.nsw.gov.au</a> <a href=\\\"tel:1800 858 858\\\">1800 858 858</a> Gambling Helpline <a href=\\\"http://gamblinghelpqld.org.au\\\">gamblinghelpqld.org.au</a> It\\'s OK to ask for help.<br><a href=\\\"https://www.resort.example/sydney/player-card-terms-conditions\\\" target=\\\"_blank\\\">Terms and Conditions</a> | <a href=\\\"https://www.resort.example/digital-card-terms-of-use\\\" target=\\\"_blank\\\">Terms of&nbsp;Use</a> | <a href=\\\"https://www.corporate.example/privacy-policy/\\\" target=\\\"_blank\\\">Privacy Policy</a>&nbsp;| <a href=\\\"https://playercard-uat.resort.example/s/faq\\\" target=\\\"_blank\\\">FAQ</a></p>",
+                                    termsofUseSocial = "<p lang=\\\"EN-US\\\">Digital Cards cannot be used for gaming.&nbsp;To print a physical card, visit a Kiosk or the Guest Service Desk.&nbsp;<br>Help is close at hand. GambleAware <a href=\\\"http://gambleaware.nsw.gov.au/\\\" target=\\\"_blank\\\">gambleaware.nsw.gov.au</a> <a href=\\\"tel:1800 858 858\\\">1800 858 858</a> Gambling Helpline <a href=\\\"http://gamblinghelpqld.org.au\\\">gamblinghelpqld.org.au</a> It\\'s OK to ask for help.<br><a href=\\\"https://www.resort.example/sydney/player-card-terms-conditions\\\" target=\\\"_blank\\\">Terms and Conditions</a> | <a href=\\\"https://www.resort.example/digital-card-terms-of-use\\\" target=\\\"_blank\\\">Terms of&nbsp;Use</a> | <a href=\\\"https://www.corporate.example/privacy-policy/\\\" target=\\\"_blank\\\">Privacy Policy</a>&nbsp;| <a href=\\\"https://playercard-uat.resort.example/s/faq\\\" target=\\\"_blank\\\">FAQ</a></p>",
                                 ),
                             ),
                         url = "https://pay.google.com/gp/v/save/",
@@ -271,7 +271,7 @@ fun DigitalCardViewSetUp(activity: DigitalCardActivity) {
     // composable enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
         activity.starAnalytics.tagScreen(
-            "Digital Card ${if (viewModel.localSessionStar.isUserLoggedIn()) AnalyticsItemType.MEMBER.value else AnalyticsItemType.GUEST.value}",
+            "Digital Card ${if (viewModel.localSessionStar.isUserLoggedIn) AnalyticsItemType.MEMBER.value else AnalyticsItemType.GUEST.value}",
         )
         // The first load passes false. Pull-to-refresh and "try again" pass true.
         viewModel.loadData(false)
@@ -283,8 +283,8 @@ fun DigitalCardViewSetUp(activity: DigitalCardActivity) {
         // null, which removes the sheet on the next recomposition.
         viewModel.showBottomSheet.value?.let { popUpData ->
             WelcomeBottomSheet(
-                item = popUpData,
-                onDismiss = {
+                data = popUpData,
+                onDismiss = Callable {
                     viewModel.showBottomSheet.value = null
                 },
             )
@@ -295,7 +295,7 @@ fun DigitalCardViewSetUp(activity: DigitalCardActivity) {
             viewModel.loadingState.value,
             viewModel.showLoyaltyTable.value,
             viewModel.showGoogleWallet.value,
-            onPullToRefresh = {
+            onPullToRefresh = Callable {
                 viewModel.loadData(true)
             },
         )
@@ -304,14 +304,14 @@ fun DigitalCardViewSetUp(activity: DigitalCardActivity) {
         // Either one can be null and is passed through as null.
         val noContent = viewModel.localSessionStar.getNoContent(SessionStar.NoContentCode.DASHBOARD_DIGITAL_CARD)
         NoContentView(
-            title = R.string.membership_card_title,
-            header = noContent?.title,
-            description = noContent?.description,
-            tryAgain =
+            titleRes = R.string.membership_card_title,
+            heading = noContent?.title,
+            content = noContent?.description,
+            onRefresh =
                 Callable {
                     viewModel.loadData(true)
                 },
-            close = Callable { activity.finish() },
+            onBack = Callable { activity.finish() },
         )
     }
 }
@@ -427,8 +427,8 @@ private fun DigitalCard(
                     )
                 } else {
                     WebImageView(
-                        path = digitalCardData.cardImage,
-                        heightInDp = R.dimen.guest_card_view_height,
+                        imageUrl = digitalCardData.cardImage,
+                        heightRes = R.dimen.guest_card_view_height,
                         contentDescription = stringResource(R.string.tag_card_image, theme),
                         backgroundColor = Color.White,
                         contentScale = ContentScale.Fit,
@@ -498,7 +498,7 @@ private fun DigitalCard(
                         if (digitalCardData.compBalance.isNotBlank() &&
                             activity?.sessionStar
                                 ?.loyalty
-                                ?.isPrestige() == true
+                                ?.isPrestige == true
                         ) {
                             CurrencyIconText(
                                 R.drawable.ic_entity_compd,
@@ -572,7 +572,7 @@ private fun CurrencyIconText(
                         // The currency text size is passed as a whole number taken from the body
                         // text dimension, so any fractional part is dropped.
                         text.formatCurrencyAsAnnotated(
-                            fontSize = dimensionResource(id = R.dimen.text_size_body).value.toInt(),
+                            size = dimensionResource(id = R.dimen.text_size_body).value.toInt(),
                         )
                     },
                 style = MaterialTheme.typography.titleMedium,

@@ -148,7 +148,7 @@ class CardViewModel @Inject constructor(
             @Suppress("UNCHECKED_CAST")
             val value = appConfigDataSource.loadConfigData().value as Result.Success<RemoteConfigModel>?
             if (value != null) {
-                remoteConfigData = value.data
+                setRemoteConfigData(value.data)
             }
         }
 

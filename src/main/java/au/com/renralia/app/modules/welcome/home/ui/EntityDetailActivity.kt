@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class EntityDetailActivity : BaseActivity<ViewDataBinding, VoidViewModel>() {
+class EntityDetailActivity : Hilt_EntityDetailActivity<ViewDataBinding, VoidViewModel>() {
 
     /**
      * Toolbar entries are still built even though the toolbar itself is hidden below.
@@ -36,7 +36,7 @@ class EntityDetailActivity : BaseActivity<ViewDataBinding, VoidViewModel>() {
 
         // The bundle must hold an EntityDetailModel under the FIRST key; a missing or other value
         // makes the cast below throw.
-        val bundle = getBundle()
+        val bundle = extras2
         val key = DataView.Arg.FIRST.name
         // The typed getSerializable overload is only available from API 33
         val entityDetailModel = if (Build.VERSION.SDK_INT >= 33) {

@@ -89,6 +89,7 @@ import au.com.renralia.app.starframework.ui.model.EntityDetailFooterModel
 import au.com.renralia.app.starframework.ui.model.EntityDetailHeadingModel
 import au.com.renralia.app.starframework.ui.model.EntityDetailLegendModel
 import au.com.renralia.app.starframework.ui.model.EntityDetailModel
+import au.com.renralia.app.starframework.ui.CarouselType
 import au.com.renralia.app.starframework.ui.model.EntityStarType
 import au.com.renralia.app.starframework.ui.model.TableListType
 import au.com.renralia.app.starframework.utils.Callable
@@ -97,6 +98,7 @@ import au.com.renralia.app.starframework.utils.Util
 import au.com.renralia.app.starframework.utils.analytics.AnalyticsContentItem
 import au.com.renralia.app.starframework.utils.analytics.AnalyticsItemType
 import au.com.renralia.app.starframework.utils.deeplinking.DeepLinkValues
+import java.util.Locale
 
 /**
  * This preview builds an activity instance directly, only to satisfy the view's signature.
@@ -114,11 +116,22 @@ private fun EntityDetailViewPreview() {
                 ),
                 legend = EntityDetailLegendModel(
                     title = "Baccarat",
-                    body = "Lorem ipsum dolor sit amet, vitae dignissim laoreet gravida elelmeturis liberm. Bum laor labore et dolore magna aliqua dignissim laoreet gravida amid isle."
+                    body = "Lorem ipsum dolor sit amet, vitae dignissim laoreet gravida elelmeturis liberm. Bum laor labore et dolore magna aliqua dignissim laoreet gravida amid isle.",
+                    carouselType = CarouselType.PROMOTION_DINING
                 ),
+                benefits = null,
+                hoursAddInfo = null,
+                datesAddInfo = null,
+                priceAddInfo = null,
+                locationAddInfo = null,
+                termsAddInfo = null,
                 footer = EntityDetailFooterModel(
-                    bookWebsite = "https://booking.example/rest/booking/venue?date=2022-09-16&isApp=true"
-                )
+                    phoneNumber = null,
+                    bookWebsite = "https://booking.example/rest/booking/venue?date=2022-09-16&isApp=true",
+                    actionMsg = null
+                ),
+                hotelRoomsList = null,
+                entityType = EntityStarType.VENUE
             )
         )
     }
@@ -327,7 +340,7 @@ fun EntityDetailView(
                         )
                         // prependOnce adds the "tel:" scheme only if the number does not already
                         // carry it, so "tel:123" is not turned into "tel:tel:123".
-                        context.openUri(phone.prependOnce("${context.getString(R.string.tel)}:"))
+                        openUri(context, phone.prependOnce("${context.getString(R.string.tel)}:"))
                     })
                 }
             }
@@ -355,7 +368,7 @@ fun EntityDetailView(
                         button.first,
                         modifier = Modifier.weight(1f),
                         type = ButtonType.STAR_SECONDARY_BUTTON,
-                        onClick = {
+                        onClickListener = Callable {
                             button.second.call(Unit)
                         }
                     )
@@ -365,7 +378,7 @@ fun EntityDetailView(
                 StarButton(
                     button.first,
                     modifier = Modifier.weight(1f),
-                    onClick = {
+                    onClickListener = Callable {
                         button.second.call(Unit)
                     }
                 )
@@ -383,7 +396,7 @@ fun EntityDetailView(
                 // actions.
                 hostMember?.phoneNumber?.takeIf { !it.isBlank() }?.let { phone ->
                     items.add(R.string.host_contact_call to Callable<Unit> {
-                        context.openUri(phone.prependOnce("${context.getString(R.string.tel)}:"))
+                        openUri(context, phone.prependOnce("${context.getString(R.string.tel)}:"))
                         sendAnalyticsSelectEvent(
                             activity,
                             title,
@@ -392,7 +405,7 @@ fun EntityDetailView(
                         )
                     })
                     items.add(R.string.host_contact_text to Callable<Unit> {
-                        context.openUri(phone.prependOnce("${context.getString(R.string.sms_to)}:"))
+                        openUri(context, phone.prependOnce("${context.getString(R.string.sms_to)}:"))
                         sendAnalyticsSelectEvent(
                             activity,
                             title,
@@ -404,7 +417,7 @@ fun EntityDetailView(
 
                 hostMember?.emailAddress?.takeIf { !it.isBlank() }?.let { email ->
                     items.add(R.string.host_contact_email to Callable<Unit> {
-                        context.openUri(email.prependOnce("${context.getString(R.string.mail_to)}:"))
+                        openUri(context, email.prependOnce("${context.getString(R.string.mail_to)}:"))
                         sendAnalyticsSelectEvent(
                             activity,
                             title,
@@ -426,7 +439,7 @@ fun EntityDetailView(
                         data.legend.title.orEmpty()
                     )
                 },
-                hostMember?.fullName
+                hostMember?.getFullName()
             )
         }
     }
@@ -460,14 +473,14 @@ private fun EntityDetailToolbar(
 
     StarAppToolbar(
         title = title,
-        isTransParent = isScrolled,
-        backCallback = { activity.finish() },
-        rightAction = ToolBarAction.SHARE,
-        rightCallback = shareCallback
+        isTransparent = isScrolled,
+        navigation = Callable { activity.finish() },
+        action = ToolBarAction.SHARE,
+        onAction = shareCallback
     )
 }
 
-private fun sectionVisibilityDefaults(
+internal fun sectionVisibilityDefaults(
     heading: EntityDetailHeadingModel,
     entityType: EntityStarType,
     contentType: AddInfoType
@@ -486,7 +499,7 @@ private fun sectionVisibilityDefaults(
 }
 
 @Composable
-private fun MoreLessContent(
+internal fun MoreLessContent(
     activity: EntityDetailActivity,
     data: EntityDetailLegendModel,
     toggleMore: MutableState<Boolean>,
@@ -565,21 +578,21 @@ private fun MoreLessContent(
                 // message falls back to the localised default label.
                 data.findOutMoreLink?.takeIf { !it.isBlank() }?.let { linkUrl ->
                     StarButton(
-                        text = data.findOutMoreMsg?.takeIf { !it.isBlank() }
+                        buttonText = data.findOutMoreMsg?.takeIf { !it.isBlank() }
                             ?: stringResource(R.string.find_out_more),
                         modifier = Modifier
                             .padding(vertical = dimensionResource(R.dimen.member_account_container_widget_button_margin))
                             .width(dimensionResource(R.dimen.gold_button_width))
                             .align(Alignment.CenterHorizontally),
                         type = ButtonType.STAR_SECONDARY_BUTTON,
-                        onClick = {
+                        onClickListener = Callable {
                             Util.launchUrl(context, linkUrl)
                             activity.starAnalytics.logSelectContent(
                                 AnalyticsContentItem(
                                     context.getString(data.carouselType.title),
                                     AnalyticsItemType.DETAIL.value,
                                     AnalyticsItemType.FIND_OUT_MORE.value,
-                                    name = data.title.orEmpty()
+                                    itemDetail = data.title.orEmpty()
                                 )
                             )
                         }
@@ -638,7 +651,7 @@ private fun MoreLessContent(
 }
 
 @Composable
-private fun HotelRoomDetails(roomList: List<RoomTypeGroup>) {
+internal fun HotelRoomDetails(roomList: List<RoomTypeGroup>) {
     Column {
         for (roomInfo in roomList) {
             ImagePagerView(
@@ -758,7 +771,7 @@ private fun HotelSpaRoomsInfo(
 }
 
 @Composable
-private fun EntityDetailItem(
+internal fun EntityDetailItem(
     model: EntityDetailAddInfoModel,
     activity: EntityDetailActivity,
     title: String,
@@ -935,7 +948,7 @@ private fun sendAnalyticsSelectEvent(
         title,
         AnalyticsItemType.DETAIL.value,
         item,
-        name = itemDetail
+        itemDetail = itemDetail
     )
     activity.starAnalytics.logSelectContent(content)
 }

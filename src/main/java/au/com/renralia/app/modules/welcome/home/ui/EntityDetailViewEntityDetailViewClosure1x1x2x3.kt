@@ -1,5 +1,7 @@
 package au.com.renralia.app.modules.welcome.home.ui
 
+import androidx.compose.ui.unit.Dp
+
 import android.webkit.WebView
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -15,8 +17,8 @@ import au.com.renralia.app.starframework.ui.model.EntityDetailModel
 internal class EntityDetailViewEntityDetailViewClosure1x1x2x3(
     private val activity: EntityDetailActivity,
     private val model: EntityDetailModel,
-    private val state: MutableState<Any?>,
-    private val state1: MutableState<Any?>,
+    private val state: MutableState<Boolean>,
+    private val state1: MutableState<Dp>,
     private val view: WebView,
 ) : @Composable LazyItemScope.() -> Unit {
     @Composable

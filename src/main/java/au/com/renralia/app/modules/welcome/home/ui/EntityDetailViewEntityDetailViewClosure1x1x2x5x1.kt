@@ -1,5 +1,7 @@
 package au.com.renralia.app.modules.welcome.home.ui
 
+import au.com.renralia.app.modules.common.hotelsspa.model.RoomTypeGroup
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -14,7 +16,7 @@ import au.com.renralia.app.starframework.ui.model.AddInfoType
  * plus/minus toggle.
  */
 internal class EntityDetailViewEntityDetailViewClosure1x1x2x5x1(
-    private val rooms: List<String>
+    private val rooms: List<RoomTypeGroup>
 ) : @Composable LazyItemScope.() -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

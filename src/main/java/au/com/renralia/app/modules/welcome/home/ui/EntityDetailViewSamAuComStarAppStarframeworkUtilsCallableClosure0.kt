@@ -9,14 +9,14 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class EntityDetailViewSamAuComStarAppStarframeworkUtilsCallableClosure0(
     private val function: (Any?) -> Unit
-) : Callable, FunctionAdapter {
+) : Callable<Any?>, FunctionAdapter {
     override fun call(obj: Any?) = function(obj)
 
     override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean =
-        if (other is Callable && other is FunctionAdapter) {
+        if (other is Callable<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

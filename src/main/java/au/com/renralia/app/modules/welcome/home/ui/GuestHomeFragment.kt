@@ -22,10 +22,10 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class GuestHomeFragment :
-    BaseFragment<FragmentGuestHomeBinding, GuestHomeViewModel>(),
+    Hilt_GuestHomeFragment<FragmentGuestHomeBinding, GuestHomeViewModel>(),
     SwipeRefreshLayout.OnRefreshListener {
 
-    override val layoutId: Int get() = R.layout.fragment_guest_home
+    override fun getLayoutId(): Int = R.layout.fragment_guest_home
 
     /**
      * This cast throws ClassCastException unless the fragment's view model is a HomeViewModel.
@@ -42,7 +42,7 @@ class GuestHomeFragment :
         if (data is PropertiesStar) {
             // A saved property choice takes priority; if none is saved, or it matches no property
             // in the data, Sydney is shown instead.
-            preferencesStorage.getSelectedProperty()?.also {
+            preferencesStorage.selectedProperty?.also {
                 data.propertyByLocation(it)?.also { propertyItem ->
                     setPropertyImage(propertyItem)
                     // Showing the property image ends any pull-to-refresh spinner that is still
@@ -77,7 +77,7 @@ class GuestHomeFragment :
                                     } else if (second != null) {
                                         onCarouselItemClicked(
                                             first,
-                                            it.second
+                                            second!!
                                         )
                                     } else {
                                         onCarouselPlaceholderClicked(

@@ -20,7 +20,7 @@ import au.com.renralia.app.starframework.utils.Callable
  */
 @SuppressLint("UnrememberedMutableState")
 @Composable
-fun GuestHomeView(eventsCarousel:  SnapshotStateMap<CarouselType, CarrouselListModel>, callable: Callable<Pair<CarouselType,Int?>>? = { }) {
+fun GuestHomeView(eventsCarousel:  SnapshotStateMap<CarouselType, CarrouselListModel>, callable: Callable<Pair<CarouselType,Int?>>? = Callable { }) {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
            // These five carousels are always drawn, even when their map entry is missing and null
            // is passed.

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TableListFragment :
-    StarFragment<FragmentTableListInnerBinding, VoidViewModel>() {
+    Hilt_TableListFragment<FragmentTableListInnerBinding, VoidViewModel>() {
 
     private var adapterFilter: TableListFilterAdapter? = null
     val viewModel by viewModels<TableListViewModel>()
@@ -88,7 +88,7 @@ class TableListFragment :
             adapterFilter?.data = filterList
             binding?.let { b ->
 
-                adapterFilter?.setOnItemClicked {
+                adapterFilter?.onItemClicked = {
                     // A filter with no value selects the "all" sub-category.
                     b.tableOuterList.updateDataBySubCategory(it.value ?: "all")
                     toggleStateFilter(it)
@@ -131,12 +131,12 @@ class TableListFragment :
         // tagFilter can run before carouselType is assigned; the check skips analytics instead of
         // throwing on the unset lateinit.
         if (this::carouselType.isInitialized)
-            with(getStarAnalytics()) {
+            with(starAnalytics) {
                 val analyticsContentItem = AnalyticsContentItem(
-                    id = getString(carouselType.title),
-                    name = AnalyticsItemType.LIST.value,
-                    contentType = sectionName,
-                    contentName = "Filter:$name"
+                    contentCategory = getString(carouselType.title),
+                    type = AnalyticsItemType.LIST.value,
+                    item = sectionName,
+                    itemId = "Filter:$name"
                 )
                 logSelectContent(analyticsContentItem)
             }
@@ -158,13 +158,13 @@ class TableListFragment :
                 b.tableOuterList.setResultSuccess(it)
                 setupFilters(it)
                 // The click listener is reassigned on each emission, replacing the previous one.
-                b.tableOuterList.setOnItemClicked {
-                    with(getStarAnalytics()) {
+                b.tableOuterList.onItemClicked = {
+                    with(starAnalytics) {
                         val analyticsListItem = AnalyticsListItem(
-                            title = getString(carouselType.title),
-                            name = AnalyticsItemType.LIST.value,
-                            subTitle = it.title ?: "",
-                            contentType = sectionName
+                            listName = getString(carouselType.title),
+                            type = AnalyticsItemType.LIST.value,
+                            itemId = it.title ?: "",
+                            section = sectionName
                         )
                         logSelectItemList(analyticsListItem)
                     }
@@ -192,7 +192,7 @@ class TableListFragment :
                 TableListType.CASINO_GAMES -> SessionStar.NoContentCode.DASHBOARD_GAMES
                 else -> SessionStar.NoContentCode.UNKNOWN
             }
-            val content = getSessionStar().getNoContent(errorState)
+            val content = sessionStar.getNoContent(errorState)
             binding?.let { b ->
                 b.fullScreenError.apply {
                     // UNKNOWN uses the generic error strings instead of session content, which may
@@ -257,6 +257,6 @@ class TableListFragment :
     }
 
     override fun tagScreen() {
-        getStarAnalytics().logTitle(titleInner, this)
+        starAnalytics.logTitle(titleInner, this)
     }
 }

@@ -13,6 +13,7 @@ import au.com.renralia.app.databinding.FragmentTableListOuterBinding
 import au.com.renralia.app.starframework.BaseViewModel
 import au.com.renralia.app.starframework.StarBaseFragment
 import au.com.renralia.app.starframework.ui.CarouselType
+import au.com.renralia.app.starframework.ui.model.DetailModelable
 import au.com.renralia.app.starframework.ui.model.EntityDetailModel
 import au.com.renralia.app.starframework.ui.model.TableCellModel
 import com.google.android.material.tabs.TabLayoutMediator
@@ -68,7 +69,7 @@ abstract class TableListOuterBaseFragment<ChildViewModel : BaseViewModel> :
                 }
             } as List<*>?
             return TableListFragArgs(
-                list?.toList() ?: emptyList(),
+                list?.map { it as DetailModelable } ?: emptyList(),
                 arguments?.getInt(BUNDLE_KEY_TITLE),
                 (arguments?.getInt(BUNDLE_KEY_POSITION) ?: 0).also {
                     // The position argument becomes the shared current tab, overriding any earlier
@@ -85,7 +86,7 @@ abstract class TableListOuterBaseFragment<ChildViewModel : BaseViewModel> :
             Bundle().apply {
                 putSerializable(
                     BUNDLE_KEY_ITEM_LIST,
-                    CarouselType.listItemsType(carouselType, items)
+                    CarouselType.listItemsType(carouselType, items?.filterNotNull())
                 )
                 putInt(BUNDLE_KEY_TITLE, title)
                 putInt(BUNDLE_KEY_POSITION, position)
@@ -165,7 +166,7 @@ abstract class TableListOuterBaseFragment<ChildViewModel : BaseViewModel> :
     }
 
     fun setToolbarTitle(title: Int) {
-        binding?.toolbar?.title = getString(title)
+        binding?.toolbar?.setTitle(getString(title))
     }
 
     fun getFragmentByType(type: Int): TableListFragment? {
@@ -193,18 +194,18 @@ abstract class TableListOuterBaseFragment<ChildViewModel : BaseViewModel> :
         private fun instantiateItem(position: Int): Fragment {
             return createPageFragment(position) ?: TableListFragment().also { fragment ->
                 val tab = tabs[position]
-                fragment.setLoggingTitle("$loggingTitle - ${tab?.title}")
+                fragment.loggingTitle = "$loggingTitle - ${tab?.title}"
                 fragment.carouselType = carouselType
-                fragment.setSectionName(tab?.title ?: "")
+                fragment.sectionName = tab?.title ?: ""
                 // Overwrites the shared position with every created page, including offscreen
                 // ones.
                 CURRENT_POSITION = position
                 tab?.fragment = fragment
                 // Observation, title and click handling start only once the child's view exists.
-                fragment.setOnFragmentViewCreated {
+                fragment.onFragmentViewCreated = {
                     startObserving(tab?.tabType)
                     setToolbarTitle(carouselType.title)
-                    fragment.setOnItemClicked { tableCell ->
+                    fragment.onItemClicked = { tableCell ->
                         onItemClicked(tableCell, tab?.tabType)
                     }
                 }

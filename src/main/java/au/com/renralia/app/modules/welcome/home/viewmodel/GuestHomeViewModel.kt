@@ -49,10 +49,10 @@ class GuestHomeViewModel @Inject constructor(
      * is forwarded unchanged to every base loader.
      */
     fun loadData(isInit: Boolean = false) {
-        super.loadEvents(isInit)
-        super.loadPromotions(isInit)
+        super.getEvents(isInit)
+        super.getPromotions(isInit)
         super.getShopping(isInit)
-        super.loadGiftCards(isInit)
+        super.getGiftCards(isInit)
         getSelectedProperty()
     }
 }

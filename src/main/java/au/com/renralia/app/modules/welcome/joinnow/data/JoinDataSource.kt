@@ -11,6 +11,6 @@ interface JoinDataSource {
     /**
      * Nullable so callers must handle both a missing response and an unsuccessful one.
      */
-    suspend fun getGuestsJoinNow(): Response<JoinSectionModel>?
+    suspend fun getGuestsJoinNow(): Response<JoinSectionModel>
 
 }

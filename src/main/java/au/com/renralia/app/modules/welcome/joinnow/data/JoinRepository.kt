@@ -8,7 +8,7 @@ import retrofit2.Response
 
 class JoinRepository @Inject constructor(private val apiService: ApiService) : JoinDataSource {
 
-    override suspend fun getGuestsJoinNow(): Response<JoinSectionModel>? {
+    override suspend fun getGuestsJoinNow(): Response<JoinSectionModel> {
         // The language is read on every call, so a change applies to the next request.
         val language = LanguageHelper.getLanguage()
         return apiService.getGuestsJoinNow(language)

@@ -21,9 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GuestJoinNowFragment :
-    BaseFragment<FragmentGuestJoinNowBinding, GuestJoinNowViewModel>() {
-    override val layoutResId: Int
-        get() = R.layout.fragment_guest_join_now
+    Hilt_GuestJoinNowFragment<FragmentGuestJoinNowBinding, GuestJoinNowViewModel>() {
+    override fun getLayoutId(): Int = R.layout.fragment_guest_join_now
 
     override val showBottomNavigationView: Boolean
         get() = true
@@ -66,7 +65,7 @@ class GuestJoinNowFragment :
                             ParamAnalytics.TYPE to "Offers Guest"
                         )
                     )
-                    launchActivity(WebViewActivity::class.java, WebViewInfo("Account Sign Up"))
+                    startActivityWithArgs(WebViewActivity::class.java, WebViewInfo("Account Sign Up"))
                 }
             } catch (e: Exception) {
                 Logger.e(ErrorAnalytics.EXCEPTION.value, e)
@@ -145,7 +144,7 @@ class GuestJoinNowFragment :
         // The cast is safe-checked, so hosting this fragment outside HomeActivity leaves the title
         // and logging title unchanged.
         binding?.let {
-            (requireActivity() as? HomeActivity)?.let { homeActivity ->
+            (requireActivity() as? HomeActivity<*>)?.let { homeActivity ->
                 val (title, analytics) =
                     if (homeActivity.isTabSelected(TabBarItem.TAB_PLAY)) {
                         Pair(
@@ -161,7 +160,7 @@ class GuestJoinNowFragment :
 
                 it.titleLabel = title
 
-                setLoggingTitle(analytics)
+                loggingTitle = analytics
             }
         }
     }

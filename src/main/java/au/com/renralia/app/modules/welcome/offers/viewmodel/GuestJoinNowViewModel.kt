@@ -27,7 +27,7 @@ class GuestJoinNowViewModel @Inject constructor(
     private val _guestOffersContent = MediatorLiveData<Result<ArrayList<JoinSection>>>()
     val guestOffersContent: LiveData<Result<ArrayList<JoinSection>>> get() = _guestOffersContent
 
-    val selectedProperty: Location? = prefs.getSelectedProperty()
+    val selectedProperty: Location? = prefs.selectedProperty
     /**
      * Read once from prefs when the view model is built, so a property picked later is not seen
      * until a new instance exists.
@@ -50,15 +50,15 @@ class GuestJoinNowViewModel @Inject constructor(
         // the logo on isReminder.
         return if (isSydneyPropertySelected) {
             JoinNowPropertyResources(
-                guestOffersSection = guestOffersSection(isReminder),
-                defaultHeaderLogo = R.drawable.header_player_card_offer,
-                defaultHeaderBg = R.color.star_purple,
+                section = guestOffersSection(isReminder),
+                imagePlaceHolder = R.drawable.header_player_card_offer,
+                colorScheme = R.color.star_purple,
             )
         } else {
             JoinNowPropertyResources(
-                guestOffersSection = guestOffersSection(isReminder),
-                defaultHeaderLogo = if (isReminder) R.drawable.header_star_club_offers else R.drawable.header_star_club_logo_offers,
-                defaultHeaderBg = R.color.star_club_blue_color
+                section = guestOffersSection(isReminder),
+                imagePlaceHolder = if (isReminder) R.drawable.header_star_club_offers else R.drawable.header_star_club_logo_offers,
+                colorScheme = R.color.star_club_blue_color
             )
         }
     }
@@ -66,7 +66,7 @@ class GuestJoinNowViewModel @Inject constructor(
     fun getGuestJoinNow() {
         viewModelScope.launch {
             // The inherited response handler dispatches to onData / onError
-            handleResponse(joinDataSource.getGuestsJoinNow())
+            enqueue(joinDataSource.getGuestsJoinNow())
         }
     }
 
