@@ -24,7 +24,7 @@ class ConfigurationApi {
     /**
      * Holder for the tracking configuration settings.
      */
-    var trackingConfiguration: TrackingConfigurationHolder =
+    internal var trackingConfiguration: TrackingConfigurationHolder =
         TrackingConfigurationHolder(
             composeEnabledObservable = composeEnabledObservable,
         )
@@ -40,7 +40,7 @@ class ConfigurationApi {
      * @param enabled `true` to enable color masking, `false` to disable.
      */
     fun setColorMaskingEnabled(enabled: Boolean) {
-        trackingConfiguration.setColorMaskingEnabled(enabled)
+        trackingConfiguration.isColorMaskingEnabled = enabled
     }
 
     /**
@@ -51,7 +51,7 @@ class ConfigurationApi {
     fun setComposeEnabled(enabled: Boolean) {
         // Writes to the same observable the holder was built with, so the holder sees the change
         // without being rebuilt.
-        composeEnabledObservable.setValue(enabled)
+        composeEnabledObservable.value = enabled
     }
 
     /**
@@ -59,8 +59,8 @@ class ConfigurationApi {
      *
      * @param provider An implementation of [ComposeMaskingAreasProvider] for managing Compose masking areas.
      */
-    fun setComposeMaskingAreasProvider(provider: ComposeMaskingAreasProvider) {
-        trackingConfiguration.setComposeMaskingAreasProvider(provider)
+    internal fun setComposeMaskingAreasProvider(provider: ComposeMaskingAreasProvider) {
+        trackingConfiguration.composeMaskingAreasProvider = provider
     }
 
     /**
@@ -76,7 +76,7 @@ class ConfigurationApi {
         // A default can overwrite an earlier default, but never a provider set through
         // setNativeMaskingConfigProvider, whatever the call order.
         if (!isNativeMaskingLevelInitialised) {
-            trackingConfiguration.setNativeMaskingConfigurationProvider(maskingLevelConfig)
+            trackingConfiguration.nativeMaskingConfigurationProvider = maskingLevelConfig
         }
     }
 
@@ -89,7 +89,7 @@ class ConfigurationApi {
         // The flag is set before delegating so the explicit provider wins over any default applied
         // later.
         isNativeMaskingLevelInitialised = true
-        trackingConfiguration.setNativeMaskingConfigurationProvider(maskingLevelConfig)
+        trackingConfiguration.nativeMaskingConfigurationProvider = maskingLevelConfig
     }
 
     /**
@@ -98,6 +98,6 @@ class ConfigurationApi {
      * @param enabled `true` to enable PixelCopy support, `false` to disable.
      */
     fun setPixelCopyEnabled(enabled: Boolean) {
-        trackingConfiguration.setPixelCopyEnabled(enabled)
+        trackingConfiguration.isPixelCopyEnabled = enabled
     }
 }

@@ -12,7 +12,7 @@ import com.dynatrace.android.sessionreplay.tracking.validator.masking.MaskingVal
  * Fallback that masks nothing: setting up native masking does nothing and no masked areas are
  * reported.
  */
-private val defaultComposeMaskingLayoutProvider: ComposeMaskingAreasProvider =
+internal val defaultComposeMaskingLayoutProvider: ComposeMaskingAreasProvider =
     object : ComposeMaskingAreasProvider {
         override fun initNativeMasking(
             maskingValidator: MaskingValidator,
@@ -26,7 +26,7 @@ private val defaultComposeMaskingLayoutProvider: ComposeMaskingAreasProvider =
  * Fallback native provider with empty id and view-class sets, so no view is forced masked or
  * unmasked by it.
  */
-private val defaultNativeMaskingConfigProvider: NativeMaskingConfigurationProvider =
+internal val defaultNativeMaskingConfigProvider: NativeMaskingConfigurationProvider =
     object : NativeMaskingConfigurationProvider {
         override val nonMaskedIds: Set<Int> = emptySet()
         override val maskedIds: Set<Int> = emptySet()

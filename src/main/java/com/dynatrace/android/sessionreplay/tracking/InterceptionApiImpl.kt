@@ -68,7 +68,7 @@ internal class InterceptionApiImpl(
             fragment,
             transit,
             enter,
-            anim = nextAnim,
+            nextAnim = nextAnim,
             context,
         )
 
@@ -83,7 +83,7 @@ internal class InterceptionApiImpl(
             fragment,
             transit,
             enter,
-            anim = nextAnim,
+            nextAnim = nextAnim,
             context,
         )
 

@@ -24,38 +24,38 @@ internal class TrackingApiImpl(
     private val composeTrackerFactory: ComposeTrackerFactory,
 ) : TrackingApi {
     override fun trackComposeDisplay() {
-        trackerFactory.getDisplayViewTracker()?.trackDisplayView()
+        trackerFactory.displayViewTracker?.trackDisplayView()
     }
 
     override fun trackCompoundChange(value: Boolean, uiComposeView: UIComposeView) {
-        composeTrackerFactory.getCompoundButtonTracker()?.trackCompoundButtonChange(value, uiComposeView)
+        composeTrackerFactory.compoundButtonTracker?.trackCompoundButtonChange(value, uiComposeView)
     }
 
     override fun trackCustomArea(name: String, rect: Rect) {
-        trackerFactory.getCustomTracker()?.trackCustomArea(name, rect)
+        trackerFactory.customTracker?.trackCustomArea(name, rect)
     }
 
     override fun trackCustomFull(name: String) {
-        trackerFactory.getCustomTracker()?.trackCustomFull(name)
+        trackerFactory.customTracker?.trackCustomFull(name)
     }
 
     override fun trackCustomPartial(name: String, view: View) {
-        trackerFactory.getCustomTracker()?.trackCustomPartial(name, view)
+        trackerFactory.customTracker?.trackCustomPartial(name, view)
     }
 
     override fun trackDialogDismissed(dialog: Dialog) {
-        trackerFactory.getDialogTracker()?.trackDismissed(dialog)
+        trackerFactory.dialogTracker?.trackDismissed(dialog)
     }
 
     override fun trackDialogShown(dialog: Dialog) {
-        trackerFactory.getDialogTracker()?.trackShown(dialog)
+        trackerFactory.dialogTracker?.trackShown(dialog)
     }
 
     override fun trackGenericEvent(
         name: String,
         withScreenshot: Boolean,
     ) {
-        trackerFactory.getGenericTracker()?.trackGenericEvent(name, withScreenshot)
+        trackerFactory.genericTracker?.trackGenericEvent(name, withScreenshot)
     }
 
     override fun trackInputFocus(
@@ -68,8 +68,8 @@ internal class TrackingApiImpl(
         // A true focus opens input tracking with only text and coordinates; losing focus closes it
         // and also passes view and window.
         when (focused) {
-            true -> composeTrackerFactory.getInputTracker()?.startInput(text, coordinates)
-            false -> composeTrackerFactory.getInputTracker()?.endInput(text, coordinates, view, window)
+            true -> composeTrackerFactory.inputTracker?.startInput(text, coordinates)
+            false -> composeTrackerFactory.inputTracker?.endInput(text, coordinates, view, window)
         }
     }
 
@@ -81,27 +81,27 @@ internal class TrackingApiImpl(
     ) {
         // Keystrokes go to the same input tracker as focus changes, so they belong to the input
         // opened by trackInputFocus.
-        composeTrackerFactory.getInputTracker()?.addKeystroke(text, coordinates, view, window)
+        composeTrackerFactory.inputTracker?.addKeystroke(text, coordinates, view, window)
     }
 
     override fun trackKeyEvent(keyEvent: KeyEvent) {
         // Key and touch events are wrapped in UI models before reaching the window action tracker.
-        trackerFactory.getWindowActionTracker()?.trackKey(UIKeyEvent(keyEvent))
+        trackerFactory.windowActionTracker?.trackKey(UIKeyEvent(keyEvent))
     }
 
     override fun trackNavigationDrawerClosed(uiContainer: UIContainer) {
         // View containers go to the native tracker and Compose containers to the Compose one; any
         // other UIContainer type is ignored.
         when (uiContainer) {
-            is UIView -> trackerFactory.getNavigationDrawerTracker()?.trackNavigationDrawerClosed(uiContainer)
-            is UIComposeView -> composeTrackerFactory.getNavigationDrawerTracker()?.trackNavigationDrawerClosed(uiContainer)
+            is UIView -> trackerFactory.navigationDrawerTracker?.trackNavigationDrawerClosed(uiContainer)
+            is UIComposeView -> composeTrackerFactory.navigationDrawerTracker?.trackNavigationDrawerClosed(uiContainer)
         }
     }
 
     override fun trackNavigationDrawerOpened(uiContainer: UIContainer) {
         when (uiContainer) {
-            is UIView -> trackerFactory.getNavigationDrawerTracker()?.trackNavigationDrawerOpened(uiContainer)
-            is UIComposeView -> composeTrackerFactory.getNavigationDrawerTracker()?.trackNavigationDrawerOpened(uiContainer)
+            is UIView -> trackerFactory.navigationDrawerTracker?.trackNavigationDrawerOpened(uiContainer)
+            is UIComposeView -> composeTrackerFactory.navigationDrawerTracker?.trackNavigationDrawerOpened(uiContainer)
         }
     }
 
@@ -113,20 +113,20 @@ internal class TrackingApiImpl(
         // Only the native scroll tracker receives the deltas; the Compose tracker gets the
         // container alone.
         when (uiContainer) {
-            is UIView -> trackerFactory.getScrollTracker()?.trackScroll(uiContainer, deltaX, deltaY)
-            is UIComposeView -> composeTrackerFactory.getScrollTracker()?.trackScroll(uiContainer)
+            is UIView -> trackerFactory.scrollTracker?.trackScroll(uiContainer, deltaX, deltaY)
+            is UIComposeView -> composeTrackerFactory.scrollTracker?.trackScroll(uiContainer)
         }
     }
 
     override fun trackTableReload(uiContainer: UIContainer) {
         when (uiContainer) {
-            is UIView -> trackerFactory.getTableReloadTracker()?.trackTableReload(uiContainer)
-            is UIComposeView -> composeTrackerFactory.getTableReloadTracker()?.trackTableReload(uiContainer)
+            is UIView -> trackerFactory.tableReloadTracker?.trackTableReload(uiContainer)
+            is UIComposeView -> composeTrackerFactory.tableReloadTracker?.trackTableReload(uiContainer)
         }
     }
 
     override fun trackWindowEvent(motionEvent: MotionEvent) {
         // Touch events share the window action tracker with key events.
-        trackerFactory.getWindowActionTracker()?.trackTouch(UIMotionEvent(motionEvent))
+        trackerFactory.windowActionTracker?.trackTouch(UIMotionEvent(motionEvent))
     }
 }

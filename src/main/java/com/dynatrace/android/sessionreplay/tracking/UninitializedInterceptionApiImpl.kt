@@ -32,7 +32,7 @@ internal class UninitializedInterceptionApiImpl : InterceptionApi {
      * before tracking is initialized.
      */
     override fun instrumentWebView(webView: WebView, client: WebViewClient) {
-        tryWebViewClient(webView, client)
+        webView.tryWebViewClient(client)
     }
 
     /**

@@ -81,7 +81,7 @@ object InstrumentorComposeApi {
      * replaces the implementation.
      */
     init {
-        val trackingConfigurationApi = TrackingManager.getConfigurationApi()
+        val trackingConfigurationApi = TrackingManager.configurationApi
         trackingConfigurationApi.composeEnabledObservable.subscribe(composeEnabledListener)
         setComposeApi(trackingConfigurationApi.trackingConfiguration.isComposeEnabled)
     }

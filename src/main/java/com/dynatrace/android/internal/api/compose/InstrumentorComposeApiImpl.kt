@@ -29,7 +29,7 @@ class InstrumentorComposeApiImpl : ComposeApi {
     private val displayByRemeasureHandler = DisplayByRemeasureHandler(composeViewHolderWrapper)
 
     init {
-        val configurationApi = TrackingManager.getConfigurationApi()
+        val configurationApi = TrackingManager.configurationApi
         val maskingLayoutProvider = composeMaskingLayoutHolder.maskingLayoutProvider
         // Native masking must be set up with the current configuration before the provider is
         // published below.

@@ -129,7 +129,7 @@ internal object InstrumentorComposeApi {
      * step with the configuration after init.
      */
     init {
-        TrackingManager.getConfigurationApi().apply {
+        TrackingManager.configurationApi.apply {
             getComposeEnabledObservable().subscribe(composeEnabledListener)
             setComposeApi(getTrackingConfiguration().isComposeEnabled)
         }

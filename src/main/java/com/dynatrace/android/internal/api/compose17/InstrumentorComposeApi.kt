@@ -45,7 +45,7 @@ internal object InstrumentorComposeApi {
      * still reaches setComposeApi.
      */
     init {
-        val configurationApi = TrackingManager.getConfigurationApi()
+        val configurationApi = TrackingManager.configurationApi
         configurationApi.getComposeEnabledObservable().subscribe(composeEnabledListener)
         setComposeApi(configurationApi.trackingConfiguration.isComposeEnabled)
     }

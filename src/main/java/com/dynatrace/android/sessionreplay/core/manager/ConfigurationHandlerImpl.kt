@@ -51,7 +51,7 @@ internal class ConfigurationHandlerImpl(
             // Creating the session also sets trackingState.currentVisitId as a side effect.
             val session = createNewSession(visitorId, sessionId, deviceResolution, sequenceNumber)
             taskManager.enqueueTask(context, newSessionFlowTask(session))
-            TrackingManager.getTrackingApi()
+            TrackingManager.trackingApi
                 .trackGenericEvent("GENERIC_START_SESSION", false)
         }
     }
@@ -211,7 +211,7 @@ internal class ConfigurationHandlerImpl(
      * Pushes only the capture flags to the tracking layer; nothing here is persisted.
      */
     private fun setTrackingConfiguration(config: ReplayServerConfig) {
-        val configurationApi = TrackingManager.getConfigurationApi()
+        val configurationApi = TrackingManager.configurationApi
         configurationApi.setPixelCopyEnabled(config.pixelCopyEnabled)
         configurationApi.setColorMaskingEnabled(config.colorMaskingEnabled)
         configurationApi.setComposeEnabled(config.composeEnabled)

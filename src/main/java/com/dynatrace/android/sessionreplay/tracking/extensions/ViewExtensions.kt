@@ -32,11 +32,11 @@ internal fun View.getLocation(): IntArray {
 internal fun View.getMetadata(): ViewMetadata {
     val location = getLocation()
     return ViewMetadata(
-        instanceId = hashCode().toString(),
-        width = width,
-        height = height,
-        top = location[0],
-        left = location[1],
+        viewId = hashCode().toString(),
+        viewWidth = width,
+        viewHeight = height,
+        positionX = location[0],
+        positionY = location[1],
     )
 }
 

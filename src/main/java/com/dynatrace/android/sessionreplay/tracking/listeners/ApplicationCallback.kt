@@ -24,7 +24,7 @@ class ApplicationCallback(
      * one create-to-first-layout cycle.
      */
     private var activityRecreating = false
-    private val keyboardInterceptor = interceptorFactory.keyboardInterceptor
+    private val keyboardInterceptor = interceptorFactory.getKeyboardInterceptor()
 
     @VisibleForTesting
     fun trackActivity(activity: Activity) {
@@ -101,7 +101,7 @@ class ApplicationCallback(
 
         // Interception runs on every resume, whether or not tracking was deferred.
         val viewToBeProcessed = getRootView(activity)
-        interceptorFactory.viewInterceptor.interceptView(viewToBeProcessed)
+        interceptorFactory.getViewInterceptor().interceptView(viewToBeProcessed)
         keyboardInterceptor.intercept(viewToBeProcessed, rootView, activity.window)
 
     }

@@ -121,7 +121,7 @@ internal class ScrollEventHandler : CoroutineHandler() {
   private fun trackScrollEvent(layoutInfo: LayoutInfo) {
     val scrollableLayout = layoutInfo.parentInfo ?: return
     InstrumentorComposeApi.composeViewHolder?.let {
-      it.toUIComposeView(scrollableLayout)?.let { TrackingManager.getTrackingApi().trackScroll(it) }
+      it.toUIComposeView(scrollableLayout)?.let { TrackingManager.trackingApi.trackScroll(it) }
     }
   }
 

@@ -50,7 +50,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
         launchWithDelay(TABLE_RELOAD_EVENT_DELAY_MILLIS) {
           pendingTableReloadJobs.remove(listSemanticId)
           InstrumentorComposeApi.composeViewHolder?.let {
-            it.toUIComposeView(listLayoutInfo)?.let { TrackingManager.getTrackingApi().trackTableReload(it) }
+            it.toUIComposeView(listLayoutInfo)?.let { TrackingManager.trackingApi.trackTableReload(it) }
           }
         }
   }

@@ -92,7 +92,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
                 pendingTableReloadJobs.remove(listSemanticId)
                 InstrumentorComposeApi.composeViewHolder?.let {
                     it.toUIComposeView(listLayoutInfo)?.let { uiComposeView ->
-                        TrackingManager.getTrackingApi().trackTableReload(uiComposeView = uiComposeView)
+                        TrackingManager.trackingApi.trackTableReload(uiComposeView = uiComposeView)
                     }
                 }
             }

@@ -10,6 +10,6 @@ class ReplayOnKeyEventListener : OnKeyEventListener {
      * Every key event is forwarded to the tracking API without filtering.
      */
     override fun onKeyEvent(keyEvent: KeyEvent) {
-        TrackingManager.getTrackingApi().trackKeyEvent(keyEvent)
+        TrackingManager.trackingApi.trackKeyEvent(keyEvent)
     }
 }

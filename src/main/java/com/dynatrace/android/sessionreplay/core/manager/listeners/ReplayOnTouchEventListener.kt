@@ -10,6 +10,6 @@ class ReplayOnTouchEventListener : OnTouchEventListener {
      * Every touch event is forwarded unfiltered as a window event to the tracking API.
      */
     override fun onTouchEvent(motionEvent: MotionEvent) {
-        TrackingManager.getTrackingApi().trackWindowEvent(motionEvent)
+        TrackingManager.trackingApi.trackWindowEvent(motionEvent)
     }
 }

@@ -27,7 +27,7 @@ import com.dynatrace.android.sessionreplay.tracking.validator.masking.rules.Secu
  * interceptor except the keyboard one is built on first request and then reused, so every caller
  * shares one instance. The lazy fields are not synchronized.
  */
-class InterceptorFactoryImpl(
+internal class InterceptorFactoryImpl(
     private val trackerFactory: TrackerFactory,
     private val maskingValidator: MaskingValidator,
     private val securedViewValidator: SecuredViewValidator,
@@ -48,7 +48,7 @@ class InterceptorFactoryImpl(
         // The tracker is looked up on every event, not at construction, so a tracker that becomes
         // available later is still used. A null tracker drops the event.
         webLoadInterceptor = webLoadInterceptor ?: WebViewInterceptor { view, url ->
-            trackerFactory.getWebviewTracker()
+            trackerFactory.webviewTracker
                 ?.trackWebviewLoad(url, UIView(view))
         }
         // Safe to assert non-null because the field was assigned just above.
@@ -58,7 +58,7 @@ class InterceptorFactoryImpl(
     override fun getListViewScrollInterceptor(): ListViewScrollInterceptor {
         listViewScrollInterceptor =
             listViewScrollInterceptor ?: ListViewScrollInterceptor({ view, x, y ->
-                trackerFactory.getScrollTracker()
+                trackerFactory.scrollTracker
                     ?.trackScroll(UIView(view), x, y)
             })
         return listViewScrollInterceptor!!
@@ -66,7 +66,7 @@ class InterceptorFactoryImpl(
 
     override fun getViewScrollViewInterceptor(): ViewInterceptor<View> {
         viewScrollInterceptor = viewScrollInterceptor ?: ViewScrollInterceptor({ v, x, y ->
-            trackerFactory.getScrollTracker()
+            trackerFactory.scrollTracker
                 ?.trackScroll(UIView(v), x, y)
         })
         return viewScrollInterceptor!!
@@ -75,11 +75,11 @@ class InterceptorFactoryImpl(
     override fun getDialogInterceptor(): DialogInterceptor {
         dialogInterceptor = dialogInterceptor ?: DialogInterceptorImpl(
             onShown = { dialog ->
-                trackerFactory.getDialogTracker()
+                trackerFactory.dialogTracker
                     ?.trackShown(dialog)
             },
             onDismiss = { dialog ->
-                trackerFactory.getDialogTracker()
+                trackerFactory.dialogTracker
                     ?.trackDismissed(dialog)
             }
         )
@@ -88,13 +88,13 @@ class InterceptorFactoryImpl(
 
     override fun getFragmentInterceptor(): FragmentInterceptor<View> {
         fragmentInterceptor = fragmentInterceptor ?: FragmentInterceptorImpl(
-            onFragmentDisplay = { view, name ->
+            trackingHandler = { view, name ->
                 if (view is ViewGroup) {
                     // Nested views of a fragment are hooked through the shared view group
                     // interceptor before the display is tracked, so children are intercepted too.
                     getViewInterceptor().interceptView(view)
                 }
-                trackerFactory.getFragmentTracker()
+                trackerFactory.fragmentTracker
                     ?.trackFragmentDisplay(name, UIView(view))
             },
         )
@@ -109,7 +109,7 @@ class InterceptorFactoryImpl(
             maskingValidator = maskingValidator,
             securedViewValidator = securedViewValidator,
             onCommit = { view, field, name, value, automaticValidityResult, lastKeystrokes ->
-                trackerFactory.getInputTracker()?.startInput(
+                trackerFactory.inputTracker?.startInput(
                     (UIView(view)),
                     field,
                     name,
@@ -119,7 +119,7 @@ class InterceptorFactoryImpl(
                 )
             },
             onEndEditing = { view, field, name, value ->
-                trackerFactory.getInputTracker()?.endInput(
+                trackerFactory.inputTracker?.endInput(
                     UIView(view),
                     field,
                     name,
@@ -127,7 +127,7 @@ class InterceptorFactoryImpl(
                 )
             },
             onKeyStocked = { view, keystroke ->
-                trackerFactory.getInputTracker()?.addKeystroke(UIView(view), keystroke)
+                trackerFactory.inputTracker?.addKeystroke(UIView(view), keystroke)
             }
         )
         return editTextInterceptor!!
@@ -143,9 +143,9 @@ class InterceptorFactoryImpl(
         compoundButtonInterceptor =
             compoundButtonInterceptor ?: CompoundButtonInterceptorImpl(
                 maskingValidator,
-                onCompoundButtonCheckChange = { compoundButton, checked, isMasked ->
-                    trackerFactory.getCompoundButtonTracker()?.trackCompoundButtonStateChanged(
-                        isChecked = checked,
+                trackingHandler = { compoundButton, checked, isMasked ->
+                    trackerFactory.compoundButtonTracker?.trackCompoundButtonStateChanged(
+                        checked = checked,
                         UIView(compoundButton)
                     )
                 }
@@ -157,9 +157,9 @@ class InterceptorFactoryImpl(
         radioGroupInterceptor =
             radioGroupInterceptor ?: RadioGroupInterceptorImpl(
                 maskingValidator,
-                onCompoundButtonCheckChange = { radioButton, checked, isMasked ->
-                    trackerFactory.getCompoundButtonTracker()?.trackCompoundButtonStateChanged(
-                        isChecked = checked,
+                trackingHandler = { radioButton, checked, isMasked ->
+                    trackerFactory.compoundButtonTracker?.trackCompoundButtonStateChanged(
+                        checked = checked,
                         UIView(radioButton)
                     )
                 }
@@ -170,7 +170,7 @@ class InterceptorFactoryImpl(
     override fun getTableReloadInterceptor(): ReloadInterceptor<View> {
         listViewReloadInterceptor =
             listViewReloadInterceptor ?: ListViewReloadInterceptor { view ->
-                trackerFactory.getTableReloadTracker()?.trackTableReload(UIView(view))
+                trackerFactory.tableReloadTracker?.trackTableReload(UIView(view))
             }
         return listViewReloadInterceptor!!
     }

@@ -15,14 +15,14 @@ import java.lang.ref.WeakReference
 /**
  * Reports soft keyboard show and hide events by watching global layout changes of a root view.
  */
-class KeyboardInterceptorImpl(private val trackerFactory: TrackerFactory) :
+internal class KeyboardInterceptorImpl(private val trackerFactory: TrackerFactory) :
     KeyboardInterceptor {
 
     private var keyboardLayoutListener: KeyboardLayoutListener? = null
 
     override fun intercept(rootView: View, decorView: View, window: Window) {
         // With no keyboard tracker, nothing is registered and keyboard changes are not observed.
-        trackerFactory.getKeyboardTracker()?.let { keyboardTracker ->
+        trackerFactory.keyboardTracker?.let { keyboardTracker ->
             val keyboardLayoutListener =
                 KeyboardLayoutListener(
                     keyboardTracker, WeakReference(rootView), WeakReference(decorView),

@@ -28,7 +28,7 @@ class ListViewScrollInterceptor(
         }?.also { interceptScroll(originalListener, it, it) }
     }
 
-    private val intercepted = InterceptionCache<AbsListView, AbsListView.OnScrollListener>()
+    private val intercepted = InterceptionCache<AbsListView, AbsListView.OnScrollListener?>()
 
     inner class AbsListViewScrollListenerDelegate(
         private val originalListener: AbsListView.OnScrollListener? = null

@@ -10,7 +10,7 @@ import com.dynatrace.android.logging.DTLogger
 import com.dynatrace.android.sessionreplay.tracking.interceptors.InterceptorFactory
 import com.dynatrace.android.sessionreplay.tracking.interceptors.ViewInterceptor
 
-class ViewGroupInterceptor(
+internal class ViewGroupInterceptor(
     private val interceptorFactory: InterceptorFactory
 ) : ViewInterceptor<ViewGroup> {
 
@@ -21,17 +21,17 @@ class ViewGroupInterceptor(
 
     private fun interceptEditText(editText: EditText) {
         DTLogger.tracking("Intercepting Edit text: $editText")
-        interceptorFactory.editTextInterceptor.interceptView(editText)
+        interceptorFactory.getEditTextInterceptor().interceptView(editText)
     }
 
     private fun interceptListView(view: AbsListView) {
         DTLogger.tracking("Intercepting list view: $view")
-        interceptorFactory.listViewScrollInterceptor.interceptListView(view)
+        interceptorFactory.getListViewScrollInterceptor().interceptListView(view)
     }
 
     private fun interceptScrollingView(scrollingView: View) {
         DTLogger.tracking("Intercepting scrolling view: $scrollingView")
-        interceptorFactory.viewScrollViewInterceptor.interceptView(scrollingView)
+        interceptorFactory.getViewScrollViewInterceptor().interceptView(scrollingView)
     }
 
     private fun isScrollingView(view: View) =

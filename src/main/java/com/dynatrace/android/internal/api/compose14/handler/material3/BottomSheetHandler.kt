@@ -31,9 +31,9 @@ internal class BottomSheetHandler : CoroutineHandler() {
             viewHolder.toUIComposeView()?.let { uiElement ->
                 launchWithDelay(DRAWER_EVENT_DELAY_MILLIS) {
                     if (composeDrawerState == ComposeDrawerState.OPEN) {
-                        TrackingManager.getTrackingApi().trackNavigationDrawerOpened(uiElement)
+                        TrackingManager.trackingApi.trackNavigationDrawerOpened(uiElement)
                     } else {
-                        TrackingManager.getTrackingApi().trackNavigationDrawerClosed(uiElement)
+                        TrackingManager.trackingApi.trackNavigationDrawerClosed(uiElement)
                     }
                 }
             }

@@ -47,9 +47,9 @@ internal class NavigationDrawerHandler : CoroutineHandler() {
             viewHolder.toUIComposeView()?.let { uiElement ->
                 launchWithDelay(DRAWER_EVENT_DELAY_MILLIS) {
                     if (composeDrawerState == ComposeDrawerState.OPEN) {
-                        TrackingManager.getTrackingApi().trackNavigationDrawerOpened(uiElement)
+                        TrackingManager.trackingApi.trackNavigationDrawerOpened(uiElement)
                     } else {
-                        TrackingManager.getTrackingApi().trackNavigationDrawerClosed(uiElement)
+                        TrackingManager.trackingApi.trackNavigationDrawerClosed(uiElement)
                     }
                 }
             }

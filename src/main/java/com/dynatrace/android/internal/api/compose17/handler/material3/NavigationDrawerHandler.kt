@@ -56,8 +56,8 @@ internal class NavigationDrawerHandler : CoroutineHandler() {
         InstrumentorComposeApi.composeViewHolder?.toUIComposeView()?.let { uiComposeView ->
             launchWithDelay(DRAWER_EVENT_DELAY_MILLIS) {
                 when (composeDrawerState) {
-                    ComposeDrawerState.OPEN -> TrackingManager.getTrackingApi().trackNavigationDrawerOpened(uiComposeView)
-                    else -> TrackingManager.getTrackingApi().trackNavigationDrawerClosed(uiComposeView)
+                    ComposeDrawerState.OPEN -> TrackingManager.trackingApi.trackNavigationDrawerOpened(uiComposeView)
+                    else -> TrackingManager.trackingApi.trackNavigationDrawerClosed(uiComposeView)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.dynatrace.android.sessionreplay.tracking.validator.screenshot.rules
 
 import android.view.View
 import com.dynatrace.android.logging.DTLogger
-import com.dynatrace.android.sessionreplay.tracking.extensions.location
+import com.dynatrace.android.sessionreplay.tracking.extensions.getLocation
 import com.dynatrace.android.sessionreplay.tracking.helpers.OcclusionHandler
 import com.dynatrace.android.sessionreplay.tracking.validator.Validation
 import com.dynatrace.android.sessionreplay.tracking.validator.masking.MaskingValidator
@@ -39,7 +39,7 @@ internal open class ScreenshotViewRule(
      */
     private fun isOnScreen(view: View): Boolean {
         val rootView = view.rootView
-        val rootViewLocation = view.location
+        val rootViewLocation = view.getLocation()
 
         val x = rootViewLocation[0]
         val y = rootViewLocation[1]
