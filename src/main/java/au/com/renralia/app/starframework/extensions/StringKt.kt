@@ -307,8 +307,3 @@ fun SpannableString.withSpans(
                 spans.forEach { setSpan(it, first, last, 0) }
         }
 }
-
-/**
- * True when the text holds a digit other than 0, so "0.00" or "" read as no amount.
- */
-fun String.containsNonZeroNumbers(): Boolean = any { it in '1'..'9' }

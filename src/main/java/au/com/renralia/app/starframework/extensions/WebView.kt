@@ -17,7 +17,7 @@ fun WebView.loadBodyContent(
   Util.getString(
     R.string.html_body_text,
     theme.text_primary ?: Util.getString(R.color.body_text),
-    text,
+    text.orEmpty(),
   ),
 )
 

@@ -56,7 +56,7 @@ import au.com.renralia.app.starframework.utils.analytics.AnalyticsListItem
 import au.com.renralia.app.starframework.utils.analytics.EventAnalytics
 
 @Composable
-private fun CarouselCell(model: CarrouselCellModel) {
+internal fun CarouselCell(model: CarrouselCellModel) {
 
     // the title, or a default one, also serves as the view id
     val viewId = model.title ?: stringResource(id = R.string.title)
@@ -271,8 +271,7 @@ fun CarrouselList(
                         model = TableCellModel(
                             title = stringResource(type.labelForNoData)
                         ),
-                        imageId = type.imageForNoData,
-                        showDivider = false
+                        imageRes = type.imageForNoData
                     )
                 }
             } else if (type == CarouselType.GIFT_CARDS) {
@@ -290,8 +289,7 @@ fun CarrouselList(
                             model = TableCellModel(
                                 title = kept.title,
                                 imageUrl = kept.imageUrl
-                            ),
-                            showDivider = false
+                            )
                         )
                     }
                 }

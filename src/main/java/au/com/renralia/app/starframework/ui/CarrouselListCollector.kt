@@ -5,7 +5,7 @@ import au.com.renralia.app.starframework.utils.Callable
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CarrouselListCollector(
-    private val callable: Callable?,
+    private val callable: Callable<Boolean>?,
     private val state: LazyListState,
 ) : FlowCollector<Boolean> {
     /**

@@ -9,7 +9,7 @@ import au.com.renralia.app.starframework.ui.model.CarrouselCellModel
 import au.com.renralia.app.starframework.utils.Callable
 
 internal class CarrouselListItemContent(
-    private val callable: Callable,
+    private val callable: Callable<Pair<CarouselType, Int?>>,
     private val type: CarouselType,
     private val index: Int,
     private val model: CarrouselCellModel,

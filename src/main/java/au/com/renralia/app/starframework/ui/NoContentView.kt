@@ -99,8 +99,8 @@ fun ResultView(
             if (it > 0) {
                 StarAppToolbar(
                     stringResource(it),
-                    onBack = onBack,
-                    onClose = onClose
+                    navigation = onBack,
+                    onAction = onClose
                 )
             }
         }
@@ -134,7 +134,7 @@ fun ResultView(
         // Content is parsed as HTML, so callers may pass markup. A plain string with characters
         // such as < or & may also be interpreted as markup.
         Text(
-            text = (content ?: "").htmlText(),
+            text = htmlText(content ?: ""),
             modifier = Modifier
                 .padding(top = dimensionResource(R.dimen.error_footer_margin_top))
                 .padding(horizontal = dimensionResource(R.dimen.error_padding))

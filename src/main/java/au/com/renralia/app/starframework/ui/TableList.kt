@@ -13,6 +13,7 @@ import au.com.renralia.app.starframework.ui.model.TableCellModel
 import au.com.renralia.app.starframework.ui.model.TableListItem
 import au.com.renralia.app.starframework.ui.model.TableListItemType
 import au.com.renralia.app.starframework.ui.model.TableListModel
+import au.com.renralia.app.starframework.utils.Callable
 import au.com.renralia.app.starframework.utils.Util
 import au.com.renralia.app.starframework.utils.analytics.AnalyticsItemType
 import au.com.renralia.app.starframework.views.BaseFrameLayout
@@ -49,7 +50,7 @@ class TableList(
                 list.addAll(it)
                 // A footer row is appended only when there is at least one item; an empty or null
                 // list renders nothing.
-                list.add(TableListItem(null, null, TableListItemType.FOOTER))
+                list.add(TableListItem(null, type = TableListItemType.FOOTER))
             }
         }
         setupTableList(list)
@@ -88,7 +89,7 @@ class TableList(
             StarAppTheme {
                 TableListComposable(
                     list = list,
-                    onItemClicked = { index ->
+                    callable = Callable { index ->
                         index.first?.let {
                             // The index comes from the same list passed to the composable, so
                             // footer rows carry no data and fire no callback.
@@ -146,7 +147,7 @@ class TableList(
                 list.addAll(itListToSearch)
                 // Unlike setRecyclerViewData, the footer is added even when the filter leaves no
                 // items, so the list holds at least the footer whenever data has a list.
-                list.add(TableListItem(null, null, TableListItemType.FOOTER))
+                list.add(TableListItem(null, type = TableListItemType.FOOTER))
             }
         }
         return list

@@ -28,6 +28,9 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -223,7 +226,8 @@ internal fun StarBottomSheetBenefits(
                 htmlText(stringResource(R.string.terms_conds_link)) {
                     onClose.call(Unit)
                     activity?.let {
-                        context.openUri(
+                        openUri(
+                            context,
                             context.getString(
                                 R.string.terms_conds_benefits_url,
                                 it.envStar.config.webUrl
@@ -290,14 +294,14 @@ fun TableCellBooking(
         Modifier
             .padding(horizontal = dimensionResource(R.dimen.content_spacing_medium))
             .fillMaxSize()
-            .addIf(withPadding) {
+            .addIf(withPadding, ifTrue = {
                 // Only the first row gets top padding, so rows stacked in the list are spaced by a
                 // single mediumPadding each, not by two.
                 Modifier.padding(
                     top = if (index == 0) mediumPadding else 0.dp,
                     bottom = mediumPadding,
                 )
-            }
+            })
             .background(
                 colorResource(R.color.place_holder_background_black),
                 RoundedCornerShape(dimensionResource(R.dimen.carrousel_cell_corner_radius))
@@ -399,9 +403,7 @@ fun TableListBooking(
             // Each row is a separate lazy item, so its index matches the positions reported by
             // visibleItems and used in the analytics check above.
             list?.forEachIndexed { index, item ->
-                item {
-                    TableListBookingTableListBookingClosure1x3x1x1(onItemClick, index, item, showBenefits)
-                }
+                item(content = TableListBookingTableListBookingClosure1x3x1x1(onItemClick, index, item, showBenefits))
             }
             // The footer is always the last item, including when the list is null.
             item {
@@ -423,7 +425,7 @@ fun TableListBookingSetup(
     // composition, not on each recomposition. A later change to bookingType or location does not
     // reload the list.
     LaunchedEffect(Unit) {
-        viewModel.weakReference = activity
+        viewModel.setWeakReference(activity)
         // Any booking type other than RESTAURANT is treated as a hotel list.
         if (bookingType == BottomNavMenuDialogFragment.BookingType.RESTAURANT) {
             viewModel.title.intValue = R.string.restaurants_booking
@@ -471,4 +473,20 @@ private fun TableListCenteredPreview() {
     StarAppTheme {
         TableListBooking(R.string.restaurants_booking, d, true)
     }
+}
+
+/**
+ * The handle on top of the benefits sheet.
+ */
+@Composable
+private fun TableListBookingDragHandle() {
+    BottomSheetDefaults.DragHandle()
+}
+
+/**
+ * Room below the last booking row, so it is not left against the screen edge.
+ */
+@Composable
+private fun TableListBookingFooter() {
+    Spacer(Modifier.height(dimensionResource(R.dimen.content_spacing_xl)))
 }

@@ -15,10 +15,10 @@ import au.com.renralia.app.starframework.utils.Callable
 
 // Lazy list item content: a full-width booking cell that reports its index when clicked.
 internal class TableListBookingTableListBookingClosure1x3x1x1(
-    val callable: Callable?,
+    val callable: Callable<Int>?,
     val index: Int,
     val model: TableCellBookingModel,
-    val enabled: Boolean
+    val showBenefits: Boolean
 ) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
@@ -38,9 +38,9 @@ internal class TableListBookingTableListBookingClosure1x3x1x1(
             // The same index is passed as currentItem, so the cell and the click report the same
             // position.
             TableCellBooking(
-                data = model,
-                currentItem = index,
-                enabled = enabled,
+                model = model,
+                index = index,
+                showBenefits = showBenefits,
             )
         }
     }

@@ -64,14 +64,14 @@ fun TableCellComposable(
     val cellModifier = Modifier
         .padding(horizontal = dimensionResource(R.dimen.content_spacing_medium))
         .fillMaxSize()
-        .addIf(hasTopPadding) {
+        .addIf(hasTopPadding, ifTrue = {
             Modifier.padding(
                 start = 0.dp,
                 top = if (index == 0) topPadding else 0.dp,
                 end = 0.dp,
                 bottom = topPadding
             )
-        }
+        })
         .background(
             colorResource(R.color.place_holder_background_black),
             RoundedCornerShape(dimensionResource(R.dimen.carrousel_cell_corner_radius))
@@ -87,8 +87,8 @@ fun TableCellComposable(
         // as an empty string and is not skipped.
         if (imageRes == null) {
             WebImageView(
-                url = model?.imageUrl ?: "",
-                heightDimen = R.dimen.table_cell_height,
+                imageUrl = model?.imageUrl ?: "",
+                heightRes = R.dimen.table_cell_height,
                 contentDescription = title
             )
         } else {
@@ -162,7 +162,7 @@ fun TableHeadingComposable(heading: String) {
 @Composable
 fun TableListComposable(
     list: ArrayList<TableListItem>,
-    callable: Callable<Pair<Int?, List<Int>>>? = null
+    callable: Callable<Pair<Int?, List<Int>?>>? = null
 ) {
     val tableListState = rememberLazyListState()
 
@@ -202,15 +202,10 @@ fun TableListComposable(
                 }
 
                 TableListItemType.ITEM -> {
-                    item {
-                        // The index passed is the position in the whole list, headings included,
-                        // so only a cell at list position 0 gets the extra top padding. A cell
-                        // after a heading starts at index 1 or more.
-                        TableCellComposable(
-                            model = item.model,
-                            index = index
-                        )
-                    }
+                    // The index passed is the position in the whole list, headings included, so only
+                    // a cell at list position 0 gets the extra top padding. A cell after a heading
+                    // starts at index 1 or more. A tap reports that index.
+                    item(content = TableListComposableTableListComposableClosure2x1x2(callable, index, item))
                 }
 
                 else -> {
@@ -234,7 +229,7 @@ private fun TableListComposableHeadersPreview() {
     val list = arrayListOf(
         TableListItem(title = "Events Table Heading", type = TableListItemType.HEADING),
         TableListItem(
-            model = TableCellModel(
+            data = TableCellModel(
                 id = 100,
                 title = "Table Cell Event",
                 "",
@@ -246,7 +241,7 @@ private fun TableListComposableHeadersPreview() {
 
     for (i in 0..4) {
         val movementItem = TableListItem(
-            model = TableCellModel(
+            data = TableCellModel(
                 id = i,
                 tableListType = TableListType.MOMENTS,
                 title = "Table Cell Moments ${i + 1}"
@@ -271,7 +266,7 @@ fun TableListComposablePreview() {
     // This gives five cells with ids 0 to 4, titled 1 to 5.
     for (i in 0..4) {
         val movementItem = TableListItem(
-            model = TableCellModel(
+            data = TableCellModel(
                 id = i,
                 tableListType = TableListType.MOMENTS,
                 title = "Table Cell Moments ${i + 1}"

@@ -14,7 +14,7 @@ class TableListComposableTableListComposableClosure2x1x1(private val item: Table
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Int) {
         TableHeadingComposable(
-            title = item.title
+            heading = item.title
         )
     }
 

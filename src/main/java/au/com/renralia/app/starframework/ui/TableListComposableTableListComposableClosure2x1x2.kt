@@ -18,7 +18,7 @@ import au.com.renralia.app.starframework.utils.Callable
  * was tapped.
  */
 class TableListComposableTableListComposableClosure2x1x2(
-    private val callable: Callable<Any>?,
+    private val callable: Callable<Pair<Int?, List<Int>?>>?,
     private val index: Int,
     private val item: TableListItem
 ) : @Composable LazyItemScope.() -> Unit {
@@ -28,7 +28,7 @@ class TableListComposableTableListComposableClosure2x1x2(
             .fillMaxWidth()
             .height(dimensionResource(id = R.dimen.table_cell_height))
             .clickable { onCellClick() }) {
-            TableCellComposable(data = item.data, index = index)
+            TableCellComposable(model = item.data, index = index)
         }
     }
 

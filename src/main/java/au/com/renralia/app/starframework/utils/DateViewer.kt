@@ -57,7 +57,7 @@ object DateViewer {
             // Days are compared through yyyy-MM-dd strings so that times within the same day are
             // ignored.
             toSimpleString(date, patternYMD) ==
-                    toSimpleString(today, patternYMD) -> toOnlyTime(date)
+                    toSimpleString(today, patternYMD) -> date.toOnlyTime()
 
             toSimpleString(date, patternYMD) ==
                     toSimpleString(yesterday.time, patternYMD) -> res.getString(

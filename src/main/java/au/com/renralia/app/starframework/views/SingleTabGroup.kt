@@ -71,7 +71,7 @@ class SingleTabGroup @JvmOverloads constructor(context: Context, attrs: Attribut
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 if (tab == null) return
                 tab.customView?.apply {
-                    val title = findViewById<TextView>(R.id.title)
+                    val title = findViewById<TextView>(R.id.title)!!
                     // The final true tells the listener that the tab was reselected rather than
                     // newly selected.
                     onTabSelectedListener?.listener?.invoke(title, tab.position, true)
@@ -81,8 +81,8 @@ class SingleTabGroup @JvmOverloads constructor(context: Context, attrs: Attribut
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab == null) return
                 tab.customView?.apply {
-                    val title = findViewById<TextView>(R.id.title)
-                    val icon = findViewById<ImageView>(R.id.navigationIcon)
+                    val title = findViewById<TextView>(R.id.title)!!
+                    val icon = findViewById<ImageView>(R.id.navigationIcon)!!
                     // Icons are switched only when a text colour resource was set and bottom
                     // navigation mode is on.
                     if(tabTextColor != 0) {
@@ -101,7 +101,7 @@ class SingleTabGroup @JvmOverloads constructor(context: Context, attrs: Attribut
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 if (tab == null) return
                 tab.customView?.apply {
-                    val icon = findViewById<ImageView>(R.id.navigationIcon)
+                    val icon = findViewById<ImageView>(R.id.navigationIcon)!!
                     if(tabTextColor != 0) {
                         if(tabButtonNav) {
                             titleFragments?.get(tab.position)?.icon?.let {

@@ -9,7 +9,7 @@ import au.com.renralia.app.starframework.utils.Callable
  * @property weight font weight to apply
  * @property clickListener optional listener receiving a String
  */
-private data class CopierContext (
+internal data class CopierContext (
     val weight: FontWeight,
     val clickListener: Callable<String>?,
 )

@@ -92,8 +92,6 @@ class ReminderBaseBottomDialogFragment :
                                 R.drawable.ic_reminder_notifications,
                                 img,
                                 sheetImage,
-                                loadInFragment = true,
-                                loadImage = true,
                             )
                         }
                     }
@@ -163,7 +161,7 @@ class ReminderBaseBottomDialogFragment :
         )?.uppercase()
         if (type == "PUSH") {
             starAnalytics.logTitle(
-                page = "Reminder Notifications Permission",
+                title = "Reminder Notifications Permission",
                 this@ReminderBaseBottomDialogFragment,
             )
         }

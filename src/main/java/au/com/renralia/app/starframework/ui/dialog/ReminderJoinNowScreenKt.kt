@@ -41,6 +41,7 @@ import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.ui.LoadingOverlay
 import au.com.renralia.app.modules.common.ui.SetImageUrl
 import au.com.renralia.app.modules.launch.model.ReminderModel
+import au.com.renralia.app.modules.welcome.joinnow.data.GuestOffersSection
 import au.com.renralia.app.modules.welcome.joinnow.data.JoinNowPropertyResources
 import au.com.renralia.app.starframework.compose.theme.StarAppTheme
 import au.com.renralia.app.starframework.compose.theme.htmlText
@@ -138,23 +139,19 @@ fun ReminderJoinNowScreen(
                 modifier = Modifier.fillMaxSize(),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                item {
-                    // First list item gets showDialog so its header can close the dialog; it is
-                    // always composed, even when resources is null.
-                    ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x1(showDialog, resources)
-                }
-                item {
-                    // Second item receives every state and may be handed a null model and null
-                    // resources, as the previews do, so it must cope with both.
-                    ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x2(resources, model, joinNowBtn, showDialog)
-                }
+                // First list item gets showDialog so its header can close the dialog; it is always
+                // composed, even when resources is null.
+                item(content = ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x1(showDialog, resources))
+                // Second item receives every state and may be handed a null model and null
+                // resources, as the previews do, so it must cope with both.
+                item(content = ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x2(resources, model, joinNowBtn, showDialog))
             }
         }
     }
 }
 
 @Composable
-private fun ReminderJoinNowTextRow(text: String, style: TextStyle) {
+internal fun ReminderJoinNowTextRow(text: String, style: TextStyle) {
     Row(
         modifier = Modifier
             .wrapContentSize()
@@ -181,10 +178,11 @@ private fun ReminderJoinNowTextRow(text: String, style: TextStyle) {
 fun ReminderPreviewDefaultJoinNowScreen() {
     StarAppTheme {
         val resources = JoinNowPropertyResources(
-            "Welcome",
-            "Sample description text",
-            "Primary action",
-            "Secondary action"
+            section = GuestOffersSection.GUEST_OFFERS_SYD,
+            imagePlaceHolder = R.drawable.header_star_club_logo_offers,
+            colorScheme = R.color.star_club_blue_color,
+            title = "Welcome",
+            description = "Sample description text"
         )
         // Preview with populated resources, no model, not loading, and the dialog shown.
         ReminderJoinNowScreen(

@@ -11,14 +11,14 @@ import au.com.renralia.app.modules.welcome.joinnow.data.JoinNowPropertyResources
  */
 internal class ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x1(
     private val state: MutableState<Boolean>,
-    private val resources: JoinNowPropertyResources,
+    private val resources: JoinNowPropertyResources?,
 ) : @Composable LazyItemScope.() -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
     ) {
         ReminderJoinNowHeaderRow(
-            state = state,
+            showDialog = state,
         )
         ReminderJoinNowHeaderImageRow(
             resources = resources,

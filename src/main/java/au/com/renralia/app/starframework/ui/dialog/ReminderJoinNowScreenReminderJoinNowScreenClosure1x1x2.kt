@@ -1,6 +1,5 @@
 package au.com.renralia.app.starframework.ui.dialog
 
-import android.graphics.Color
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -10,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -41,7 +41,7 @@ internal class ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x2(
         }?.also {
             Spacer(modifier = Modifier.height(16.dp))
             ReminderJoinNowTextRow(
-                title = it,
+                text = it,
                 style = MaterialTheme.typography.bodyMedium.copy(
                     fontSize = TextUnit.fromDimensionResource(
                         R.dimen.header5_text,
@@ -54,7 +54,7 @@ internal class ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x2(
         }?.also {
             Spacer(modifier = Modifier.height(16.dp))
             ReminderJoinNowTextRow(
-                title = it.uppercase(),
+                text = it.uppercase(),
                 style = MaterialTheme.typography.titleMedium.copy(
                     fontSize = TextUnit.fromDimensionResource(
                         R.dimen.header6_text,
@@ -67,7 +67,7 @@ internal class ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x2(
         }?.also {
             Spacer(modifier = Modifier.height(16.dp))
             ReminderJoinNowTextRow(
-                title = it,
+                text = it,
                 style = MaterialTheme.typography.bodyMedium.copy(
                     fontSize = TextUnit.fromDimensionResource(
                         R.dimen.header6_text,
@@ -78,22 +78,17 @@ internal class ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x2(
         // Uses the model's button text if there is one, otherwise the join-now string, uppercased
         // in either case.
         StarButton(
-            text =
+            buttonText =
                 (model?.buttonText ?: stringResource(id = R.string.join_now)).uppercase(),
             modifier = Modifier
                 .padding(top = dimensionResource(R.dimen.content_spacing))
                 .padding(horizontal = dimensionResource(R.dimen.content_spacing_xl)),
-            background =
-                Color.parseColor(
-                    stringResource(id = resources?.colorScheme ?: R.color.star_purple),
-                ),
-            onClick = remember(joinNowBtn, showDialog) {
-                object : Callable<Unit> {
-                    override fun invoke(params: Unit) {
-                        // Marks join-now as chosen and closes the dialog in a single tap.
-                        joinNowBtn.value = true
-                        showDialog.value = false
-                    }
+            color = colorResource(id = resources?.colorScheme ?: R.color.star_purple).toArgb(),
+            onClickListener = remember(joinNowBtn, showDialog) {
+                Callable {
+                    // Marks join-now as chosen and closes the dialog in a single tap.
+                    joinNowBtn.value = true
+                    showDialog.value = false
                 }
             },
         )
@@ -102,7 +97,7 @@ internal class ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x2(
         }?.also {
             Spacer(modifier = Modifier.height(32.dp))
             ReminderJoinNowTextRow(
-                title = it,
+                text = it,
                 style = MaterialTheme.typography.bodyMedium.copy(
                     color = colorResource(
                         id = R.color.body_text,

@@ -11,6 +11,7 @@ import au.com.renralia.app.modules.launch.model.StarTheme
 import au.com.renralia.app.starframework.VoidViewModel
 import au.com.renralia.app.starframework.compose.theme.StarAppTheme
 import au.com.renralia.app.starframework.ui.DataView
+import au.com.renralia.app.starframework.utils.Callable
 import au.com.renralia.app.starframework.utils.Logger
 import au.com.renralia.app.starframework.utils.Util
 
@@ -47,12 +48,12 @@ class WelcomeDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // Must run before setContent, since the composable reads data and showHeader.
         initVariables()
-        getBinding().composeView.setContent {
+        binding.composeView.setContent {
             StarAppTheme {
                 WelcomeBottomSheet(
-                    welcomePopupData = data,
-                    showHeader = showHeader,
-                    onClose = { dismiss() })
+                    data = data,
+                    showImage = showHeader,
+                    onDismiss = Callable { dismiss() })
             }
         }
     }
@@ -63,9 +64,9 @@ class WelcomeDialogFragment :
             with(Util) {
                 // Keys are the Arg ordinals as strings, so they must match the order setArguments
                 // writes: FIRST is showHeader, SECOND the popup data, THIRD the theme.
-                showHeader = requireArguments().getSerializable<Boolean>(DataView.Arg.FIRST.ordinal.toString())
-                data = requireArguments().getSerializable<WelcomePopUpData>(DataView.Arg.SECOND.ordinal.toString())
-                theme = requireArguments().getSerializable<StarTheme>(DataView.Arg.THIRD.ordinal.toString())
+                showHeader = requireArguments().getSerializableSafe<Boolean>(DataView.Arg.FIRST.ordinal.toString())!!
+                data = requireArguments().getSerializableSafe<WelcomePopUpData>(DataView.Arg.SECOND.ordinal.toString())!!
+                theme = requireArguments().getSerializableSafe<StarTheme>(DataView.Arg.THIRD.ordinal.toString())!!
             }
         } catch (e: NullPointerException) {
             // A missing argument is only logged, which leaves data unset; setContent then reading

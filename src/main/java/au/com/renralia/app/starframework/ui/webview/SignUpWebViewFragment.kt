@@ -25,7 +25,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.FileProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import au.com.renralia.app.R
 import au.com.renralia.app.databinding.SignupWebviewFragmentBinding
@@ -112,8 +112,7 @@ class SignUpWebViewFragment() : Hilt_SignUpWebViewFragment<SignupWebviewFragment
         }
     }
 
-    private var showBottomNavigationView: Boolean = false
-    override fun getShowBottomNavigationView(): Boolean = showBottomNavigationView
+    override val showBottomNavigationView: Boolean = false
     override fun manipulateToolbar(): ToolbarData = ToolbarData(
         false, true
     )
@@ -210,7 +209,7 @@ class SignUpWebViewFragment() : Hilt_SignUpWebViewFragment<SignupWebviewFragment
                         sendWebViewAnalytics(preferencesStorage.signupflow)
                         // After a completed sign-up the login screen opens at the biometric or
                         // password step.
-                        if (preferencesStorage.signupflow == AnalyticsItemType.DONE_SIGN_UP.value) openActivity(
+                        if (preferencesStorage.signupflow == AnalyticsItemType.DONE_SIGN_UP.value) startActivityWithArgs(
                             LoginActivity::class.java, LoginStep.LOGIN_WITH_BIOMETRIC_OR_PASSWORD
                         )
                         actionHandled = true

@@ -46,8 +46,8 @@ class StarPlayWebViewFragment : Hilt_StarPlayWebViewFragment<WidgetWebviewBindin
         // The loader is shown at once, and both loading views are only hidden when the page
         // finishes or a load error is reported.
         binding?.apply {
-            showLoading(mainWebviewLoader)
-            hideLoading(loadingText)
+            showViews(mainWebviewLoader)
+            hideViews(loadingText)
 
             prepareWebView(webviewBase)
         }
@@ -102,7 +102,7 @@ class StarPlayWebViewFragment : Hilt_StarPlayWebViewFragment<WidgetWebviewBindin
                     // Failures to hide the loader are logged as errors instead of ending the
                     // callback.
                     try {
-                        hideLoading(mainWebviewLoader, loadingText)
+                        hideViews(mainWebviewLoader, loadingText)
                     } catch (error: java.lang.Error) {
                         Logger.e(
                             ErrorAnalytics.ERROR.value,
@@ -124,7 +124,7 @@ class StarPlayWebViewFragment : Hilt_StarPlayWebViewFragment<WidgetWebviewBindin
                 super.onReceivedError(view, request, error)
                 Logger.i("onReceivedError : ${error?.description}")
                 binding?.let {
-                    hideLoading(it.mainWebviewLoader, it.loadingText)
+                    hideViews(it.mainWebviewLoader, it.loadingText)
                 }
             }
 

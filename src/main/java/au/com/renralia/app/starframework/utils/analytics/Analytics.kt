@@ -22,7 +22,7 @@ interface Analytics {
 
     fun logEvent(event: EventAnalytics, params: Map<ParamAnalytics, String>? = null)
 
-    fun logUserProperty(properties: Map<PropertyAnalytics, String>)
+    fun logUserProperty(properties: Map<PropertyAnalytics, String?>)
 
     fun setUserPropertyValues(sessionStar: SessionStar)
 }

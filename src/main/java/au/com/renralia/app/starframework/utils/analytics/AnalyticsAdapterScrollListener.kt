@@ -28,10 +28,10 @@ class AnalyticsAdapterScrollListener(
                 if (isFull && title != null) {
                     starAnalytics.logViewItemList(
                         AnalyticsListItem(
-                            contentCategory = tagAdapter.category,
+                            listName = tagAdapter.category,
                             type = tagAdapter.type.orEmpty(),
-                            item = title,
-                            screen = tagAdapter.section.orEmpty()
+                            itemDetail = title,
+                            section = tagAdapter.section.orEmpty()
                         )
                     )
                 }

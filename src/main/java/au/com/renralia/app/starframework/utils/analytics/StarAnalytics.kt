@@ -138,7 +138,7 @@ class StarAnalytics @Inject constructor(
     }
 
     /* The member property also identifies the user in Firebase, Crashlytics and Dynatrace. */
-    override fun logUserProperty(properties: Map<PropertyAnalytics,String>) {
+    override fun logUserProperty(properties: Map<PropertyAnalytics,String?>) {
         val crashlytics = FirebaseCrashlytics.getInstance()
         val propertiesLowercase = toLowercaseMap(
             properties,

@@ -119,7 +119,7 @@ class BiometricsUtil @Inject constructor(val context: Context,
             resultData.content =
                 digitalWalletContentItem?.contentDescription()
                     ?: Util.getString(R.string.login_biometric_no_biometric_set_up_detected_description)
-            // The hidden close icon and isCancelable = false leave the two buttons as the only way
+            // The hidden close icon and dismissible = false leave the two buttons as the only way
             // out, so one of the callbacks always runs.
             resultData.closeIconVisibility = View.INVISIBLE
             resultData.primaryButtonText = Util.getString(R.string.button_set_up_now)
@@ -146,7 +146,7 @@ class BiometricsUtil @Inject constructor(val context: Context,
                     // event1 gets true before the CANCEL event is logged.
                     sendBiometricSetupAnalyticsEvent(eventName, AnalyticsItemType.CANCEL.value, view)
                 },
-                isCancelable = false
+                dismissible = false
             )
         } else {
             when(biometricSetUpFrom){

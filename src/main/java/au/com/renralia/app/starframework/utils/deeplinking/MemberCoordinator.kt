@@ -323,7 +323,7 @@ class MemberCoordinator(private val memberActivity: MemberActivity) : HomeCoordi
         // Assumes the offers tab ViewPager2 adapter keeps the draws page at index 1, the same
         // position gotoDraws selects. requireView() throws if the offers fragment has no view yet.
         return getOffersFragment()?.requireView()
-            ?.findViewById<ViewPager2>(R.id.custom_viewPager).adapter
+            ?.findViewById<ViewPager2>(R.id.custom_viewPager)?.adapter
             ?.let { it as? MemberOffersContainerTabAdapter }
             ?.getItem(1)?.takeIf { it is MemberDrawsFragment && it.isAdded }
                 as? MemberDrawsFragment

@@ -11,12 +11,12 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  */
 internal class DropDownMenuViewDropdownMenuViewClosure4x2x1x4x1x1(
     private val items: List<String>,
-    private val searchFieldValue: MutableState<String?>,
+    private val searchFieldValue: MutableState<String>,
     private val keyboardController: SoftwareKeyboardController?,
     private val focusManager: FocusManager,
     private val onValueChange: (String) -> Unit,
     private val errorState: MutableState<Boolean>,
-    private val tempSearchFieldValue: MutableState<String?>,
+    private val tempSearchFieldValue: MutableState<String>,
     private val expanded: MutableState<Boolean>
 ) :
     @Composable LazyItemScope.(Int) -> Unit {
@@ -25,7 +25,7 @@ internal class DropDownMenuViewDropdownMenuViewClosure4x2x1x4x1x1(
         val item = items[index]
         DropdownItem(
             text = items[index],
-            checked = item == searchFieldValue.value
+            selected = item == searchFieldValue.value
         ) {
             // The keyboard is hidden and focus cleared before the state changes, so the search
             // field does not stay active once the menu closes.

@@ -141,7 +141,7 @@ fun ValidatedTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = dimensionResource(R.dimen.edit_text_height))
-                .id(tag),
+                .id(tag.orEmpty()),
             enabled = enabled,
             readOnly = false,
             textStyle = MaterialTheme.typography.titleMedium.copy(

@@ -163,7 +163,7 @@ constructor(
 
     val title: String
         get() {
-            return findViewById<TextView>(R.id.title).text.toString()
+            return findViewById<TextView>(R.id.title)!!.text.toString()
         }
 
     private fun ableToCheck(): Boolean {

@@ -37,9 +37,9 @@ class FooterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         StarAppTheme {
             // The layout preview uses the edit-mode variant instead of the disclaimer state.
             if (isInEditMode) {
-                FooterViewComposable(isInEditMode = true)
+                FooterViewComposable(activity = null)
             } else {
-                FooterViewComposable(disclaimer = disclaimer)
+                FooterViewComposable(isDisclaimerFooter = disclaimer)
             }
         }
 
