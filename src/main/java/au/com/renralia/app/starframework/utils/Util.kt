@@ -636,3 +636,14 @@ object Util {
         return isExpanded
     }
 }
+
+/**
+ * Shows the view; a null view is left alone.
+ */
+fun View?.showView() = Util.showView(this)
+
+/**
+ * The text of this string resource id.
+ */
+val Int.string: String
+    get() = Util.getString(this)
