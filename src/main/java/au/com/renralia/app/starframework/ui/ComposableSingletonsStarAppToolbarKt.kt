@@ -23,49 +23,43 @@ public object ComposableSingletonsStarAppToolbarKt {
       // share variant can be compared side by side.
       StarAppToolbar(
       title = stringResource(R.string.email_title),
-      onBackPressed = { }
+      navigation = { }
       )
       StarAppToolbar(
       title = stringResource(R.string.title),
-      onActionPressed = { }
+      onAction = { }
       )
       // substring(0, 64) throws StringIndexOutOfBoundsException if the lorem resource is ever
       // shorter than 64 characters.
       StarAppToolbar(
       title = stringResource(R.string.lorem).substring(0, 64),
-      onBackPressed = { },
-      type = ToolBarAction.SHARE,
-      onActionPressed = { }
+      navigation = { },
+      action = ToolBarAction.SHARE,
+      onAction = { }
       )
       StarAppToolbar(
       title = stringResource(R.string.title)
       )
-      // The gray box behind this toolbar makes the extra area added by system bars padding
-      // visible.
+      // The gray box behind this toolbar shows its background.
       Box(
       modifier = Modifier.background(Color.Gray),
       contentAlignment = Alignment.TopStart
       ) {
       StarAppToolbar(
       title = stringResource(R.string.title),
-      shouldImplementSystemBarsPadding = true,
-      onBackPressed = { },
-      onActionPressed = { }
+      navigation = { },
+      onAction = { }
       )
       }
-      // The toolbars below also apply system bars padding, each adding the inset again in the same
-      // column.
       StarAppToolbar(
       title = stringResource(R.string.title),
-      shouldImplementSystemBarsPadding = true,
-      onActionPressed = { }
+      onAction = { }
       )
       StarAppToolbar(
       title = stringResource(R.string.title),
-      shouldImplementSystemBarsPadding = true,
-      onBackPressed = { },
-      type = ToolBarAction.SHARE,
-      onActionPressed = { }
+      navigation = { },
+      action = ToolBarAction.SHARE,
+      onAction = { }
       )
       }
       }

@@ -28,13 +28,13 @@ public object ComposableSingletonsTableListBookingKt {
   @OptIn(ExperimentalMaterial3Api::class)
   internal val lambda_3: @Composable () -> Unit = {
       StarBottomSheetBenefits(
-      bottomSheetTitle = null,
-      bottomSheetData = benefit,
-      bottomSheetState = rememberStandardBottomSheetState(
+      activity = null,
+      model = benefit,
+      state = rememberStandardBottomSheetState(
       initialValue = SheetValue.Expanded,
       skipHiddenState = false
       ),
-      onCloseButtonPressed = { }
+      onClose = { }
       )
       }
 }

@@ -28,7 +28,7 @@ internal object `ComposableSingletons$ThemeKt` {
                 StarButton(
                     "Very Long Button Text",
                     Modifier.weight(1f),
-                    buttonType = ButtonType.STAR_SECONDARY_BUTTON,
+                    type = ButtonType.STAR_SECONDARY_BUTTON,
                 ) {}
                 StarButton(R.string.button_continue, Modifier.weight(1f)) {}
             }
@@ -38,13 +38,13 @@ internal object `ComposableSingletons$ThemeKt` {
                 StarButton(
                     R.string.cancel,
                     Modifier.weight(1f),
-                    buttonType = ButtonType.STAR_SECONDARY_BUTTON,
-                    isLoading = remember { mutableStateOf(false) },
+                    type = ButtonType.STAR_SECONDARY_BUTTON,
+                    enabled = remember { mutableStateOf(true) },
                 ) {}
                 StarButton(
                     R.string.button_continue,
                     Modifier.weight(1f),
-                    isLoading = remember { mutableStateOf(false) },
+                    enabled = remember { mutableStateOf(true) },
                 ) {}
             }
         }
@@ -55,12 +55,10 @@ internal object `ComposableSingletons$ThemeKt` {
 internal object `ComposableSingletons$TypeKt` {
     internal val lambda_1: @Composable () -> Unit = {
         Column {
-            // preview = true is passed because the sample includes links and a font colour; the
-            // markup covers headings, inline styles, sup/sub and both list kinds in one block.
+            // The markup covers headings, inline styles, sup/sub and both list kinds in one block.
             Text(
                 htmlText(
                     "<h1>Heading</h1>\n                <b>bold</b><br>\n                <strong>strong</strong><br>\n                <i>italic</i><br>\n                <u>underline</u><br>\n                <a href=\"preview.example\">Link</a><br>\n                <font color=\"red\">Red</font>\n                <p>Paragraph 1 Lorem ipsum dolor sit amet, consectetur adipiscing elit<sup>sup</sup></p><p>Paragraph 2<sub>sub</sub></p>\n                <ul><li>One <a href=\"preview.example\">Lorem ipsum</a> dolor sit amet, consectetur One_adipiscing elit</li><li>Two</li><li>Three</li></ul>\n                <ol><li>Item 1 Lorem ipsum dolor sit amet, consectetur Item_adipiscing elit</li><li>Item 2</li><li>Item 3</li></ol>",
-                    preview = true,
                 ),
                 style = MaterialTheme.typography.bodyMedium,
             )

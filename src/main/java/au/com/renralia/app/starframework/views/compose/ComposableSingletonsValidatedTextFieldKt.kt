@@ -34,7 +34,7 @@ internal object `ComposableSingletons$ValidatedTextFieldKt` {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(DropDownMenuHeight)
+                    .height(dropDownMenuHeight)
                     .padding(horizontal = dimensionResource(R.dimen.content_spacing)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -58,7 +58,7 @@ internal object `ComposableSingletons$ValidatedTextFieldKt` {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(DropDownMenuHeight)
+                    .height(dropDownMenuHeight)
                     .padding(horizontal = dimensionResource(R.dimen.content_spacing)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -82,35 +82,31 @@ internal object `ComposableSingletons$ValidatedTextFieldKt` {
         Column(
             modifier = Modifier.padding(dimensionResource(R.dimen.content_spacing))
         ) {
-            // The first two fields pass isError = false, while the last two leave isError and use
-            // its default instead.
             ValidatedTextField(
                 title = "First Name",
-                isError = false,
-                value = "Jane"
+                text = "Jane"
             )
             // These spacers set the gap between fields. With the Column padding, every edge and
             // gap uses the same content_spacing dimension.
             Spacer(Modifier.height(dimensionResource(R.dimen.content_spacing)))
             ValidatedTextField(
                 title = "Last Name",
-                isError = false,
-                value = "West"
+                text = "West"
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.content_spacing)))
             // The third and fourth fields differ only in value. Side by side they show the search
             // field filled and empty.
             ValidatedTextField(
                 title = "Residential Search",
-                value = "Sydney Nsw",
-                leadingIcon = Icons.Default.Search
+                text = "Sydney Nsw",
+                icon = Icons.Default.Search
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.content_spacing)))
             // The empty value shows how the field looks with no text entered.
             ValidatedTextField(
                 title = "Residential Search",
-                value = "",
-                leadingIcon = Icons.Default.Search
+                text = "",
+                icon = Icons.Default.Search
             )
         }
     }) as @Composable () -> Unit
