@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import au.com.renralia.app.R
+import au.com.renralia.app.starframework.views.SingleTabGroup
 import au.com.renralia.app.databinding.ActivityMemberBinding
 import au.com.renralia.app.modules.ContainerFragment
 import au.com.renralia.app.modules.launch.data.config.RemoteConfigModel
@@ -65,7 +66,7 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
     }
 
     private fun displayOmniShowcase() {
-        getBindingView()?.let {
+        bindingView?.let {
             bubbleShowCaseOmniBuilder = ShowCaseUtil.getViewShowCaseBuilder(
                 this,
                 it.tabCenterMenu,
@@ -176,7 +177,7 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
     private fun offerShowCase() {
         // The offers tab is at position 1 of the tab group. The unchecked cast throws if the
         // binding or tab is missing, and handleShowCase's catch then logs that throw.
-        val tabView = getBindingView()?.tabGroup?.getTitleTabWithPosition(1) as View
+        val tabView = bindingView?.tabGroup?.getTitleTabWithPosition(1) as View
         val resId = if (sessionStar.loyalty?.isPlayerCard == true) R.string.member_home_show_case_offers_player_card else R.string.member_home_show_case_offers
         bubbleShowCaseOfferBuilder = ShowCaseUtil.getViewShowCaseBuilder(
             this,
@@ -201,12 +202,12 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
         bubbleShowCaseOfferBuilder?.show()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getActivityLayoutId(): Int {
         return R.layout.activity_member
     }
 
     private fun setupBadge() {
-        getBindingView().let {
+        bindingView.let {
             // Custom offer badge count
             showNavigationBadge(BottomNavIndex.OFFERS.index, badgeManager.offerCount.getIntValue())
             // The account badge is the sum of the profile-incomplete count and the inbox count, so
@@ -240,7 +241,7 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
             countBadgeAccount = badgeCount
         }
 
-        getBindingView()?.tabGroup?.apply {
+        bindingView?.tabGroup?.apply {
             manageBadge(index, (badgeCount > 0), badgeCount)
         }
     }
@@ -274,16 +275,16 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
 
         messagesHandler.register()
 
-        getBindingView()?.let { binding ->
+        bindingView?.let { binding ->
             val tabGroup = binding.tabGroup
             val tabCenterMenu = binding.tabCenterMenu
             setupCustomBottomNav(tabGroup, tabCenterMenu, true)
 
-            binding.tabGroup.setOnCheckedChangedListener { _, position, userPress ->
+            binding.tabGroup.setOnCheckedChangedListener(SingleTabGroup.OnTabSelectedListener { _, position: Int, userPress: Boolean ->
                 when (position) {
                     BottomNavIndex.HOME.index -> {
                         overlapStatusBar(true)
-                        binding.tabGroup.scrollToTop(arrayOf(binding.tabGroup.findById<NestedScrollView>(R.id.memberHomeScroll)), userPress)
+                        binding.tabGroup.scrollToTop(binding.tabGroup.findById<NestedScrollView>(R.id.memberHomeScroll), smoothScroll = userPress)
                         memberHomeViewModel.memberHomeDashboardExpand.postValue(userPress)
                     }
 
@@ -293,11 +294,9 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
                         // scope, so the work outlives this listener but is tied to the view model.
                         memberOffersViewModel.viewModelScope.launch(block = MemberActivityOnCreateClosure1x1x1x1(memberOffersViewModel))
                         binding.tabGroup.scrollToTop(
-                            arrayOf(
-                                binding.tabGroup.findById(R.id.memberDrawsScroll),
-                                binding.tabGroup.findById(R.id.memberVouchersScroll)
-                            ),
-                            userPress
+                            binding.tabGroup.findById(R.id.memberDrawsScroll),
+                            binding.tabGroup.findById(R.id.memberVouchersScroll),
+                            smoothScroll = userPress
                         )
                     }
 
@@ -315,9 +314,9 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
                 // Assumes every tab position maps to a ContainerFragment in fragments. Any other
                 // type throws a ClassCastException here.
                 val containerFragment = fragments[position] as ContainerFragment
-                containerFragment.getInitialFragment()?.tagScreen()
+                containerFragment.initialFragment?.tagScreen()
                 logNavigationEvent(position, true)
-            }
+            })
 
             setMenuTheme()
             binding.tabCenterMenu.setOnClickListener {
@@ -389,7 +388,7 @@ class MemberActivity : Hilt_MemberActivity<ActivityMemberBinding>() {
     }
 
     internal fun setMenuTheme() {
-        getBindingView()?.let { binding ->
+        bindingView?.let { binding ->
             binding.starMenuIcon.setColorFilter(sessionStar.theme.primaryColor())
         }
     }

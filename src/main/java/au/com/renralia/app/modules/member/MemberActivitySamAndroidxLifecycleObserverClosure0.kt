@@ -22,6 +22,5 @@ internal class MemberActivitySamAndroidxLifecycleObserverClosure0<T>(
 
     override fun hashCode() = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -19,8 +19,7 @@ class MemberDashboardActivity : Hilt_MemberDashboardActivity<ViewDataBinding, Vo
 
     override fun composeToolbarEntries(): ToolbarEntries =
         ToolbarEntries(
-            isVisible = true,
-            doNotShowShadow = false
+            isComposeActivity = true
         )
 
     /**
@@ -38,7 +37,7 @@ class MemberDashboardActivity : Hilt_MemberDashboardActivity<ViewDataBinding, Vo
 
         super.onCreate(savedInstanceState)
 
-        val bundle = getArgs()
+        val bundle = extras2
         val key = DataView.Arg.FIRST.name
         // The typed getSerializable overload only exists from API 33 on
         val first = if (Build.VERSION.SDK_INT >= 33) {
@@ -49,7 +48,7 @@ class MemberDashboardActivity : Hilt_MemberDashboardActivity<ViewDataBinding, Vo
 
         setContent {
             StarAppTheme {
-                MemberDashboardViewSetUp(baseComponentActivity = this, first = first)
+                MemberDashboardViewSetUp(activity = this, deepLink = first)
             }
         }
     }

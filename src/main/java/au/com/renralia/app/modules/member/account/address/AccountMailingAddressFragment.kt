@@ -24,7 +24,8 @@ class AccountMailingAddressFragment :
 
     override fun getLayoutId(): Int = R.layout.account_mailing_address_fragment
 
-    override fun overrideBackNavigation(): Callable = Callable { confirmBack() }
+    override val backNavigationCallable: Callable<Unit>
+        get() = Callable { confirmBack() }
 
     override fun onData(data: Serializable) {
         super.onData(data)
@@ -97,7 +98,7 @@ class AccountMailingAddressFragment :
             addObservers()
             // The profile is set after addObservers, so the navigation observers can read
             // customerProfile once a flag fires.
-            baseViewModel.setCustomerProfile(args.customerProfile)
+            baseViewModel.customerProfile = args.customerProfile
 
             addressUpdateButton.setOnClickListener { view ->
                 handleUpdateClick(view)
@@ -106,7 +107,7 @@ class AccountMailingAddressFragment :
         // Runs after the binding block, so the activity's selections are applied on top of the
         // defaults and the profile set above.
         observers()
-        setLoggingTitle("Account Mailing Address")
+        loggingTitle = "Account Mailing Address"
         checkIsInvalid()
     }
 
@@ -267,7 +268,7 @@ class AccountMailingAddressFragment :
                 )
             })?.isInvalid == true) {
             if (!hasBottomSheetDisplayed) {
-                showContactDetailsSheet(DetailTargets.MAILING_ADDRESS)
+                showContactDetailsSheet(DetailTargets.MAILING_ADDRESS, this)
             }
         }
     }

@@ -35,7 +35,7 @@ open class AddressMailingBreakdownFragment :
     )
 
     private fun confirmBack() {
-        getBinding()?.apply {
+        binding?.apply {
             val isValuesChanged =
                 baseViewModel.isValueChanged(countryButton.text.toString(), addressLine1.editText.text.toString())
 
@@ -65,7 +65,7 @@ open class AddressMailingBreakdownFragment :
     }
 
     private fun reloadValues() {
-        getBinding()?.apply {
+        binding?.apply {
             baseViewModel.apply {
                 setTextIfNotEmpty(addressLine1.editText, getAddressLine1String())
                 setTextIfNotEmpty(addressLine2, getAddressLine2String())
@@ -82,7 +82,7 @@ open class AddressMailingBreakdownFragment :
                             val pos = Util.getStringArray(R.array.au_states_array).indexOf(getStateString())
                             auState.setSelection(pos)
                         } else {
-                            state.text = getStateString()
+                            state.setText(getStateString())
                         }
                     }
                 }
@@ -103,17 +103,17 @@ open class AddressMailingBreakdownFragment :
     }
 
     private fun addObservers() {
-        getBinding()?.apply {
+        binding?.apply {
             // Choosing a spinner item sends the state text to validation through onItemSelected.
             auState.onItemSelectedListener = this@AddressMailingBreakdownFragment
         }
 
-        getBinding()?.apply {
+        binding?.apply {
             // The country-selection observer is attached only when the host is
             // AccountPersonalDetailActivity. Under any other host, country picks made on the
             // country screen are never observed here.
-            if (getStarBaseActivity() is AccountPersonalDetailActivity) {
-                ((getStarBaseActivity() as AccountPersonalDetailActivity).getBaseViewModel() as AccountDetailViewModel)
+            if (starBaseActivity is AccountPersonalDetailActivity) {
+                ((starBaseActivity as AccountPersonalDetailActivity).baseViewModel as AccountDetailViewModel)
                     .selectedCountry.observe(
                         viewLifecycleOwner,
                         AddressMailingBreakdownFragmentSamAndroidxLifecycleObserverClosure0 { country ->
@@ -130,7 +130,7 @@ open class AddressMailingBreakdownFragment :
                                     baseViewModel.changeCountry(country)
                                 }
 
-                                (getStarBaseActivity() as AccountPersonalDetailActivity).getBaseViewModel().setCountry(null)
+                                (starBaseActivity as AccountPersonalDetailActivity).baseViewModel.setCountry(null)
                             }
                         },
                     )
@@ -193,11 +193,10 @@ open class AddressMailingBreakdownFragment :
         return R.string.mailing_address_title
     }
 
-    override fun overrideBackNavigation(): Callable {
-        return Callable { confirmBack() }
-    }
+    override val backNavigationCallable: Callable<Unit>
+        get() = Callable { confirmBack() }
 
-    override fun getLayoutResId(): Int = R.layout.address_mailing_breakdown_fragment
+    override fun getLayoutId(): Int = R.layout.address_mailing_breakdown_fragment
 
     /**
      * A success dialog is shown only for an AccountUpdateResponse. Any other data is handled by
@@ -206,7 +205,7 @@ open class AddressMailingBreakdownFragment :
     override fun onData(data: Serializable) {
         super.onData(data)
 
-        getBinding()?.apply {
+        binding?.apply {
             if (data is AccountUpdateResponse) {
                 showUpdateSuccessDialog(
                     AnalyticsScreen.ADDRESS_FORM,
@@ -238,7 +237,7 @@ open class AddressMailingBreakdownFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding()?.apply binding@{
+        binding?.apply binding@{
             viewModel = baseViewModel
             // Focus and the keyboard go to the first address line as soon as the view is ready.
             Util.showKeyboard(lifecycleScope, addressLine1.editText)
@@ -329,6 +328,6 @@ open class AddressMailingBreakdownFragment :
             addObservers()
         }
 
-        setLoggingTitle("Account Mailing Address Generic")
+        loggingTitle = "Account Mailing Address Generic"
     }
 }

@@ -24,7 +24,7 @@ class AddressMailingBreakdownFragmentOnViewCreatedLambdaLambdaInlinedAddTextChan
         // With no country selected yet, the typed state is not copied; for "AU" it is left to
         // other handling, so only overseas addresses take free text.
         if (isOverSeasAddress != null && isOverSeasAddress.code != "AU") {
-            model.stateString = binding.state.text.toString()
+            model.setStateString(binding.state.text.toString())
         }
     }
 }

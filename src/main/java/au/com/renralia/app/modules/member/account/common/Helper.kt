@@ -11,10 +11,10 @@ const val ERROR_MESSAGE_MAIN_VIEW = "Error getting main view"
  */
 fun Fragment.setUrl(urlString: String, tagTitle: String) {
 
-    val activityFrom = requireActivity() as? StarBaseActivity
+    val activityFrom = requireActivity() as? StarBaseActivity<*, *>
     activityFrom?.let {
 
-        val viewModel = it.getBaseViewModel()
+        val viewModel = it.baseViewModel
         viewModel.urlString = urlString
         viewModel.openUrlConfirmed(tagTitle)
 

@@ -1,5 +1,7 @@
 package au.com.renralia.app.modules.member.account.common
 
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -40,7 +42,7 @@ class SelectCountryFragment :
     override fun onData(data: Serializable) {
         super.onData(data)
         if (data is CountryResponse) {
-            getBinding()?.apply {
+            binding?.apply {
                 // The adapter must already be attached, since it is cast to SelectCountryAdapter
                 // next.
                 prepareList(countryList)
@@ -68,8 +70,7 @@ class SelectCountryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Util.hideKeyboard(requireActivity())
-        initViews()
-        getBinding()?.apply {
+        binding?.apply {
 
             // The result comes back through onData, which needs the adapter set below to exist.
             baseViewModel.getCountries()
@@ -100,9 +101,9 @@ class SelectCountryFragment :
                 // Only these two host activities also receive the country on their own view
                 // models.
                 if (starBaseActivity is AccountPersonalDetailActivity) {
-                    starBaseActivity.baseViewModel.country = it
+                    starBaseActivity.baseViewModel.setCountry(it)
                 }else if(starBaseActivity is WalletActivity){
-                    starBaseActivity.baseViewModel.country = it
+                    starBaseActivity.baseViewModel.setCountry(it)
                 }
                 popBackTop()
             }, isDialCodeHidden, lifecycleScope)
@@ -118,7 +119,7 @@ class SelectCountryFragment :
 
             setupList(countryList)
 
-            setLoggingTitle("Account Mailing Address Country")
+            loggingTitle = "Account Mailing Address Country"
 
         }
     }
@@ -133,7 +134,16 @@ class SelectCountryFragment :
             adapter.selectedIndex = -1
             adapter.submitList(list)
             // Moves back to the top so matches are visible after the list shrinks.
-            getBinding()?.countryList?.smoothScrollToPosition(0)
+            binding?.countryList?.smoothScrollToPosition(0)
         }
     }
+
+    /**
+     * Lays the list out vertically, once.
+     */
+    private fun prepareList(list: RecyclerView) {
+        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(requireContext())
+    }
+
+    private fun setupList(list: RecyclerView) = prepareList(list)
 }

@@ -37,7 +37,7 @@ import java.io.Serializable
 class AccountDetailFragment :
     Hilt_AccountDetailFragment<ComposeViewFragmentBinding, AccountDetailViewModel>() {
 
-    override val layoutId = R.layout.compose_view_fragment
+    override fun getLayoutId() = R.layout.compose_view_fragment
 
     override fun pageTitle() = R.string.edit_personal_details_title
 
@@ -62,9 +62,9 @@ class AccountDetailFragment :
                 // After a PingOne update the email and mobile from the login member info replace
                 // the fetched values, and the interruption jump is skipped.
                 if (accountSettingTarget == AccountSetting.MEMBER_DETAILS_PING_ONE_UPDATE_SUCCESS.target) {
-                    baseViewModel.loginMemberInfoResponse.email?.let { data.email = it }
+                    baseViewModel.loginMemberInfoResponse.email?.let { data.setEmail(it) }
                     baseViewModel.loginMemberInfoResponse.phone_number?.let {
-                        data.localMobileNumber = it
+                        data.setLocalMobileNumber(it)
                     }
                 } else {
                     // This can navigate away before the list is composed, but the profile is still
@@ -84,18 +84,18 @@ class AccountDetailFragment :
                                 sendAnalyticsEvent(target)
                                 when (target) {
                                     DetailTargets.NAME -> {
-                                        showEditDialog(
+                                        alertDialogWithAnalytics(
                                             R.string.change_name_title,
                                             Util.getString(R.string.change_name_message),
-                                            propertyName = "Account Personal Details"
+                                            tag = "Account Personal Details"
                                         )
                                     }
 
                                     DetailTargets.RESIDENTIAL_ADDRESS -> {
-                                        showEditDialog(
+                                        alertDialogWithAnalytics(
                                             R.string.change_residential_address_title,
                                             Util.getString(R.string.change_residential_address_message),
-                                            propertyName = "Account Personal Details"
+                                            tag = "Account Personal Details"
                                         )
                                     }
 
@@ -122,19 +122,19 @@ class AccountDetailFragment :
         callable: Callable<Unit>
     ) {
         // IF Logged in via pin show dialog
-        if (dataPreferences.getLoggedInVia() == LoggedInViaTypes.PIN.type) {
+        if (dataPreferences.loggedInVia == LoggedInViaTypes.PIN.type) {
             // The dialog cannot be dismissed by back or outside tap. Cancel only closes it, and
             // the callable runs only on Continue.
             alertUtil.showAlertDialog(
                 context = requireContext(),
                 activity = requireActivity(),
-                data = ResultData(ResultData.ResultType.NEUTRAL, Util.getString(title)).apply {
+                resultData = ResultData(ResultData.ResultType.NEUTRAL, Util.getString(title)).apply {
                     content = Util.getString(description)
                     primaryButtonText = Util.getString(R.string.button_continue)
                     secondaryButtonText = Util.getString(R.string.button_cancel)
                 },
-                primaryAction = { callable.call(Unit) },
-                isCancelable = false)
+                primaryCallable = { callable.call(Unit) },
+                dismissible = false)
         } else {
             // Continue to relevant screen
             callable.call(Unit)
@@ -163,9 +163,9 @@ class AccountDetailFragment :
         // changes the reported analytics value.
         starAnalytics.logSelectContent(
             AnalyticsContentItem(
-                screen = AnalyticsScreen.ACCOUNT.value,
-                itemType = AnalyticsItemType.MEMBER.value,
-                contentType = target.name.lowercase()
+                type = AnalyticsScreen.ACCOUNT.value,
+                item = AnalyticsItemType.MEMBER.value,
+                contentCategory = target.name.lowercase()
             )
         )
     }
@@ -178,7 +178,7 @@ class AccountDetailFragment :
                     R.string.account_detail_update_mobile_title,
                     R.string.account_detail_update_mobile_dialog_description
                 ) {
-                    // If the fragment is not attached to a StarBaseActivity, the web view is
+                    // If the fragment is not attached to a StarBaseActivity<*, *>, the web view is
                     // silently not opened.
                     starBaseActivity?.let {
                         val data = SsoWebViewData(
@@ -240,7 +240,7 @@ class AccountDetailFragment :
         // the failure came from the token refresh.
         showTryAgainDialog(
             alertExitAction = StarBaseFragment.AlertExitAction.CLOSE_ACTIVITY,
-            primaryAction = { baseViewModel.getCustomerProfile() }
+            callable = { baseViewModel.getCustomerProfile() }
         )
     }
 

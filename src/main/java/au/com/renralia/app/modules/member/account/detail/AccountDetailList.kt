@@ -1,5 +1,7 @@
 package au.com.renralia.app.modules.member.account.detail
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -47,7 +49,7 @@ import au.com.renralia.app.starframework.compose.theme.fromDimensionResource
 import au.com.renralia.app.starframework.utils.Callable
 
 @Composable
-private fun AccountDetail(
+internal fun AccountDetail(
     item: DetailItem?,
     detailType: DetailItemTypes,
     onTargetClick: Callable<DetailTargets>?,
@@ -57,13 +59,13 @@ private fun AccountDetail(
     val title = item?.target?.name?.replace('_', ' ') ?: ""
     val detail = item?.detail ?: ""
     val rowModifier = Modifier
-        .addIf(detailType == DetailItemTypes.TITLE_DETAIL_TARGET) {
+        .addIf(detailType == DetailItemTypes.TITLE_DETAIL_TARGET, ifTrue = {
             clickable {
                 // The whole row is tappable only for TITLE_DETAIL_TARGET; a null item or target
                 // makes the tap do nothing, as does a null callback.
                 if (item?.target != null) onTargetClick?.call(item.target)
             }
-        }
+        })
         .fillMaxWidth()
         .padding(horizontal = dimensionResource(R.dimen.content_spacing))
         .defaultMinSize(minHeight = dimensionResource(R.dimen.list_item_account_height))
@@ -131,13 +133,13 @@ private fun AccountDetail(
             modifier = Modifier
                 .padding(start = dimensionResource(R.dimen.content_spacing_medium_small))
                 .size(dimensionResource(R.dimen.member_account_container_item_image_margin))
-                .addIf(detailType != DetailItemTypes.TITLE_DETAIL_TARGET) {
+                .addIf(detailType != DetailItemTypes.TITLE_DETAIL_TARGET, ifTrue = {
                     // For the other types only the icon takes taps, so the info icon can still
                     // forward the target while the row stays inert.
                     clickable {
                         if (item?.target != null) onTargetClick?.call(item.target)
                     }
-                },
+                }),
             tint = colorResource(R.color.dark_black_color)
         )
     }
@@ -183,6 +185,14 @@ fun AccountDetailList(
     }
 }
 
+/**
+ * Space below the last detail row.
+ */
+@Composable
+private fun BottomSpacer() {
+    Spacer(modifier = Modifier.height(dimensionResource(R.dimen.content_spacing_extra_large)))
+}
+
 @Preview
 @Composable
 private fun AccountDetailListPreview() {
@@ -190,17 +200,17 @@ private fun AccountDetailListPreview() {
     // for the badge.
     val list = arrayListOf(
         AccountDetailItem(title = stringResource(R.string.person_info_title), type = DetailItemTypes.HEADER),
-        AccountDetailItem(item = DetailItem(DetailTargets.NAME, "name"), type = DetailItemTypes.TITLE_INFO),
+        AccountDetailItem(data = DetailItem(DetailTargets.NAME, "name"), type = DetailItemTypes.TITLE_INFO),
         AccountDetailItem(
-            item = DetailItem(DetailTargets.RESIDENTIAL_ADDRESS, "address"),
+            data = DetailItem(DetailTargets.RESIDENTIAL_ADDRESS, "address"),
             type = DetailItemTypes.TITLE_DETAIL_INFO
         ),
         AccountDetailItem(
-            item = DetailItem(DetailTargets.EMAIL, stringResource(R.string.not_provided)),
+            data = DetailItem(DetailTargets.EMAIL, stringResource(R.string.not_provided)),
             type = DetailItemTypes.TITLE_DETAIL_TARGET
         ),
         AccountDetailItem(
-            item = DetailItem(DetailTargets.MAILING_ADDRESS, stringResource(R.string.lorem), true),
+            data = DetailItem(DetailTargets.MAILING_ADDRESS, stringResource(R.string.lorem), true),
             type = DetailItemTypes.TITLE_DETAIL_TARGET
         )
     )

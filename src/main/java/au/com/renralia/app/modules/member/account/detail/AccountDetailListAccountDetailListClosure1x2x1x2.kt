@@ -1,5 +1,6 @@
 package au.com.renralia.app.modules.member.account.detail
 
+import au.com.renralia.app.modules.member.account.detail.model.DetailTargets
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import au.com.renralia.app.modules.member.account.detail.model.AccountDetailItem
@@ -8,7 +9,7 @@ import au.com.renralia.app.starframework.utils.Callable
 // List item content showing a single account detail
 internal class AccountDetailListAccountDetailListClosure1x2x1x2(
     val item: AccountDetailItem,
-    val callable: Callable<Unit>
+    val callable: Callable<DetailTargets>?
 ) : @Composable LazyItemScope.() -> Unit {
 
     /**

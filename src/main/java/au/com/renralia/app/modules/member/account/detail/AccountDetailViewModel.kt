@@ -1,5 +1,9 @@
 package au.com.renralia.app.modules.member.account.detail
 
+import au.com.renralia.app.modules.member.account.address.model.ExperianAddress
+import au.com.renralia.app.modules.member.account.common.Country
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.session.model.SessionStar
@@ -32,6 +36,22 @@ class AccountDetailViewModel @Inject constructor(
 ) : BaseViewModel() {
     lateinit var loginMemberInfoResponse: UserInfoResponse
     var profile: CustomerProfile? = null
+
+    // Picks made on the country and address search screens, shared by the personal detail screens
+    private val _selectedCountry = MutableLiveData<Country?>()
+    val selectedCountry: LiveData<Country?>
+        get() = _selectedCountry
+    private val _selectedExperianAddress = MutableLiveData<ExperianAddress?>()
+    val selectedExperianAddress: LiveData<ExperianAddress?>
+        get() = _selectedExperianAddress
+
+    fun setCountry(country: Country?) {
+        _selectedCountry.value = country
+    }
+
+    fun setExperianAddress(address: ExperianAddress?) {
+        _selectedExperianAddress.value = address
+    }
     private fun getMemberLoginInfo(idToken: String) {
         callWithLoading {
             viewModelScope.launch {

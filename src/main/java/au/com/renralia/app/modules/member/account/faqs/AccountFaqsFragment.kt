@@ -3,14 +3,13 @@ package au.com.renralia.app.modules.member.account.faqs
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.com.renralia.app.R
 import au.com.renralia.app.databinding.AccountFaqsFragmentBinding
 import au.com.renralia.app.starframework.data.api.StarThrowableError
 import au.com.renralia.app.starframework.utils.LiveDataObserveOnce.observeOnce
 import au.com.renralia.app.starframework.utils.Logger
-import au.com.renralia.app.starframework.utils.showView
-import au.com.renralia.app.starframework.utils.string
+import au.com.renralia.app.starframework.utils.Util
 import au.com.renralia.app.starframework.utils.analytics.ErrorAnalytics
 import au.com.renralia.app.starframework.utils.analytics.EventAnalytics
 import au.com.renralia.app.starframework.utils.analytics.ParamAnalytics
@@ -26,7 +25,7 @@ class AccountFaqsFragment : Hilt_AccountFaqsFragment<AccountFaqsFragmentBinding,
 
     private fun addObservers() {
         // observeOnce means only the first emission is taken for this view lifecycle.
-        getBaseViewModel().navigateTarget.observeOnce(viewLifecycleOwner) { faqSection ->
+        baseViewModel.navigateTarget.observeOnce(viewLifecycleOwner) { faqSection ->
             faqSection?.let {
                 try {
                     starAnalytics.logEvent(EventAnalytics.FAQ_ACTION, hashMapOf(ParamAnalytics.TYPE to faqSection.title))
@@ -52,13 +51,13 @@ class AccountFaqsFragment : Hilt_AccountFaqsFragment<AccountFaqsFragmentBinding,
      */
     fun navigateToSection(code: String) {
         findSectionByCode(code)?.let {
-            getBaseViewModel().navigateToTarget(it)
+            baseViewModel.navigateToTarget(it)
         }
     }
 
     private fun loadFaq() {
-        binding?.faqsList.showView()
-        getBaseViewModel().faqData.value?.let {
+        Util.showView(binding?.faqsList)
+        baseViewModel.faqData.value?.let {
             // An empty or null section list leaves faqsReady unchanged and the adapter empty.
             if (it.sectionsList?.isNotEmpty() == true) {
                 adapter.addList(it.sectionsList)
@@ -78,7 +77,7 @@ class AccountFaqsFragment : Hilt_AccountFaqsFragment<AccountFaqsFragmentBinding,
         // Cleared before checking the type, so any payload other than AccountFaq leaves it false.
         faqsReady = false
         if (data is AccountFaq) {
-            getBaseViewModel().setData(data)
+            baseViewModel.setData(data)
             loadFaq()
         }
     }
@@ -99,8 +98,8 @@ class AccountFaqsFragment : Hilt_AccountFaqsFragment<AccountFaqsFragmentBinding,
             sessionStar.loyalty?.let { if (it.isPlayerCard) { R.string.faq_player_card_title } else { R.string.faq_title } } ?: R.string.faq_title
         }
 
-        binding?.faqTitle = title.string
-        setToolbarTitle(title)
+        binding?.faqTitle = getString(title)
+        starBaseActivity?.setPageTitle(title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,16 +107,16 @@ class AccountFaqsFragment : Hilt_AccountFaqsFragment<AccountFaqsFragmentBinding,
 
         binding?.let {
             adapter = AccountFaqsAdapter(AccountFaqSectionListener { faqSection ->
-                getBaseViewModel().navigateToTarget(faqSection)
+                baseViewModel.navigateToTarget(faqSection)
             }, lifecycleScope)
             // The adapter must exist before addObservers or loadFaq, which both read it.
             it.faqsList.adapter = adapter
 
             addObservers()
 
-            setLoggingTitle(if (args.isWallet) "Digipay Help FAQ" else "Account Rewards Club FAQ")
+            loggingTitle = if (args.isWallet) "Digipay Help FAQ" else "Account Rewards Club FAQ"
 
-            val viewModel = getBaseViewModel()
+            val viewModel = baseViewModel
             // Data the view model already holds is reused, so returning to this screen skips a
             // second fetch; an empty list fetches again.
             if (viewModel.faqData.value != null && (viewModel.faqData.value as AccountFaq).sectionsList?.isNotEmpty() == true) {

@@ -9,9 +9,9 @@ import au.com.renralia.app.starframework.ui.DataView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqsActivity: StarActivity<ViewDataBinding, VoidViewModel>() {
+class FaqsActivity: Hilt_FaqsActivity<ViewDataBinding, VoidViewModel>() {
     override fun navGraph(): NavGraphDetails {
-        val bundle = getArgsBundle()
+        val bundle = extras2
         val key = DataView.Arg.FIRST.name
         // API 33 added the type-checked getSerializable overload
         @Suppress("DEPRECATION")

@@ -20,22 +20,23 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class MarketCommFragment : BaseAccountFragment<MarketCommFragmentBinding, MarketCommViewModel>() {
+class MarketCommFragment : Hilt_MarketCommFragment<MarketCommFragmentBinding, MarketCommViewModel>() {
 
 
     private var tagMessage = AnalyticsScreen.MARKET_COMMS.value
 
     override fun getLayoutId() = R.layout.market_comm_fragment
 
-    override fun overrideBackNavigation() = Callable {
-        confirmBack()
-    }
+    override val backNavigationCallable: Callable<Unit>
+        get() = Callable {
+            confirmBack()
+        }
 
     private fun confirmBack() {
-        _binding?.let {
+        binding?.let {
             // The prompt's behaviour depends on whether any preference differs from the loaded
             // profile; skipped when the view is already gone.
-            confirmBackPopup(baseViewModel.isValueChanged(), requireContext(), closeActivity = false)
+            confirmBackPopup(baseViewModel.isValueChanged(), requireContext(), isAccountDetail = true)
         }
     }
 
@@ -43,7 +44,7 @@ class MarketCommFragment : BaseAccountFragment<MarketCommFragmentBinding, Market
 
     override fun onData(data: Serializable) {
         super.onData(data)
-        _binding?.let { bind ->
+        binding?.let { bind ->
             when (data) {
                 is AccountUpdateResponse -> {
                     // Logged before the dialog so the event records the switch states that were
@@ -52,7 +53,7 @@ class MarketCommFragment : BaseAccountFragment<MarketCommFragmentBinding, Market
                     showUpdateSuccessDialog(
                         AnalyticsScreen.MARKET_COMMS,
                         R.string.comm_pref_update_success_msg,
-                        closeActivity = false
+                        isPersonalDetail = true
                     )
                 }
 
@@ -89,7 +90,7 @@ class MarketCommFragment : BaseAccountFragment<MarketCommFragmentBinding, Market
         // Unset LiveData counts as "off" in analytics.
         val emailStatus = baseViewModel.isEmailEnabled.value ?: false
         val smsStatus = baseViewModel.isSmsEnabled.value ?: false
-        val postStatus = baseViewModel.isPostEnabled
+        val postStatus = baseViewModel.isPostEnabled()
         // App status comes from the system notification setting, not from this screen's switches.
         val appStatus = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         starAnalytics.logEvent(
@@ -107,10 +108,10 @@ class MarketCommFragment : BaseAccountFragment<MarketCommFragmentBinding, Market
         showToolbar()
         // The lifecycle owner is set so LiveData-driven binding expressions update while the view
         // is active.
-        _binding?.let { bind ->
+        binding?.let { bind ->
             bind.lifecycleOwner = this
         }
-        _binding?.let { bind ->
+        binding?.let { bind ->
             bind.viewModel = baseViewModel
 
             bind.emailSwitch.setOnCheckedChangeListener { _, isChecked ->
@@ -119,7 +120,7 @@ class MarketCommFragment : BaseAccountFragment<MarketCommFragmentBinding, Market
                     // enabled without an email on the profile. This second change fires the
                     // listener again, and with no email it shows the dialog once more.
                     bind.emailSwitch.isChecked = !bind.emailSwitch.isChecked
-                    showInfoDialog(
+                    alertDialogWithAnalytics(
                         R.string.app_notification_empty_title,
                         Util.getString(R.string.market_comm_not_provided),
                         tagMessage
@@ -134,7 +135,7 @@ class MarketCommFragment : BaseAccountFragment<MarketCommFragmentBinding, Market
                     // Same revert as the email switch: without a mobile phone on the profile, SMS
                     // can't be toggled.
                     bind.smsSwitch.isChecked = !bind.smsSwitch.isChecked
-                    showInfoDialog(
+                    alertDialogWithAnalytics(
                         R.string.app_notification_empty_title,
                         Util.getString(R.string.market_comm_not_provided),
                         tagMessage
@@ -157,14 +158,14 @@ class MarketCommFragment : BaseAccountFragment<MarketCommFragmentBinding, Market
             }
 
             bind.imageButton.setOnClickListener {
-                showInfoDialog(
+                alertDialogWithAnalytics(
                     R.string.app_notification_title,
                     Util.getString(R.string.notification_disclaimer),
                     "Account Notification Preferences"
                 )
             }
             // The logging title differs from the tag on the notification info dialog.
-            setLoggingTitle("Account Marketing Preferences")
+            loggingTitle = "Account Marketing Preferences"
         }
     }
 

@@ -6,9 +6,9 @@ import au.com.renralia.app.starframework.VoidViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketingCommunicationActivity : StarActivity<ViewDataBinding, VoidViewModel>() {
+class MarketingCommunicationActivity : Hilt_MarketingCommunicationActivity<ViewDataBinding, VoidViewModel>() {
 
-    override val isLegacyNavigation: Boolean
+    val isLegacyNavigation: Boolean
         get() = false
 
     override fun displayToolbar(): Boolean {

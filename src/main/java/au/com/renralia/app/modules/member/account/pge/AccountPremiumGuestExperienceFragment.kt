@@ -1,5 +1,6 @@
 package au.com.renralia.app.modules.member.account.pge
 
+import com.google.android.material.snackbar.Snackbar
 import android.os.Bundle
 import android.view.View
 
@@ -16,7 +17,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class AccountPremiumGuestExperienceFragment :
-    StarBaseFragment<AccountPremiumGuestExperienceFragmentBinding, AccountPremiumGuestExperienceViewModel>() {
+    Hilt_AccountPremiumGuestExperienceFragment<AccountPremiumGuestExperienceFragmentBinding, AccountPremiumGuestExperienceViewModel>() {
 
     override fun getLayoutId() = R.layout.account_premium_guest_experience_fragment
 
@@ -37,7 +38,7 @@ class AccountPremiumGuestExperienceFragment :
                         hostList.setContent {
                             StarAppTheme {
                                 AccountPGEList(
-                                    hostsList = viewModel.getHostsList()
+                                    list = viewModel.getHostsList()
                                 )
                             }
                         }
@@ -56,7 +57,7 @@ class AccountPremiumGuestExperienceFragment :
         showErrorMessage()
     }
 
-    private fun showErrorMessage() = starBaseActivity?.shortSnackBar(getString(R.string.api_hosts_error_msg))
+    private fun showErrorMessage() = starBaseActivity?.showSnackBar(getString(R.string.api_hosts_error_msg), duration = Snackbar.LENGTH_SHORT)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,7 +66,7 @@ class AccountPremiumGuestExperienceFragment :
             // arrives in onData.
             baseViewModel.getHosts()
             hideViews(hostList)
-            setLoggingTitle("Account Connect to PGE")
+            loggingTitle = "Account Connect to PGE"
             toolbar.backButton.setOnClickListener {
                 popBackTop()
             }

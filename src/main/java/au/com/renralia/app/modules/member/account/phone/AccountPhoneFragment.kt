@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class AccountPhoneFragment :
-    BaseAccountFragment<AccountPhoneFragmentBinding, AccountPhoneViewModel>(), ValidationChangeListener {
+    Hilt_AccountPhoneFragment<AccountPhoneFragmentBinding, AccountPhoneViewModel>(), ValidationChangeListener {
 
     private val args: AccountPhoneFragmentArgs by navArgs()
     private lateinit var accountInput: ValidatedEditText
@@ -41,8 +41,7 @@ class AccountPhoneFragment :
     @VisibleForTesting
     var phoneIsInvalid: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.account_phone_fragment
+    override fun getLayoutId(): Int = R.layout.account_phone_fragment
 
     override val backNavigationCallable: Callable<Unit>?
         get() = Callable { confirmBack() }
@@ -69,11 +68,11 @@ class AccountPhoneFragment :
         when (baseViewModel.phoneType) {
             PhoneType.HOME_PHONE -> {
                 setActivityPageTitle(R.string.update_home_phone)
-                binding?.mobileHeader?.hideViews()
+                binding?.mobileHeader?.let { hideViews(it) }
             }
             PhoneType.MOBILE -> {
                 setActivityPageTitle(R.string.update_mobile_number)
-                binding?.mobileHeader?.showViews()
+                binding?.mobileHeader?.let { showViews(it) }
             }
         }
         showToolbar()
@@ -102,7 +101,7 @@ class AccountPhoneFragment :
             }
             phoneUpdateButton.setOnClickListener {
                 Util.hideKeyboard(requireActivity())
-                baseViewModel.updatePhone(accountInput.getCountryCode(), accountInput.editTextValue)
+                baseViewModel.updatePhone(accountInput.countryCode, accountInput.editTextValue)
             }
         }
         // After the transition delay, observe the selected country and fall back to a default dialling code
@@ -144,14 +143,14 @@ class AccountPhoneFragment :
             PhoneType.HOME_PHONE -> {
                 binding?.apply {
                     accountInput = accountInputPhone
-                    accountInputMobile.hideViews()
+                    hideViews(accountInputMobile)
                 }
                 baseViewModel.customerProfile?.homePhone
             }
             PhoneType.MOBILE -> {
                 binding?.apply {
                     accountInput = accountInputMobile
-                    accountInputPhone.hideViews()
+                    hideViews(accountInputPhone)
                 }
                 baseViewModel.customerProfile?.mobilePhone
             }
@@ -164,12 +163,12 @@ class AccountPhoneFragment :
             phoneNumber = baseViewModel.currentPhoneItem?.phoneNumberLocal
             countryCode = baseViewModel.currentPhoneItem?.countryCodeDisplay
         }
-        accountInput.editTextTitle = Util.getString(R.string.phone_number)
+        accountInput.setEditTextTitle(Util.getString(R.string.phone_number))
         accountInput.setOnValidationChangeListener(this)
     }
 
     private fun checkMobile() {
-        val code = accountInput.getCountryCode()
+        val code = accountInput.countryCode
         baseViewModel.checkMobileUniqueness(code, accountInput.editTextValue)
     }
 
@@ -221,7 +220,7 @@ class AccountPhoneFragment :
             // anything else shows the generic update error.
             if (it.lastPath() == endKey) {
                 binding?.phoneUpdateButton?.isEnabled = false
-                showTryAgainDialog(callable = Callable { checkMobile() }, message = Util.getString(R.string.try_again_error_message_description_contact))
+                showTryAgainDialog(callable = Callable { checkMobile() }, description = Util.getString(R.string.try_again_error_message_description_contact))
             } else {
                 showUpdateErrorDialog(analyticsType,
                                       error.toString(),

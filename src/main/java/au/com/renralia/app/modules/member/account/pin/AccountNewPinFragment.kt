@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import au.com.renralia.app.R
 import au.com.renralia.app.databinding.AccountNewPinFragmentBinding
@@ -24,7 +24,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class AccountNewPinFragment :
-    BaseModuleVMDBFragmentWrapper<AccountNewPinFragmentBinding, AccountNewPinViewModel>(),
+    Hilt_AccountNewPinFragment<AccountNewPinFragmentBinding, AccountNewPinViewModel>(),
     PinViewContent.OnPinViewTextChangeListener {
 
     @VisibleForTesting
@@ -34,7 +34,7 @@ class AccountNewPinFragment :
     private var newPin = ""
     private var content: DigitalWalletContent? = null
 
-    override fun getLayoutResId(): Int = R.layout.account_new_pin_fragment
+    override fun getLayoutId(): Int = R.layout.account_new_pin_fragment
 
     override fun onData(data: Serializable) {
         super.onData(data)
@@ -45,19 +45,19 @@ class AccountNewPinFragment :
 
 
     override fun onError(error: StarThrowableError) {
-        getBinding()?.newPinViewContent?.showPinErrorMessage(R.string.account_pin_update_error)
+        binding?.newPinViewContent?.showPinErrorMessage(R.string.account_pin_update_error)
         when (error.errorCode) {
             ErrorCodes.ERROR_CODE_500.code,
             ErrorCodes.ERROR_CODE_520.code -> {
                 // Only 500 and 520 errors offer a retry, which resends the same PINs; other codes
                 // just show the inline error.
-                showTryAgainDialog(retryCallable = { callUpdatePin() })
+                showTryAgainDialog(callable = { callUpdatePin() })
             }
         }
     }
 
     override fun onPinViewComplete(isPinViewTextInComplete: Boolean) {
-        getBinding()?.run {
+        binding?.run {
             if (!isPinViewTextInComplete) {
                 newPinViewContent.clearPinErrorMessage()
             }
@@ -71,21 +71,20 @@ class AccountNewPinFragment :
         oldPin = args.pin.toString()
         password = args.password.toString()
 
-        getBinding()?.run {
+        binding?.run {
             newPinViewContent.focusInitialPinView(lifecycleScope)
 
             updateButton.setOnClickListener { handleUpdate(newPinViewContent) }
             newPinViewContent.setOnPinViewTextChangeListener(this@AccountNewPinFragment)
         }
-        setLoggingTitle("Account CHANGE PIN")
+        loggingTitle = "Account CHANGE PIN"
     }
 
     override fun pageTitle(): Int = R.string.change_pin_title
 
     // Back navigation first steps out of the confirmation stage before leaving the screen
-    override fun overrideBackNavigation(): Callable<*> {
-        return Callable<Unit> { resetForm() }
-    }
+    override val backNavigationCallable: Callable<Unit>
+        get() = Callable<Unit> { resetForm() }
 
     private fun callUpdatePin() {
         // A four-character old PIN selects the PIN route; otherwise a password longer than one
@@ -98,7 +97,7 @@ class AccountNewPinFragment :
     }
 
     private fun handleUpdate(secPin: PinViewContent) {
-        getBinding()?.run {
+        binding?.run {
             val rootPin = secPin
             newPin = rootPin.pins
 
@@ -148,12 +147,12 @@ class AccountNewPinFragment :
             requireActivity(),
             data,
             Callable<Boolean> { requireActivity().finish() },
-            cancelable = false
+            dismissible = false
         )
     }
 
     fun resetForm() {
-        getBinding()?.run {
+        binding?.run {
             // In the first stage, back leaves the screen; in the confirmation stage it only
             // returns to first-stage entry.
             if (newPinMemory == "") {

@@ -8,7 +8,7 @@ import au.com.renralia.app.starframework.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountPinActivity : StarNavGraphActivity<ViewDataBinding, VoidViewModel>() {
+class AccountPinActivity : Hilt_AccountPinActivity<ViewDataBinding, VoidViewModel>() {
 
     /**
      * The PIN flow starts at accountPinFragment inside nav_member_account_pin.

@@ -19,12 +19,11 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class AccountPinFragment :
-    StarNavViewBindingFragment<AccountPinFragmentBinding, AccountPinViewModel>(),
+    Hilt_AccountPinFragment<AccountPinFragmentBinding, AccountPinViewModel>(),
     PinViewContent.OnPinViewTextChangeListener {
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.account_pin_fragment
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.account_pin_fragment
 
     /**
      * Wallet content must arrive before any navigation to the new PIN screen, because content is
@@ -38,7 +37,7 @@ class AccountPinFragment :
                     navigate(
                         AccountPinFragmentDirections.actionAccountPinFragmentToAccountNewPinFragment(
                             content,
-                            pinViewContent.getPins(),
+                            pinViewContent.pins,
                             ""
                         )
                     )
@@ -70,12 +69,12 @@ class AccountPinFragment :
             pinViewContent.setOnPinViewTextChangeListener(this@AccountPinFragment)
         }
 
-        setLoggingTitle("Account PIN")
+        loggingTitle = "Account PIN"
     }
 
     private fun callVerifyPin() {
         binding?.apply {
-            baseViewModel.verifyPin(pinViewContent.getPins())
+            baseViewModel.verifyPin(pinViewContent.pins)
         }
     }
 
@@ -100,7 +99,7 @@ class AccountPinFragment :
             if (error.statusMsg?.lastPath() == WalletLoadingError.CONTENT.value) {
                 showTryAgainDialog(
                     alertExitAction = AlertExitAction.CLOSE_ACTIVITY,
-                    action = { loadAccountContent() }
+                    callable = { loadAccountContent() }
                 )
                 return
             }
@@ -123,7 +122,7 @@ class AccountPinFragment :
                             navigate(
                                 AccountPinFragmentDirections.actionAccountPinFragmentToAccountNewPinFragment(
                                     content,
-                                    binding?.pinViewContent?.getPins(),
+                                    binding?.pinViewContent?.pins,
                                     ""
                                 )
                             )

@@ -1,5 +1,6 @@
 package au.com.renralia.app.modules.member.account.propertyselect
 
+import au.com.renralia.app.starframework.utils.Util
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class AccountPropertySelectFragment :
-    BaseMemberFragment<AccountPropertySelectFragmentBinding, PropertyViewModel>() {
+    Hilt_AccountPropertySelectFragment<AccountPropertySelectFragmentBinding, PropertyViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.account_property_select_fragment
 
@@ -38,7 +39,7 @@ class AccountPropertySelectFragment :
                 // This check is case-sensitive, unlike the click lookup below, so a code differing
                 // only in case gets no tick but can still be selected.
                 if (selectedProperty.locName == property.code) {
-                    markSelected(propertyView.selectedImage)
+                    Util.showView(propertyView.selectedImage)
                 }
                 propertyView.root.isClickable = true
                 propertyView.root.setOnClickListener {
@@ -49,7 +50,7 @@ class AccountPropertySelectFragment :
                     location?.let {
                         baseViewModel.propertySelected(location)
                         val type =
-                            if (sessionStar.isUserLoggedIn()) AnalyticsItemType.MEMBER else AnalyticsItemType.GUEST
+                            if (sessionStar.isUserLoggedIn) AnalyticsItemType.MEMBER else AnalyticsItemType.GUEST
                         starAnalytics.logEvent(
                             EventAnalytics.SELECT_PROPERTY,
                             hashMapOf(
@@ -59,12 +60,12 @@ class AccountPropertySelectFragment :
                         )
                         // Set before navigating so the restarted splash flow can see that the
                         // destination changed.
-                        sessionStar.setChangedDestination(true)
+                        sessionStar.changedDestination = true
                         navigateToNextScreen()
                     }
                 }
                 // If the view binding is already gone, the row is built but never shown.
-                viewBinding?.selectProperty?.addView(propertyView.root)
+                binding?.selectProperty?.addView(propertyView.root)
             }
         }
     }
@@ -72,7 +73,7 @@ class AccountPropertySelectFragment :
     private fun navigateToNextScreen() {
         // Clears the back stack, so the app restarts from the splash screen with the new property
         // instead of returning here.
-        getStarBaseActivity()?.startActivityAndClearBackStack(
+        starBaseActivity?.startActivityAndClearBackStack(
             SplashActivity::class.java,
             LoginStep.DESTINATION_CHANGED
         )
@@ -80,8 +81,8 @@ class AccountPropertySelectFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLoggingTitle("Account Property Selection")
-        viewBinding?.toolbar?.getBackButton()?.setOnClickListener {
+        loggingTitle = "Account Property Selection"
+        binding?.toolbar?.backButton?.setOnClickListener {
             popBackTop()
         }
         baseViewModel.getProperty()

@@ -16,7 +16,7 @@ import au.com.renralia.app.starframework.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountPersonalDetailActivity : StarBaseActivity<ViewDataBinding, AccountDetailViewModel>() {
+class AccountPersonalDetailActivity : Hilt_AccountPersonalDetailActivity<ViewDataBinding, AccountDetailViewModel>() {
     private var accountNavigationTarget: String = AccountSetting.MEMBER_DETAILS.target
     private var startDestinationArgs: Bundle? = null
 
@@ -38,8 +38,8 @@ class AccountPersonalDetailActivity : StarBaseActivity<ViewDataBinding, AccountD
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        profileIncompleteCount = Util.getSerializable<Int>(extras2, DataView.Arg.FIRST.name)
-        accountNavigationTarget = Util.getSerializable<String>(extras2, DataView.Arg.SECOND.name)
+        profileIncompleteCount = Util.run { extras2.getSerializableSafe<Int>(DataView.Arg.FIRST.name) }
+        accountNavigationTarget = Util.run { extras2.getSerializableSafe<String>(DataView.Arg.SECOND.name) }!!
         startDestinationArgs = AccountDetailFragmentArgs.Builder(
             accountNavigationTarget,
         ).setCustomerProfileIncompleteCount(profileIncompleteCount.toString()).build().toBundle()

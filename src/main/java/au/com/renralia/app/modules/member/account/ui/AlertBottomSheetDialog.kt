@@ -11,7 +11,7 @@ import au.com.renralia.app.starframework.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlertBottomSheetDialog : BaseBottomSheetDialog<StarAlertBottomSheetDialogBinding, VoidViewModel>() {
+class AlertBottomSheetDialog : Hilt_AlertBottomSheetDialog<StarAlertBottomSheetDialogBinding, VoidViewModel>() {
     companion object {
         fun newInstance(data: AlertBottomSheetDialogData): AlertBottomSheetDialog =
             AlertBottomSheetDialog().setArguments(data) as AlertBottomSheetDialog
@@ -28,12 +28,12 @@ class AlertBottomSheetDialog : BaseBottomSheetDialog<StarAlertBottomSheetDialogB
         super.onViewCreated(view, savedInstanceState)
         // Arguments are keyed by the ordinal of FIRST as a string, matching how setArguments
         // stores the data; a different key finds nothing.
-        alertData = Util.getSerializable<AlertBottomSheetDialogData>(requireArguments(), DataView.Arg.FIRST.ordinal.toString())
+        alertData = Util.run { requireArguments().getSerializableSafe<AlertBottomSheetDialogData>(DataView.Arg.FIRST.ordinal.toString()) }!!
         setUpDialog()
     }
 
     private fun setUpDialog() {
-        getBinding().apply {
+        binding.apply {
             // Each button dismisses before its callback runs, so a callback that opens another
             // dialog is not covered by this one; a null callback just closes the sheet.
             buttonPrimary.setOnClickListener {

@@ -39,7 +39,7 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
      * @param error The item related to the error.
      */
     private fun sendAccountAnalyticsError(type: AnalyticsScreen, error: String) {
-        getStarAnalytics().logEvent(
+        starAnalytics.logEvent(
             EventAnalytics.SEND_DATA_ERROR,
             hashMapOf(
                 ParamAnalytics.TYPE to type.value,
@@ -54,7 +54,7 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
      * @param item The analytics item of the action performed.
      */
     private fun sendPreferencesReminderActionAnalyticsEvent(item: String) {
-        getStarAnalytics().logEvent(
+        starAnalytics.logEvent(
             EventAnalytics.REMINDER_ACTION,
             hashMapOf(
                 ParamAnalytics.TYPE to AnalyticsItemType.PREFERENCES.value,
@@ -69,21 +69,21 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
      * @param popBackTo The destination to navigate back to after the dialog is dismissed.
      */
     private fun showMarketingPrefsDialog(popBackTo: Int) {
-        getAlertUtil().showAlertDialog(
+        alertUtil.showAlertDialog(
             context = requireContext(),
             activity = requireActivity(),
             resultData = ResultData(
-                resultType = ResultData.ResultType.CUSTOM,
-                header = Util.getString(R.string.interruption_alert_dialog_update_preferences_title)
+                type = ResultData.ResultType.CUSTOM,
+                heading = Util.getString(R.string.interruption_alert_dialog_update_preferences_title)
             ).apply {
                 content = Util.getString(R.string.interruption_alert_dialog_update_preferences_content)
                 primaryButtonText = Util.getString(R.string.interruption_alert_dialog_update_preferences_button)
                 secondaryButtonText = Util.getString(R.string.maybe_later)
-                setImageDrawableRes(R.drawable.ic_preferences)
+                imageDrawableRes = R.drawable.ic_preferences
             },
-            buttonOnClickListener = {
+            primaryCallable = {
                 sendPreferencesReminderActionAnalyticsEvent(AnalyticsItem.UPDATE.value)
-                getStarBaseActivity()?.let {
+                starBaseActivity?.let {
                     // The host activity is finished right after the preferences screen starts, so
                     // back from preferences does not return here; without an attached activity,
                     // nothing happens.
@@ -91,14 +91,14 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
                     it.finish()
                 }
             },
-            secondaryButtonOnClickListener = {
+            secondaryCallable = {
                 sendPreferencesReminderActionAnalyticsEvent(AnalyticsItem.CANCEL.value)
                 navigateBack(popBackTo)
             },
-            onDismiss = {
+            closeCallable = {
                 navigateBack(popBackTo)
             },
-            isCancelableOnTouchOutside = false
+            dismissible = false
         )
     }
 
@@ -110,18 +110,18 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
      * @param tag     The analytics section logged when the dialog button is pressed.
      */
     fun alertDialogWithAnalytics(title: Int, message: String, tag: String) {
-        getAlertUtil().showAlertDialog(
+        alertUtil.showAlertDialog(
             context = requireContext(),
             activity = requireActivity(),
             resultData = ResultData(
-                resultType = ResultData.ResultType.NEUTRAL,
-                header = Util.getString(title)
+                type = ResultData.ResultType.NEUTRAL,
+                heading = Util.getString(title)
             ).apply {
                 content = message
                 primaryButtonText = Util.getString(R.string.close)
             },
-            buttonOnClickListener = {
-                getStarAnalytics().logEvent(
+            primaryCallable = {
+                starAnalytics.logEvent(
                     EventAnalytics.DIALOG_YES,
                     hashMapOf(ParamAnalytics.SECTION to tag)
                 )
@@ -155,7 +155,7 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
         // The heading uses the default target item, while the analytics title uses the variant
         // selected by 2, so the logged title can differ from the visible text.
         val mainTarget = DetailTargets.getDetailTargetItem(content)
-        getStarAnalytics().logTitle(
+        starAnalytics.logTitle(
             Util.getString(
                 R.string.bottomsheet_prompt_contact_details_title,
                 DetailTargets.getDetailTargetItem(content, 2)
@@ -164,9 +164,9 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
         )
 
         val alertData = AlertBottomSheetDialogData(
-            alertData = ResultData(
-                resultType = null,
-                header = Util.getString(
+            resultData = ResultData(
+                type = null,
+                heading = Util.getString(
                     R.string.interruption_bottom_sheet_alert_dialog_title,
                     mainTarget.capitalizeWords()
                 ),
@@ -204,31 +204,31 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
         // With no unsaved changes, it leaves at once along the same path the secondary button
         // takes, so both cases end up at the same place.
         if (isChanged) {
-            getAlertUtil().showAlertDialog(context,
+            alertUtil.showAlertDialog(context,
                 requireActivity(),
                 ResultData(
-                    resultType = ResultData.ResultType.NEUTRAL,
-                    header = R.string.confirm_title
+                    type = ResultData.ResultType.NEUTRAL,
+                    heading = Util.getString(R.string.confirm_title)
                 ).apply {
                     content = Util.getString(R.string.confirm_message)
                     secondaryButtonText = Util.getString(R.string.cancel_button_title)
                     primaryButtonText = Util.getString(R.string.continue_editing_button_title)
                 },
                 // The primary button keeps the user editing; the secondary one leaves the screen.
-                buttonOnClickListener = {
+                primaryCallable = {
                     logAccountAction(
                         AnalyticsScreen.VALUES_CHANGE_DIALOG,
                         AnalyticsItem.CANCEL.value
                     )
                 },
-                secondaryButtonOnClickListener = {
+                secondaryCallable = {
                     logAccountAction(
                         AnalyticsScreen.VALUES_CHANGE_DIALOG,
                         AnalyticsItemType.CONTINUE.value
                     )
-                    if (isAccountDetail) navigateBack(navDestination) else getStarBaseActivity()?.finish()
+                    if (isAccountDetail) navigateBack(navDestination) else starBaseActivity?.finish()
                 })
-        } else if (isAccountDetail) navigateBack(navDestination) else getStarBaseActivity()?.finish()
+        } else if (isAccountDetail) navigateBack(navDestination) else starBaseActivity?.finish()
     }
 
     /**
@@ -238,7 +238,7 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
      * @param item the item related to the action.
      */
     fun logAccountAction(type: AnalyticsScreen, item: String) {
-        getStarAnalytics().logEvent(
+        starAnalytics.logEvent(
             EventAnalytics.ACCOUNT_ACTION,
             hashMapOf(
                 ParamAnalytics.TYPE to type.value,
@@ -264,23 +264,23 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
         // The update is logged before the dialog appears, so the event is sent even if the dialog
         // never shows.
         logAccountAction(type, AnalyticsItem.UPDATE.value)
-        getAlertUtil().showAlertDialog(
+        alertUtil.showAlertDialog(
             context = requireContext(),
             activity = requireActivity(),
             resultData = ResultData(
-                resultType = ResultData.ResultType.SUCCESS,
-                header = Util.getString(R.string.success)
+                type = ResultData.ResultType.SUCCESS,
+                heading = Util.getString(R.string.success)
             ).apply {
                 content = Util.getString(stringId)
                 primaryButtonText = Util.getString(R.string.close)
             },
-            buttonOnClickListener = {
-                if (isPersonalDetail) navigateBack(popBackTo) else getStarBaseActivity()?.finish()
+            primaryCallable = {
+                if (isPersonalDetail) navigateBack(popBackTo) else starBaseActivity?.finish()
             },
-            onDismiss = {
-                if (isPersonalDetail) navigateBack(popBackTo) else getStarBaseActivity()?.finish()
+            closeCallable = {
+                if (isPersonalDetail) navigateBack(popBackTo) else starBaseActivity?.finish()
             },
-            isCancelable = false
+            dismissible = false
         )
     }
 
@@ -299,12 +299,12 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
         // The error is logged before the dialog is built, so it is recorded even if the dialog
         // fails to show.
         sendAccountAnalyticsError(type, item)
-        getAlertUtil().showAlertDialog(
+        alertUtil.showAlertDialog(
             context = requireContext(),
             activity = requireActivity(),
             resultData = ResultData(
-                resultType = ResultData.ResultType.NEUTRAL,
-                header = ""
+                type = ResultData.ResultType.NEUTRAL,
+                heading = ""
             ).apply {
                 // A zero message uses the generic account update error text; for example,
                 // showUpdateErrorDialog(type, item) shows R.string.account_update_error.
@@ -329,7 +329,7 @@ abstract class BaseAccountFragment<Binding : ViewDataBinding, ViewModel : BaseVi
     ) {
         // The prompt title is logged for analytics before the dialog opens, using the default
         // target item from content.
-        getStarAnalytics().logTitle(
+        starAnalytics.logTitle(
             Util.getString(
                 R.string.preferences_prompt_contact_details_title,
                 DetailTargets.getDetailTargetItem(content),

@@ -16,7 +16,7 @@ abstract class BaseDownloadFragment<Binding: ViewDataBinding, ViewModel: BaseDow
         super.onViewCreated(view, savedInstanceState)
         // The download manager is registered each time the view is created, after the superclass
         // setup, since it needs both the context and the host activity.
-        baseViewModel.registerDownloadManager(requireContext(), getStarBaseActivity())
+        baseViewModel.registerDownloadManager(requireContext(), starBaseActivity)
     }
 
     fun confirmBackPopup(
@@ -27,19 +27,19 @@ abstract class BaseDownloadFragment<Binding: ViewDataBinding, ViewModel: BaseDow
         // With no changes, the callback runs at once; otherwise it runs only if the user picks the
         // abort button.
         if (isChanged) {
-            getAlertUtil().showAlertDialog(context,
+            alertUtil.showAlertDialog(context,
                 requireActivity(),
-                ResultData(resultType = ResultData.ResultType.NEUTRAL,
-                    header = R.string.confirm_title).apply {
+                ResultData(type = ResultData.ResultType.NEUTRAL,
+                    heading = Util.getString(R.string.confirm_title)).apply {
                     content = Util.getString(R.string.confirm_message)
                     secondaryButtonText = Util.getString(R.string.cancel_button_title)
                     primaryButtonText = Util.getString(R.string.continue_editing_button_title)
                 },
                 // The primary button keeps the user editing; the secondary one aborts.
-                buttonOnClickListener = {
+                primaryCallable = {
 
-                }, secondaryButtonOnClickListener = {
-                    getStarAnalytics().logTitle("Account Player Activity Statement Abort Message", this)
+                }, secondaryCallable = {
+                    starAnalytics.logTitle("Account Player Activity Statement Abort Message", this)
                     callable.call(Unit)
                 })
         } else callable.call(Unit)

@@ -1,5 +1,6 @@
 package au.com.renralia.app.modules.member.account.webviews
 
+import au.com.renralia.app.starframework.utils.Util
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import au.com.renralia.app.starframework.VoidViewModel
@@ -30,7 +31,7 @@ class PingOneSsoWebActivity : Hilt_PingOneSsoWebActivity<
         // The FIRST extra must hold SsoWebViewData, because the fragment is built from it straight
         // away.
         this.ssoWebViewData =
-            getExtra2<SsoWebViewData>(DataView.Arg.FIRST)
+            Util.run { extras2.getSerializableSafe<SsoWebViewData>(DataView.Arg.FIRST.name) }!!
 
         // The data goes to the fragment through its constructor, not through fragment arguments.
         showFragment(PingOneSsoWebFragment(ssoWebViewData))

@@ -46,8 +46,8 @@ class PingOneSsoWebFragment(private val ssoWebViewData: SsoWebViewData) :
         // The URL is opened only when both the binding and the hosting activity exist. The
         // activity is then finished so it is not left behind the opened page. If either is null,
         // nothing is opened and the activity stays.
-        getBinding()?.let {
-            getStarBaseActivity()?.run {
+        binding?.let {
+            starBaseActivity?.run {
                 openUri(
                     requireContext(), ssoWebViewData.webViewURL
                 )

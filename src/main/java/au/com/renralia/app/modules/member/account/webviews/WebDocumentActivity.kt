@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.databinding.ViewDataBinding
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.webview.ComposeWebView
-import au.com.renralia.app.starframework.BaseViewBindingActivity
 import au.com.renralia.app.starframework.VoidViewModel
 import au.com.renralia.app.starframework.compose.theme.StarAppTheme
 import au.com.renralia.app.starframework.ui.DataView
@@ -15,7 +14,7 @@ import au.com.renralia.app.starframework.ui.ToolbarEntries
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebDocumentActivity : BaseViewBindingActivity<ViewDataBinding, VoidViewModel>() {
+class WebDocumentActivity : Hilt_WebDocumentActivity<ViewDataBinding, VoidViewModel>() {
     lateinit var documentUrl: String
     private var pageTitle: Int = R.string.title
 
@@ -43,18 +42,18 @@ class WebDocumentActivity : BaseViewBindingActivity<ViewDataBinding, VoidViewMod
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The boxed Integer class is needed because the int title resource id is
                     // stored as a serializable object.
-                    requireExtras().getSerializable(this, Int::class.javaObjectType) as Int
+                    extras2.getSerializable(this, Int::class.javaObjectType) as Int
                 } else {
-                    requireExtras().getSerializable(this) as Int
+                    extras2.getSerializable(this) as Int
                 }
         }
 
         DataView.Arg.SECOND.name.run {
             documentUrl =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    requireExtras().getSerializable(this, String::class.java) as String
+                    extras2.getSerializable(this, String::class.java) as String
                 } else {
-                    requireExtras().getSerializable(this) as String
+                    extras2.getSerializable(this) as String
                 }
         }
 

@@ -245,14 +245,14 @@ fun MemberHotelView(
                         // activity; otherwise it shows a close action instead. Exactly one of the
                         // two is set.
                         StarAppToolbar(stringResource(R.string.account_hotel_booking), false,
-                            true, onCustomBack = if (isRootScreen) {
-                                { activity.finish() }
+                            true, navigation = if (isRootScreen) {
+                                Callable { activity.finish() }
                             } else {
                                 null
-                            }, onClose = if (isRootScreen) {
+                            }, onAction = if (isRootScreen) {
                                 null
                             } else {
-                                { activity.finish() }
+                                Callable { activity.finish() }
                             })
                     }
                 }
@@ -374,7 +374,7 @@ fun MemberHotelView(
                 // The need-help HTML carries clickable spans; the id "1" opens the member
                 // dashboard and any other id falls through to the FAQs screen.
                 Text(
-                    htmlText(stringResource(id = R.string.need_help), onTextClickListener = { id ->
+                    htmlText(stringResource(id = R.string.need_help), callable = Callable { id ->
                         when (id) {
                             "1" -> {
                                 activity.startSlideIn(
@@ -428,8 +428,8 @@ fun MemberHotelView(
                         R.string.member_hotel_bookings_call
                     },
                     modifier = Modifier.weight(1F),
-                    buttonType = ButtonType.STAR_SECONDARY_BUTTON,
-                    onClick = {
+                    type = ButtonType.STAR_SECONDARY_BUTTON,
+                    onClickListener = Callable {
                         onButton.call(
                             if (showMyBookings) {
                                 R.string.my_bookings

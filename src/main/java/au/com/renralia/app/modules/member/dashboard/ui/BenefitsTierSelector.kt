@@ -87,8 +87,8 @@ fun benefitsTierSelector(
             // between tiers.
             WebImageView(
                 list[pagerState.currentPage].headerImage,
-                height = R.dimen.member_dashboard_benefits_title_height,
-                contentDesc = stringResource(
+                heightRes = R.dimen.member_dashboard_benefits_title_height,
+                contentDescription = stringResource(
                     id = R.string.tag_benefit_title_image,
                     list[pagerState.currentPage].tier
                 ),
@@ -129,10 +129,10 @@ fun benefitsTierSelector(
                     .layoutId(list[pagerState.currentPage].headerText)
                     .height(dimensionResource(id = R.dimen.member_dashboard_card_height))
                     .width(cardWidth)
-                    .addIf(LocalInspectionMode.current) {
+                    .addIf(LocalInspectionMode.current, ifTrue = {
                         // Card background is only drawn in inspection mode (previews)
                         background(Color(android.graphics.Color.parseColor(list[page].textColour)))
-                    }
+                    })
             )
         }
     }

@@ -47,7 +47,7 @@ object ComposableSingletons {
      */
     internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
       HorizontalDivider(color = colorResource(R.color.separator_color))
-      LoadingText(messageStringResId = R.string.dashboard_loading_message_benefits)
+      LoadingText(messageRes = R.string.dashboard_loading_message_benefits)
       Spacer(modifier = Modifier.height(dimensionResource(R.dimen.error_footer_margin_top)))
     }
     /**
@@ -56,7 +56,7 @@ object ComposableSingletons {
      */
     internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
       HorizontalDivider(color = colorResource(R.color.separator_color))
-      LoadingText(messageStringResId = R.string.dashboard_loading_error_message_benefits, onTryAgainButtonPressed = null)
+      LoadingText(messageRes = R.string.dashboard_loading_error_message_benefits, labelRes = null)
       Spacer(modifier = Modifier.height(dimensionResource(R.dimen.error_footer_margin_top)))
     }
     /**
@@ -66,7 +66,7 @@ object ComposableSingletons {
      */
     internal val lambda_4: @Composable () -> Unit = {
       val shouldShowDialog: MutableState<Boolean> = remember { mutableStateOf(value = true) }
-      val itemsList: ItemsList = ItemsList(title = stringResource(R.string.title), description = "Description", paragraph = stringResource(R.string.lorem))
+      val itemsList: ItemsList = ItemsList(benefitName = stringResource(R.string.title), benefitText = "Description", benefitTerms = stringResource(R.string.lorem))
       TermsAndConditionsDialog(shouldShowDialog, itemsList)
     }
   }

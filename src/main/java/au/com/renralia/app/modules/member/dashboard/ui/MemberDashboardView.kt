@@ -40,6 +40,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -262,7 +263,7 @@ private fun isSectionOpened(
 private fun MemberDashboardBenefitsListToggle(
     openedBenefitSection: MutableState<String>,
     data: au.com.renralia.app.modules.member.dashboard.model.ItemsList,
-    activity: StarBaseActivity?,
+    activity: StarBaseActivity<*, *>?,
     tier: String
 ) {
     if (isSectionOpened(openedBenefitSection, data)) {
@@ -287,7 +288,7 @@ private fun MemberDashboardBenefitsListToggle(
  * tier message and, when a text colour is set, the current tier and review date row.
  */
 @Composable
-private fun MemberDashboardHeader(loyalty: Loyalty) {
+internal fun MemberDashboardHeader(loyalty: Loyalty) {
 
     val coroutineScope = rememberCoroutineScope()
     val header = loyalty.toMemberDashboardHeader()
@@ -324,7 +325,7 @@ private fun MemberDashboardHeader(loyalty: Loyalty) {
                 //Back button
                 StarIconButton(
                     icon = R.drawable.ic_back_arrow,
-                    accessibilityText = R.string.accessibility_back_button,
+                    description = R.string.accessibility_back_button,
                     modifier = Modifier
                         .padding(
                             start = dimensionResource(id = R.dimen.content_spacing),
@@ -387,7 +388,7 @@ private fun MemberDashboardHeader(loyalty: Loyalty) {
 
                         // The label is filled in from the loyalty data for this message id and
                         // then upper-cased for display.
-                        val tierText = getDashboardTierLabel(context, tierMessage[page], loyalty).uppercase()
+                        val tierText = getDashboardTierLabel(context, tierMessage[page] ?: R.string.empty, loyalty).uppercase()
                         Text(
                             modifier = Modifier
                                 .align(Alignment.Center)
@@ -501,9 +502,9 @@ private fun MemberDashboardHeaderPreview() {
         nextTierReviewDate = "31/10/2025",
         pointsToNextTier = 1500.0,
         pointsToCurrentTier = 2500.0,
-        currentTier2 = MemberType.SILVER.type,
+        previousTier = MemberType.SILVER.type,
         programType = ProgramType.STANDARD.type,
-        currentTierReviewDate = "31/10/2025",
+        tierReviewDate = "31/10/2025",
         currentTierThreshold = "5000", nextTierThreshold = "5000")
 
 
@@ -528,7 +529,7 @@ private fun MemberDashboardHeaderPreview() {
  * tier points, parking and text items when they are present.
  */
 @Composable
-private fun MemberDashboardList(
+internal fun MemberDashboardList(
     section: DashboardSection,
     openedSection: MutableState<String>,
 ) {
@@ -570,9 +571,9 @@ private fun MemberDashboardList(
                     .size(dimensionResource(id = R.dimen.extra_large_dimen))
             ) {
                 WebImageView(
-                    url = section.image,
-                    height = R.dimen.extra_large_dimen,
-                    tint = Color.White,
+                    imageUrl = section.image,
+                    heightRes = R.dimen.extra_large_dimen,
+                    tintEnabled = true,
                     contentScale = ContentScale.Fit
                 )
             }
@@ -592,8 +593,8 @@ private fun MemberDashboardList(
                         modifier = Modifier
                             .width(dimensionResource(id = R.dimen.dashboard_title_image_width)),
                         contentAlignment = Alignment.CenterStart) {
-                        WebImageView(url = section.valueImage,
-                            height = R.dimen.dashboard_selection_list,
+                        WebImageView(imageUrl = it,
+                            heightRes = R.dimen.dashboard_selection_list,
                             contentScale = ContentScale.FillHeight
                         )
                     }
@@ -604,10 +605,9 @@ private fun MemberDashboardList(
                     // shown as they are, and a null value becomes empty text.
                     val valueText = section.value?.let {
                         if (it.contains("$")) {
-                            formatCurrencyAsAnnotated(
-                                it.addNumberSeparator(),
+                            it.addNumberSeparator().formatCurrencyAsAnnotated(
                                 dimensionResource(id = R.dimen.header_title).value.toInt(),
-                                boldWithinDollars = true
+                                isDashboard = true
                             )
                         } else AnnotatedString(it)
                     } ?: AnnotatedString("")
@@ -788,7 +788,7 @@ private fun MemberDashboardList(
 private fun MemberDashboardListToggle(
     openedSection: MutableState<String>,
     item: DashboardSection,
-    activity: StarBaseActivity?
+    activity: StarBaseActivity<*, *>?
 ) {
     // An open section closes when tapped again. Otherwise this section opens and takes the place
     // of any other.
@@ -847,7 +847,7 @@ fun MemberDashboardView(
         if(showTutorialDialog?.value == true) {
             // Dismissing the dialog writes false back into the shared flag, which removes it from
             // composition.
-            StarDialogFrame(showing = { showTutorialDialog.value = false }) {
+            StarDialogFrame(onClose = { showTutorialDialog.value = false }) {
             }
         }
         // While sectionToShow is not blank, this assignment runs on every recomposition of this
@@ -878,7 +878,7 @@ private fun LazyListScope.MemberDashboardViewItems(
     loyalty: Loyalty,
     openedSection: MutableState<String>,
     openedBenefitSection: MutableState<String>,
-    activity: StarBaseActivity?
+    activity: StarBaseActivity<*, *>?
 ) {
     item {
         MemberDashboardHeader(loyalty)
@@ -894,10 +894,10 @@ private fun LazyListScope.MemberDashboardViewItems(
                 // Missing benefits, or benefits with no section list, show the error item in place
                 // of the benefits.
                 benefits == null -> {
-                    item { MemberHomeError() }
+                    item(content = ComposableSingletons.MemberDashboardViewKt.lambda_2)
                 }
                 benefits.sectionList == null -> {
-                    item { MemberHomeError() }
+                    item(content = ComposableSingletons.MemberDashboardViewKt.lambda_3)
                 }
                 else -> {
                     // One counter is created for both benefit items so they share the same value.
@@ -910,6 +910,45 @@ private fun LazyListScope.MemberDashboardViewItems(
             }
         }
     item { MemberDashboardFooter(list) }
+}
+
+/**
+ * The tier cards of the benefits; the page in view is kept in selectedPage for the benefit rows.
+ */
+@Composable
+private fun MemberDashboardBenefitsSection(
+    benefits: DashboardBenefits,
+    loyalty: Loyalty,
+    openedBenefitSection: MutableState<String>,
+    selectedPage: MutableIntState
+) {
+    val sections = benefits.sectionList
+    if (sections.isNullOrEmpty()) return
+    val pagerState = benefitsTierSelector(sections, loyalty.currentTier ?: "")
+    if (selectedPage.intValue != pagerState.currentPage) {
+        // A new tier page closes the benefit that was open on the previous one.
+        openedBenefitSection.value = ""
+        selectedPage.intValue = pagerState.currentPage
+    }
+}
+
+/**
+ * The benefit rows, with their terms, of the tier page in view.
+ */
+@Composable
+private fun MemberDashboardBenefitsSectionTerms(
+    activity: StarBaseActivity<*, *>?,
+    loyalty: Loyalty,
+    selectedPage: MutableIntState,
+    benefits: DashboardBenefits,
+    openedBenefitSection: MutableState<String>
+) {
+    val section = benefits.sectionList?.getOrNull(selectedPage.intValue) ?: return
+    Column(modifier = Modifier.background(Color.White)) {
+        section.itemsList.forEach { item ->
+            MemberDashboardBenefitsList(item, section.textColour, section.tier, openedBenefitSection)
+        }
+    }
 }
 
 @Composable
@@ -933,10 +972,10 @@ private fun MemberDashboardViewPreview() {
             nextTier = MemberType.PLATINUM.type,
             pointsToNextTier = 1500.0,
             pointsToCurrentTier = 2500.0,
-            currentTier2 = MemberType.SILVER.type,
+            previousTier = MemberType.SILVER.type,
             programType = ProgramType.STANDARD.type,
             tierMovementStatus = TierMovementStatus.TIER_NOT_MAINTAINED.type,
-            currentTierReviewDate = "31/10/2025",
+            tierReviewDate = "31/10/2025",
             currentTierThreshold = "5000", nextTierThreshold = "5000")
         val sections = listOf(
             section.copy(itemsList = listOf(sectionItem, sectionItem)),
@@ -991,9 +1030,9 @@ fun MemberDashboardViewSetUp(activity: MemberDashboardActivity, deepLink: String
 }
 
 @Composable
-private fun TermsAndConditionsDialog(showDialog: MutableState<Boolean>, data: ItemsList) {
+internal fun TermsAndConditionsDialog(showDialog: MutableState<Boolean>, data: ItemsList) {
     // Dismissing the frame clears the flag that caused the dialog to be shown.
-    StarDialogFrame(showing = { showDialog.value = false }) {
+    StarDialogFrame(onClose = { showDialog.value = false }) {
         Column(
             modifier = Modifier
                 .padding(horizontal = dimensionResource(id = R.dimen.content_spacing))

@@ -8,11 +8,8 @@ import au.com.renralia.app.modules.member.wallet.ui.compose.LoadingText
 /**
  * Null items select the loading message. Any list, even an empty one, selects the error message.
  */
-class MemberDashboardViewMemberDashboardViewClosure1x3x2(private val items: List<Any>?) :
-    @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override operator fun invoke(item: LazyItemScope) {
-        // No list yet means still loading; otherwise the list came back without content
-        if (items == null) LoadingText(R.string.dashboard_loading_message) else LoadingText(R.string.dashboard_loading_error_message, null)
-    }
+@Composable
+internal fun MemberDashboardEmpty(items: List<Any>?) {
+    // No list yet means still loading; otherwise the list came back without content
+    if (items == null) LoadingText(R.string.dashboard_loading_message) else LoadingText(R.string.dashboard_loading_error_message, null)
 }

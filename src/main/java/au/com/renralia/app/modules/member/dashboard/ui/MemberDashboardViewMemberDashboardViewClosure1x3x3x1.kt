@@ -8,7 +8,7 @@ import au.com.renralia.app.modules.member.dashboard.model.DashboardSection
 /**
  * The shared state is passed down so the section list can read and set the selected DashboardItem.
  */
-class MemberDashboardViewMemberDashboardViewClosure1x3x3x1(private val section: DashboardSection, private val state: MutableState<DashboardItem?>) :
+class MemberDashboardViewMemberDashboardViewClosure1x3x3x1(private val section: DashboardSection, private val state: MutableState<String>) :
     @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(item: LazyItemScope) {

@@ -10,11 +10,8 @@ import au.com.renralia.app.starframework.ui.starLegalFooter.view.FooterViewCompo
  * While items is null, an unsized Spacer keeps the lazy item in place but takes up no visible
  * space.
  */
-class MemberDashboardViewMemberDashboardViewClosure1x3x6(private val items: List<Any>?) :
-    @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override operator fun invoke(item: LazyItemScope) {
-        // The legal footer is only shown once the list has been loaded
-        if (items == null) Spacer(modifier = Modifier) else FooterViewComposable()
-    }
+@Composable
+internal fun MemberDashboardFooter(items: List<Any>?) {
+    // The legal footer is only shown once the list has been loaded
+    if (items == null) Spacer(modifier = Modifier) else FooterViewComposable()
 }

@@ -1,5 +1,6 @@
 package au.com.renralia.app.modules.member.draws.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.os.CountDownTimer
 import androidx.recyclerview.widget.RecyclerView
@@ -38,8 +39,7 @@ class MemberDrawsListAdapter(
     private val scrollListener = AnalyticsAdapterScrollListener(this, starAnalytics)
 
     override val cellHeight: Int = 0
-    override val layoutId: Int
-        get() = R.layout.item_list_draws
+    override fun getLayoutId(): Int = R.layout.item_list_draws
 
     override val category: String = "Offers Member"
     override val type: String = AnalyticsItemType.LIST.value
@@ -51,11 +51,13 @@ class MemberDrawsListAdapter(
     }
 
     override fun bindData(
-        binding: ItemListDrawsBinding,
-        data: Promotion?,
+        binding: ViewDataBinding,
+        data: Any,
         position: Int,
         holder: RecyclerView.ViewHolder
     ) {
+        binding as ItemListDrawsBinding
+        data as Promotion?
         data?.let { promo ->
             binding.promo = promo
 
@@ -88,9 +90,9 @@ class MemberDrawsListAdapter(
                 if (it.isNotEmpty()) {
                     Util.setImageUrl(
                             context = context,
-                            placeholder = R.drawable.image_place_holder_black_top_rounded,
-                            errorIcon = R.drawable.image_place_holder_black_top_rounded,
-                            url = it.first(),
+                            placeHolder = R.drawable.image_place_holder_black_top_rounded,
+                            error = R.drawable.image_place_holder_black_top_rounded,
+                            imageUrl = it.first(),
                             imageView = binding.imageViewCentered,
                             true,
                             true
@@ -103,7 +105,7 @@ class MemberDrawsListAdapter(
             val drawTimeStamp = promo.draw?.draw_timestamp?.let {
                 fragment.dateUtil.timerStamper(it.toLong())?.uppercase(Locale.ROOT)
             }
-            binding.dates.text = Util.getString(R.string.draws_timestamp_text, drawTimeStamp)
+            binding.dates.text = Util.getString(R.string.draws_timestamp_text, drawTimeStamp.toString())
 
             // A null draw, date or time is written into the string as the text "null".
             countDown(binding, "${promo.draw?.draw_date} ${promo.draw?.draw_time}")

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.VisibleForTesting
 
 @AndroidEntryPoint
 class MemberDrawsFragment :
-    StarBaseFragment<FragmentMemberDrawsBinding, MemberDrawsViewModel>(),
+    Hilt_MemberDrawsFragment<FragmentMemberDrawsBinding, MemberDrawsViewModel>(),
     SwipeRefreshLayout.OnRefreshListener {
 
     override val showBottomNavigationView: Boolean
@@ -45,7 +45,7 @@ class MemberDrawsFragment :
     override fun onData(data: Serializable) {
         super.onData(data)
         if (data is PromotionResponseModel) {
-            (baseViewModel.drawsData as MutableLiveData).value = data
+            baseViewModel.drawsData.value = data
             updateDrawsList(true)
             if (!isUnitTest) {
                 checkFirstTime()
@@ -66,7 +66,7 @@ class MemberDrawsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding?.swipeRefresher?.setOnRefreshListener(this)
+        binding?.swipeRefresher?.setOnRefreshListener(this)
         loggingTitle = "Offers Member - Draws"
     }
 
@@ -117,7 +117,7 @@ class MemberDrawsFragment :
 
     private fun errorDrawHandler() {
         drawsList = null
-        viewBinding?.let {
+        binding?.let {
             it.swipeRefresher.isRefreshing = false
             hideViews(it.loadingDraw)
             // The error view is shown only while attached and only when nothing is listed, so an
@@ -131,7 +131,7 @@ class MemberDrawsFragment :
     }
 
     private fun errorMessage() {
-        viewBinding?.let {
+        binding?.let {
             hideViews(it.memberDrawsScroll, it.loadingDraw)
             showViews(it.drawsError)
             it.drawsError.setContent {
@@ -197,7 +197,7 @@ class MemberDrawsFragment :
             }
         }
 
-        viewBinding?.let {
+        binding?.let {
             if (refitDrawList.isNotEmpty()) {
                 it.drawsListView.adapter = MemberDrawsListAdapter(
                     requireActivity(),
@@ -222,7 +222,7 @@ class MemberDrawsFragment :
         // refresh needs a swipe.
         if (baseViewModel.drawsData.value == null) {
             baseViewModel.gettingPromoDraws() // make API call
-            viewBinding?.let {
+            binding?.let {
                 showViews(it.loadingDraw)
             }
         }

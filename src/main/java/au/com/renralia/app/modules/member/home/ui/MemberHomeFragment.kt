@@ -85,9 +85,9 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
 
     private var deviceDataSent = false
 
-    private val expandedScale = 1.0f
-    private val collapsedScale = 0.75f
-    private val scaleRange = expandedScale - collapsedScale
+    internal val expandedScale = 1.0f
+    internal val collapsedScale = 0.75f
+    internal val scaleRange = expandedScale - collapsedScale
 
     companion object {
         const val PRESTIGE_COLLAPSED_SIZE = 144
@@ -95,7 +95,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
     }
 
 
-    override fun getLayoutResId(): Int = R.layout.fragment_member_home
+    override fun getLayoutId(): Int = R.layout.fragment_member_home
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -103,7 +103,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
         loadFirebaseRemoteConfig()
         fetchContent()
 
-        setLoggingTitle("Member Home")
+        loggingTitle = "Member Home"
 
         // The true argument is passed to the first load. A swipe refresh calls loadData() without
         // it.
@@ -129,7 +129,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
         observeShowCase()
         // The host's interruption state is set to Ready after the observers are registered.
         observeDashboard()
-        (starBaseActivity as? BaseActivity)?.baseViewModel?.setInterruptionState(InterruptionState.Ready)
+        (starBaseActivity as? BaseActivity<*>)?.baseViewModel?.setInterruptionState(InterruptionState.Ready)
     }
 
     private fun startObserving() {
@@ -157,7 +157,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                         // The notification permission request waits until the showcase is
                         // completed, so it does not overlap the onboarding overlays.
                         notificationPermissions()
-                        (starBaseActivity as? BaseActivity)?.baseViewModel?.setInterruptionState(InterruptionState.Complete)
+                        (starBaseActivity as? BaseActivity<*>)?.baseViewModel?.setInterruptionState(InterruptionState.Complete)
                     }
                     else -> {}
                 }
@@ -172,10 +172,10 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
         binding?.apply {
             ShowCaseUtil.getViewShowCaseBuilder(
                 activity = requireActivity(),
-                target = dashboardSummary.imgGoToDashboard,
-                messageResId = R.string.member_home_show_case_dashboard,
-                iconRes = R.drawable.ic_showcase_member_dasharrow,
-                onDismissCallable = Callable { displayOffersShowCase() }
+                view = dashboardSummary.imgGoToDashboard,
+                body = R.string.member_home_show_case_dashboard,
+                icon = R.drawable.ic_showcase_member_dasharrow,
+                callable = Callable { displayOffersShowCase() }
             ).show()
         }
     }
@@ -225,7 +225,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
     private fun updateButtonStatus(status: WalletStatus?) {
         starBaseActivity?.let {
             if (it is MemberActivity) {
-                it.bottomNavFragment?.updateButtonStatus(status)
+                it.getBottomNavFragment()?.updateButtonStatus(status)
             }
         }
     }
@@ -264,7 +264,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                 }
                 // The reminder popup is shown only once the profile has loaded and the
                 // interruption chain has reached Reminder.
-                if ((starBaseActivity as? BaseActivity)?.baseViewModel?.interruptionState?.value == InterruptionState.Reminder) {
+                if ((starBaseActivity as? BaseActivity<*>)?.baseViewModel?.interruptionState?.value == InterruptionState.Reminder) {
                     (starBaseActivity as MemberActivity).reminderPopupHandler()
                 }
             }
@@ -284,13 +284,13 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
             error.statusMsg?.contains("/limits/v10/patrons/status") == true -> {
                 // A failed limits status check would otherwise leave the interruption flow stuck
                 // at FeatureBoxLimits. Moving to FeatureBoxShowcase lets the next stage run.
-                if ((starBaseActivity as? BaseActivity)?.baseViewModel?.interruptionState?.value == InterruptionState.FeatureBoxLimits) (starBaseActivity as? BaseActivity)?.baseViewModel?.setInterruptionState(InterruptionState.FeatureBoxShowcase)
+                if ((starBaseActivity as? BaseActivity<*>)?.baseViewModel?.interruptionState?.value == InterruptionState.FeatureBoxLimits) (starBaseActivity as? BaseActivity<*>)?.baseViewModel?.setInterruptionState(InterruptionState.FeatureBoxShowcase)
             }
 
             error.statusMsg?.contains("/digitalwallet/v10/members/me/status") == true -> {
                 // A failed wallet status check skips the feature box stage and moves straight to
                 // Reminder, so the interruption chain keeps going.
-                if ((starBaseActivity as? BaseActivity)?.baseViewModel?.interruptionState?.value == InterruptionState.FeatureBoxShowcase) (starBaseActivity as? BaseActivity)?.baseViewModel?.setInterruptionState(InterruptionState.Reminder)
+                if ((starBaseActivity as? BaseActivity<*>)?.baseViewModel?.interruptionState?.value == InterruptionState.FeatureBoxShowcase) (starBaseActivity as? BaseActivity<*>)?.baseViewModel?.setInterruptionState(InterruptionState.Reminder)
             }
             else -> {
                 // A failed loyalty profile call is treated the same as a blank member id.
@@ -303,7 +303,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
     }
 
     private fun handleFeatureBoxStatus() {
-        if ((starBaseActivity as? BaseActivity)?.baseViewModel?.interruptionState?.value == InterruptionState.FeatureBoxShowcase) {
+        if ((starBaseActivity as? BaseActivity<*>)?.baseViewModel?.interruptionState?.value == InterruptionState.FeatureBoxShowcase) {
             handleOnBoardingStatus(walletStatus)
         }
     }
@@ -311,7 +311,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
     private fun handleLimitsFeatureBoxStatus(data: LimitsStatus) {
         // Without a BaseActivity host there is no interruption state to move forward, so the
         // method returns without doing anything.
-        val interruptionViewModel = (starBaseActivity as? BaseActivity)?.baseViewModel ?: return
+        val interruptionViewModel = (starBaseActivity as? BaseActivity<*>)?.baseViewModel ?: return
         if (interruptionViewModel.interruptionState.value == InterruptionState.FeatureBoxLimits) {
 
             // Forced limits are shown only when both the SGH_ALL and FORCED_LIMITS switches are on
@@ -321,7 +321,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                 // The state is set to Complete before ForcedLimitsActivity starts, so no later
                 // interruption stage fires over it.
                 interruptionViewModel.setInterruptionState(InterruptionState.Complete)
-                (starBaseActivity as? BaseActivity)?.start(ForcedLimitsActivity::class.java)
+                (starBaseActivity as? BaseActivity<*>)?.start(ForcedLimitsActivity::class.java)
             } else {
                 interruptionViewModel.setInterruptionState(InterruptionState.FeatureBoxShowcase)
             }
@@ -339,7 +339,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
             setUpDashboardSummaryView(data)
             sessionStar.loginAt = Date().time
             preferencesStorage.lastLogin = Date()
-            preferencesStorage.lastLoginStr = dateUtil.unixTimeNow.toString()
+            preferencesStorage.lastLoginStr = dateUtil.getUnixTimeNow().toString()
             // Device details are sent once per fragment instance. The flag is not saved, so a
             // recreated fragment sends them again.
             if (!deviceDataSent) {
@@ -358,8 +358,8 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
      * can retry when the remote config arrives later.
      */
     private fun setUpWallet() {
-        sessionStar.walletEnabledInFirebase = isWalletEnabled()
-        if (sessionStar.walletEnabledInFirebase) {
+        sessionStar.isWalletEnabledInFirebase = isWalletEnabled()
+        if (sessionStar.isWalletEnabledInFirebase) {
             baseViewModel.getWalletStatus()
         } else {
             try {
@@ -386,10 +386,10 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
         // Otherwise the chain moves to Reminder.
         if (isWalletEnabled() && !sessionStar.changedDestination && dashboardPref.containsKey(OnboardingShowCase.MemberShowcaseStatus.OFFERS.value)) {
             sessionStar.loyalty?.memberId?.let { memberID ->
-                showOnboardingReminders(walletStatus, (starBaseActivity as? BaseActivity)?.msgBoxShown, memberID)
+                showOnboardingReminders(walletStatus, (starBaseActivity as? BaseActivity<*>)?.msgBoxShown, memberID)
             }
         } else {
-            if ((starBaseActivity as? BaseActivity)?.baseViewModel?.interruptionState?.value == InterruptionState.FeatureBoxShowcase) (starBaseActivity as? BaseActivity)?.baseViewModel?.setInterruptionState(InterruptionState.Reminder)
+            if ((starBaseActivity as? BaseActivity<*>)?.baseViewModel?.interruptionState?.value == InterruptionState.FeatureBoxShowcase) (starBaseActivity as? BaseActivity<*>)?.baseViewModel?.setInterruptionState(InterruptionState.Reminder)
         }
     }
 
@@ -403,7 +403,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                 // recorded and never overwritten. The two-week reminder window is measured from
                 // this time.
                 if (!dateMap.containsKey(memberID)) {
-                    dateMap[memberID] = dateUtil.unixTimeNow
+                    dateMap[memberID] = dateUtil.getUnixTimeNow()
                     dataPreferences.walletSetupStartTime = LongPrefs(dateMap)
                 }
 
@@ -413,7 +413,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                     handleOnboardingReminders(memberID)
                 }
             } else {
-                (starBaseActivity as? BaseActivity)?.baseViewModel?.setInterruptionState(InterruptionState.Reminder)
+                (starBaseActivity as? BaseActivity<*>)?.baseViewModel?.setInterruptionState(InterruptionState.Reminder)
             }
         }
     }
@@ -427,7 +427,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
         // recorded setup start. The start time is looked up by the session member id, not by the
         // memberID argument.
         if (!myMap.containsKey(memberID) && dateUtil.isWithinLastTwoWeeks(walletReminders[sessionStar.loyalty?.memberId])) {
-            (starBaseActivity as? BaseActivity)?.baseViewModel?.setInterruptionState(InterruptionState.Complete)
+            (starBaseActivity as? BaseActivity<*>)?.baseViewModel?.setInterruptionState(InterruptionState.Complete)
             try {
                 if (!requireActivity().isFinishing) {
                     WalletSetUpDialogFragment().show(childFragmentManager, WalletSetUpDialogFragment::class.java.simpleName)
@@ -440,7 +440,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                 Logger.e(Util.getString(R.string.illegal_state_error), e.localizedMessage)
             }
         } else {
-            (starBaseActivity as? BaseActivity)?.baseViewModel?.setInterruptionState(InterruptionState.Reminder)
+            (starBaseActivity as? BaseActivity<*>)?.baseViewModel?.setInterruptionState(InterruptionState.Reminder)
         }
 
 
@@ -453,7 +453,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
         // The pre-onboarding dialog is shown once per member. It is tracked in its own preference,
         // separate from the onboarding one.
         if (!myMap.containsKey(memberID)) {
-            (starBaseActivity as? BaseActivity)?.baseViewModel?.setInterruptionState(InterruptionState.Complete)
+            (starBaseActivity as? BaseActivity<*>)?.baseViewModel?.setInterruptionState(InterruptionState.Complete)
             try {
                 if (!requireActivity().isFinishing) {
                     WalletSetUpDialogFragment().show(childFragmentManager, WalletSetUpDialogFragment::class.java.simpleName)
@@ -464,7 +464,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                 Logger.e(Util.getString(R.string.illegal_state_error), e.localizedMessage)
             }
         } else {
-            (starBaseActivity as? BaseActivity)?.baseViewModel?.setInterruptionState(InterruptionState.Reminder)
+            (starBaseActivity as? BaseActivity<*>)?.baseViewModel?.setInterruptionState(InterruptionState.Reminder)
         }
 
 
@@ -480,9 +480,9 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                 homeHeaderImage?.also {
                     Util.setImageDrawable(
                         context = requireContext(),
-                        drawableResId = it.toInt(),
-                        target = dashboardSummary.headerImage,
-                        placeHolderResId = R.drawable.image_place_holder_detail_heading
+                        imageId = it.toInt(),
+                        imageView = dashboardSummary.headerImage,
+                        placeHolder = R.drawable.image_place_holder_detail_heading
                     )
                 }
 
@@ -602,9 +602,9 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
 
     private fun isDashboardAvailable(): Boolean {
         return isFeatureEnabledForLoyalty(
-            featureSwitchModel = (baseViewModel as MemberHomeViewModel).remoteConfig.value?.featureSwitchModel,
-            featureCode = FeatureCode.TIER_GO_TO_DASHBOARD,
-            checkType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ENTRY_POINT
+            data = (baseViewModel as MemberHomeViewModel).remoteConfig.value?.featureSwitchModel,
+            code = FeatureCode.TIER_GO_TO_DASHBOARD,
+            featureCheckType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ENTRY_POINT
         )
     }
 
@@ -615,8 +615,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
         }
     }
 
-    override fun stopLoadingIndicators() {
-        super.stopLoadingIndicators()
+    fun stopLoadingIndicators() {
         disableSwipe()
     }
 
@@ -659,7 +658,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                 updateThemeColors()
                 // Calling setUpWallet again covers the case where it ran before the remote config
                 // arrived, when the wallet would have read as disabled.
-                if (!sessionStar.walletEnabledInFirebase) {
+                if (!sessionStar.isWalletEnabledInFirebase) {
                     setUpWallet()
                 }
             }
@@ -691,30 +690,30 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
     }
 
     private fun isWalletEnabled(): Boolean {
-        return isFeatureEnabled2(
-            featureSwitchModel = (baseViewModel as MemberHomeViewModel).remoteConfig.value?.featureSwitchModel,
-            featureCode = FeatureCode.DIGITAL_WALLET,
-            checkType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ENTRY_POINT
+        return isFeatureEnabled(
+            data = (baseViewModel as MemberHomeViewModel).remoteConfig.value?.featureSwitchModel,
+            code = FeatureCode.DIGITAL_WALLET,
+            featureCheckType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ENTRY_POINT
         )
     }
 
     private fun isShowLoyaltyTable(): Boolean {
         return isFeatureEnabledForLoyalty(
-            featureSwitchModel = (baseViewModel as MemberHomeViewModel).remoteConfig.value?.featureSwitchModel,
-            featureCode = FeatureCode.TIER_LOYALTY_DATA_TABLE,
-            checkType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ONLINE_STATUS
+            data = (baseViewModel as MemberHomeViewModel).remoteConfig.value?.featureSwitchModel,
+            code = FeatureCode.TIER_LOYALTY_DATA_TABLE,
+            featureCheckType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ONLINE_STATUS
         )
     }
 
     private fun isForcedLimitsEnabled(): Boolean {
-        return isFeatureEnabled2(
-            featureSwitchModel = (baseViewModel as MemberHomeViewModel).remoteConfig.value?.featureSwitchModel,
-            featureCode = FeatureCode.SGH_ALL,
-            checkType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ENTRY_POINT
-        ) && isFeatureEnabled2(
-            featureSwitchModel = (baseViewModel as MemberHomeViewModel).remoteConfig.value?.featureSwitchModel,
-            featureCode = FeatureCode.FORCED_LIMITS,
-            checkType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ENTRY_POINT
+        return isFeatureEnabled(
+            data = (baseViewModel as MemberHomeViewModel).remoteConfig.value?.featureSwitchModel,
+            code = FeatureCode.SGH_ALL,
+            featureCheckType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ENTRY_POINT
+        ) && isFeatureEnabled(
+            data = (baseViewModel as MemberHomeViewModel).remoteConfig.value?.featureSwitchModel,
+            code = FeatureCode.FORCED_LIMITS,
+            featureCheckType = FeatureSwitchManager.FeatureCheckTypes.CHECK_ENTRY_POINT
         )
     }
 

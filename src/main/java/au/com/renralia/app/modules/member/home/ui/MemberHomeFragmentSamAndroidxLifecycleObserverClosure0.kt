@@ -11,8 +11,7 @@ internal class MemberHomeFragmentSamAndroidxLifecycleObserverClosure0(private va
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around the same lambda count

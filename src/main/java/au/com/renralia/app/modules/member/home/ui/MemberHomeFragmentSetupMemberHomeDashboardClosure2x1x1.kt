@@ -13,7 +13,7 @@ class MemberHomeFragmentSetupMemberHomeDashboardClosure2x1x1(
     val binding: CollapsibleToolbarBinding,
 ) : CollapsibleToolbar() {
 
-    override fun onStateChanged(appBarLayout: AppBarLayout, state: State?, verticalOffset: Int?) {
+    override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?, verticalOffset: Int?) {
         // Pull to refresh is allowed only in the EXPANDED state. Every other state, including
         // null, disables it.
         fragment.binding?.swipeRefresh?.isEnabled = state == State.EXPANDED
@@ -24,10 +24,10 @@ class MemberHomeFragmentSetupMemberHomeDashboardClosure2x1x1(
         val prestigeHeaderArchContainer = binding.prestigeHeaderArchContainer
         when (state) {
             State.EXPANDED -> {
-                fragment.show(binding.tvMemberName)
+                fragment.showViews(binding.tvMemberName)
                 // A missing loyalty record counts as not a player card.
                 val isPlayerCard = fragment.sessionStar.loyalty?.isPlayerCard == true
-                fragment.hide(binding.collapsedBackground)
+                fragment.hideViews(binding.collapsedBackground)
                 headerCurveContainer.checkPlayerCardCurve(isPlayerCard)
                 prestigeHeaderArchContainer.checkPlayerCardCurve(isPlayerCard)
                 binding.imgGoToDashboard.scaleX = fragment.expandedScale
@@ -35,18 +35,18 @@ class MemberHomeFragmentSetupMemberHomeDashboardClosure2x1x1(
             }
 
             State.COLLAPSED -> {
-                fragment.hide(binding.tvMemberName)
-                fragment.show(binding.collapsedBackground)
+                fragment.hideViews(binding.tvMemberName)
+                fragment.showViews(binding.collapsedBackground)
                 // Collapsed headers are drawn flat, with zero arc height.
-                binding.collapsedBackground.setArcHeight(0f)
-                headerCurveContainer.setArcHeight(0f)
-                prestigeHeaderArchContainer.setArcHeight(0f)
+                binding.collapsedBackground.arcHeight = 0f
+                headerCurveContainer.arcHeight = 0f
+                prestigeHeaderArchContainer.arcHeight = 0f
                 binding.imgGoToDashboard.scaleX = fragment.collapsedScale
                 binding.imgGoToDashboard.scaleY = fragment.collapsedScale
             }
 
             State.COLLAPSING -> {
-                fragment.show(binding.tvMemberName, binding.collapsedBackground)
+                fragment.showViews(binding.tvMemberName, binding.collapsedBackground)
                 // With a null offset, the arc and scale keep whatever values they last had.
                 if (null != verticalOffset) {
                     val isPlayerCard = fragment.sessionStar.loyalty?.isPlayerCard == true
@@ -57,9 +57,9 @@ class MemberHomeFragmentSetupMemberHomeDashboardClosure2x1x1(
                         if (isPlayerCard) 0f else ScreenUtils.dpToPx((verticalOffset / 3.3).roundToInt()).toFloat()
 
                     // Control Header Arch Height
-                    binding.collapsedBackground.setArcHeight(arcHeight)
-                    headerCurveContainer.setArcHeight(arcHeight)
-                    prestigeHeaderArchContainer.setArcHeight(arcHeight)
+                    binding.collapsedBackground.arcHeight = arcHeight
+                    headerCurveContainer.arcHeight = arcHeight
+                    prestigeHeaderArchContainer.arcHeight = arcHeight
 
                     // Control Button Animation
                     val scaleInterpolation =

@@ -23,7 +23,7 @@ import kotlin.Pair
 fun MemberHomeView(
     eventsCarousel: SnapshotStateMap<CarouselType, CarrouselListModel>,
     scrollListener: Callable<Boolean>,
-    itemClickListener: Callable<Pair<CarouselType, Int>>? = Callable { }
+    itemClickListener: Callable<Pair<CarouselType, Int?>>? = Callable { }
 ){
     Column (
         verticalArrangement = Arrangement.Top,
@@ -32,52 +32,52 @@ fun MemberHomeView(
         // Casino, dining, hotels, bars and what's-on always render, even when the map has no entry
         // for them.
         CarrouselList(
-            titleResource = R.string.casino, carouselType = PROMOTION_CASINO,
-            carouselModel = eventsCarousel[PROMOTION_CASINO], itemClickListener,
-            scrollOffsetListener = scrollListener)
+            titleId = R.string.casino, type = PROMOTION_CASINO,
+            model = eventsCarousel[PROMOTION_CASINO], itemClickListener,
+            onScrollChanged = scrollListener)
 
         // Moments shows whenever its list is non-null, even if empty, and never gets the scroll
         // listener.
         if(eventsCarousel[MOMENTS]?.list != null ){
             CarrouselList(
-                titleResource = R.string.ex_moments, carouselType = MOMENTS,
-                carouselModel = eventsCarousel[MOMENTS], itemClickListener)
+                titleId = R.string.ex_moments, type = MOMENTS,
+                model = eventsCarousel[MOMENTS], itemClickListener)
         }
 
         CarrouselList(
-            titleResource = R.string.dining, carouselType = PROMOTION_DINING,
-            carouselModel = eventsCarousel[PROMOTION_DINING], itemClickListener,
-            scrollOffsetListener = scrollListener)
+            titleId = R.string.dining, type = PROMOTION_DINING,
+            model = eventsCarousel[PROMOTION_DINING], itemClickListener,
+            onScrollChanged = scrollListener)
 
         CarrouselList(
-            titleResource = R.string.hotels_and_spa, carouselType = PROMOTION_HOTEL,
-            carouselModel = eventsCarousel[PROMOTION_HOTEL], itemClickListener,
-            scrollOffsetListener = scrollListener)
+            titleId = R.string.hotels_and_spa, type = PROMOTION_HOTEL,
+            model = eventsCarousel[PROMOTION_HOTEL], itemClickListener,
+            onScrollChanged = scrollListener)
 
         CarrouselList(
-            titleResource = R.string.bars_and_club, carouselType = PROMOTION_BARS,
-            carouselModel = eventsCarousel[PROMOTION_BARS], itemClickListener,
-            scrollOffsetListener = scrollListener)
+            titleId = R.string.bars_and_club, type = PROMOTION_BARS,
+            model = eventsCarousel[PROMOTION_BARS], itemClickListener,
+            onScrollChanged = scrollListener)
 
         CarrouselList(
-            titleResource = R.string.whats_on, carouselType = EVENTS,
-            carouselModel = eventsCarousel[EVENTS], itemClickListener,
-            scrollOffsetListener = scrollListener)
+            titleId = R.string.whats_on, type = EVENTS,
+            model = eventsCarousel[EVENTS], itemClickListener,
+            onScrollChanged = scrollListener)
 
 
         // Shopping and gift cards render only when their list is non-null and non-empty.
         if(eventsCarousel[SHOPPING]?.list.isNullOrEmpty().not()){
             CarrouselList(
-                titleResource = R.string.shopping, carouselType = SHOPPING,
-                carouselModel = eventsCarousel[SHOPPING], itemClickListener,
-                scrollOffsetListener = scrollListener)
+                titleId = R.string.shopping, type = SHOPPING,
+                model = eventsCarousel[SHOPPING], itemClickListener,
+                onScrollChanged = scrollListener)
         }
 
         if(eventsCarousel[GIFT_CARDS]?.list.isNullOrEmpty().not()){
             CarrouselList(
-                titleResource = R.string.gift_cards, carouselType = GIFT_CARDS,
-                carouselModel = eventsCarousel[GIFT_CARDS], itemClickListener,
-                scrollOffsetListener = scrollListener)
+                titleId = R.string.gift_cards, type = GIFT_CARDS,
+                model = eventsCarousel[GIFT_CARDS], itemClickListener,
+                onScrollChanged = scrollListener)
         }
 
         FooterViewComposable()

@@ -31,7 +31,7 @@ internal object ComposableSingletonsJackpotDetailViewKt {
     val activeOffer = remember {
       // No offer is active in the preview; the view receives an empty state holder it can still
       // write to.
-      mutableStateOf(null)
+      mutableStateOf<Int?>(null)
     }
     JackpotDetailView(
         activity,

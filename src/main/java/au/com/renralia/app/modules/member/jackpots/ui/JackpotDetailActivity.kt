@@ -25,14 +25,14 @@ class JackpotDetailActivity : Hilt_JackpotDetailActivity<ViewDataBinding, VoidVi
         super.onCreate(savedInstanceState)
         // Must run before remote config loads, because onRemoteConfigLoaded reads the lateinit
         // jackpot and would throw if it were unset.
-        jackpot = Util.getExtras(bundle, DataView.Arg.FIRST)
+        jackpot = Util.run { extras2.getSerializableSafe<Jackpot>(DataView.Arg.FIRST.name) }!!
         loadFirebaseRemoteConfig()
     }
 
     override fun displayToolbar(): Boolean = false
 
     override fun composeToolbarEntries(): ToolbarEntries =
-        ToolbarEntries(displayBackButton = true)
+        ToolbarEntries(isComposeActivity = true)
 
     override fun onRemoteConfigLoaded(data: RemoteConfigModel) {
         super.onRemoteConfigLoaded(data)
@@ -53,7 +53,7 @@ class JackpotDetailActivity : Hilt_JackpotDetailActivity<ViewDataBinding, VoidVi
                 JackpotDetailViewSetup(
                     activity = this,
                     jackpot = jackpot,
-                    isFeatureAlertEnabled = isFeatureAlertEnabled)
+                    showSetAlert = isFeatureAlertEnabled)
             }
         }
     }

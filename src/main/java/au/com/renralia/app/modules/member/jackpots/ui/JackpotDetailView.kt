@@ -88,7 +88,7 @@ internal fun JackpotDetailItem(text: String) {
     val style = MaterialTheme.typography.titleMedium
 
     Text(
-        text = text.htmlText(),
+        text = htmlText(text),
         modifier = Modifier
             .padding(start = dimensionResource(id = R.dimen.hotel_member_benefit_margin))
             .padding(end = dimensionResource(id = R.dimen.content_spacing_extra_large))
@@ -102,12 +102,12 @@ internal fun JackpotDetailItem(text: String) {
 private fun JackpotDetailToolbar(activity: JackpotDetailActivity, favourite: Boolean?, isScrollAtTop: Boolean, onFavourite: Callable<Unit>) {
     StarAppToolbar(
         stringResource(id = R.string.jackpots_title),
-        isScrollAtTop = isScrollAtTop,
-        onBackIconClicked= {
+        isTransparent = isScrollAtTop,
+        navigation = Callable {
             activity.finish()
         },
         action = if (favourite ?: JackpotListFragment.favouriteCallback) ToolBarAction.FAVOURITED else ToolBarAction.UNFAVOURITED,
-        onActionClicked = Callable {
+        onAction = Callable {
             onFavourite.call(Unit)
         }
     )
@@ -135,7 +135,7 @@ fun JackpotDetailView(
     val jackpotDetail = jackpotData
     val isScrollAtTopState = rememberScrollState()
     PullToRefresh(
-        refreshCallable = onPullToRefresh
+        onRefresh = onPullToRefresh
     ) {
         val columnArrangement = remember { footerArrangement() }
 
@@ -156,14 +156,14 @@ fun JackpotDetailView(
                 Box(contentAlignment = Alignment.TopStart) {
                     ImagePagerView(
                         images = (listOf(jackpot.headerImageLink)),
-                        heightId = R.dimen.detail_entity_heading_height,
-                        originScreenName = true)
+                        heightRes = R.dimen.detail_entity_heading_height,
+                        showOverlay = true)
                     // The ticker appears only after detail has loaded. Its animatedSum state
                     // starts empty and is remembered only while this branch is composed.
                     jackpotData?.let {
                         JackpotTickerView(
-                            jackpotSum = jackpotData.amountDisplay,
-                            animatedSum = remember { mutableStateOf("") },
+                            text = jackpotData.amountDisplay,
+                            previousJackpotValue = remember { mutableStateOf("") },
                             modifier = Modifier.align(Alignment.BottomCenter)
                         )
                     }
@@ -208,10 +208,8 @@ fun JackpotDetailView(
                     if (showSetAlert) {
                         HorizontalDivider(color = colorResource(id = R.color.separator_color))
                         ToggleSectionPlusMinus(
-                            titleImageId = AddInfoType.SET_JACKPOT_ALERT.imageId,
-                            titleTextResId = AddInfoType.SET_JACKPOT_ALERT.titleId,
-                            accessibilityOpenResId = R.string.accessibility_jackpot_open_button,
-                            accessibilityCloseResId = R.string.accessibility_jackpot_close_button
+                            icon = AddInfoType.SET_JACKPOT_ALERT.imageId,
+                            title = AddInfoType.SET_JACKPOT_ALERT.titleId
                         ) {
                             // A null loggingTitle becomes "" here, so analytics titles inside the
                             // alert section are never built from null.
@@ -223,9 +221,9 @@ fun JackpotDetailView(
                     jackpotDetail.latestPayouts?.takeIf { it.isNotEmpty() }?.let {benefitList ->
                         HorizontalDivider(color = colorResource(id = R.color.separator_color))
                         ToggleSectionArrow(
-                            titleImageId = AddInfoType.RECENT_WINS.imageId,
-                            titleTextResId = AddInfoType.RECENT_WINS.titleId,
-                            startCollapsed = true
+                            icon = AddInfoType.RECENT_WINS.imageId,
+                            title = AddInfoType.RECENT_WINS.titleId,
+                            defaultToggle = false
                         ) {
                             RecentWinsList(benefitList)
                         }
@@ -234,8 +232,8 @@ fun JackpotDetailView(
                     jackpotDetail.responsibleGamblingText?.takeIf { it.isNotBlank() }?.let { mdInfo ->
                         HorizontalDivider(color = colorResource(id = R.color.separator_color))
                         ToggleSectionArrow(
-                            titleImageId = AddInfoType.RESPONSIBLE_GAMBLING.imageId,
-                            titleTextResId = AddInfoType.RESPONSIBLE_GAMBLING.titleId
+                            icon = AddInfoType.RESPONSIBLE_GAMBLING.imageId,
+                            title = AddInfoType.RESPONSIBLE_GAMBLING.titleId
                         ) {
                             JackpotDetailItem(mdInfo)
                         }
@@ -245,8 +243,8 @@ fun JackpotDetailView(
                     jackpotDetail.terms.takeIf { it.isNotBlank() }?.let { terms ->
                         HorizontalDivider(color = colorResource(id = R.color.separator_color))
                         ToggleSectionArrow(
-                            titleImageId = AddInfoType.TERMS.imageId,
-                            titleTextResId = AddInfoType.TERMS.titleId
+                            icon = AddInfoType.TERMS.imageId,
+                            title = AddInfoType.TERMS.titleId
                         ) {
                             JackpotDetailItem(terms)
                         }
@@ -288,10 +286,10 @@ fun JackpotDetailView(
             }
         }
         StarBottomSheet(
-            titleId = R.string.jackpots_set_alert,
-            contentId = contentId,
-            callback = callback,
-            leftIconId = R.drawable.ic_icon_jackpot_alert_popup
+            titleResId = R.string.jackpots_set_alert,
+            summaryResId = contentId,
+            onDismiss = callback,
+            iconDrawableId = R.drawable.ic_icon_jackpot_alert_popup
         )
     }
 }
@@ -306,7 +304,7 @@ private fun JackpotDetailViewPreview() {
     StarAppTheme {
         JackpotDetailView(
             JackpotDetailActivity(),
-            Jackpot(jackpotId = null, amountDisplay = null, headerImageLink = null, amount = null),
+            Jackpot(jackpotId = "", headerImageLink = "", prefix = null, suffix = null),
             jackpotData = null,
             showSetAlert = true,
             isAlertLoading = false,
@@ -333,7 +331,7 @@ fun JackpotDetailViewSetup(
     LaunchedEffect(key1 = Unit) {
         jackPotViewModel.loggingTitle = "Play Member - Jackpots - ${jackpot.jackpotName}"
         jackPotViewModel.starAnalytics.tagScreen(jackPotViewModel.loggingTitle)
-        jackPotViewModel.weakReference = activity
+        jackPotViewModel.setWeakReference(activity)
         jackPotViewModel.jackpotId = jackpot.jackpotId
         jackPotViewModel.refreshCurrentJackpot()
     }
@@ -362,6 +360,23 @@ fun JackpotDetailViewSetup(
             jackPotViewModel.refreshCurrentJackpot()
         }
     )
+}
+
+/**
+ * The alert threshold the member has set on this jackpot.
+ */
+@Composable
+internal fun JackpotDetailLimitContent(jackpotDetail: JackpotDetail) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(dimensionResource(id = R.dimen.content_spacing)),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = stringResource(id = R.string.jackpot_detail_your_alert), style = MaterialTheme.typography.labelMedium)
+        Text(text = jackpotDetail.limitDisplay, style = MaterialTheme.typography.titleMedium)
+    }
 }
 
 @Composable
@@ -432,18 +447,17 @@ internal fun SetJackpotAlert(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             StarIconButton(
-                image = R.drawable.ic_minus_circle,
-                accessibilityStringId = R.string.accessibility_jackpot_slider_minus_button,
+                icon = R.drawable.ic_minus_circle,
+                description = R.string.accessibility_jackpot_slider_minus_button,
                 modifier = Modifier,
-                logTitle = false,
-                onClicked = remember(jackpotSliderValue, jackpotMax, jackpotMin) {
+                onClick = remember(jackpotSliderValue, jackpotMax, jackpotMin) {
                     Callable {
                         // Order matters. roundTo runs while increment is still false, so it uses
                         // the coarse step. Only then is increment set and the fine step
                         // subtracted. Swapping these lines would round with the fine step and
                         // leave the coarse grid.
                         if (!increment.value) {
-                            jackpotSliderValue.intValue = roundTo(jackpotSliderValue.intValue, step())
+                            jackpotSliderValue.intValue = jackpotSliderValue.intValue.roundTo(step())
                         }
                         increment.value = true
                         jackpotSliderValue.intValue -= step()
@@ -461,8 +475,7 @@ internal fun SetJackpotAlert(
                 // The same rounding is applied on submit.
                 Text(
                     text = (
-                            (roundTo(
-                                jackpotSliderValue.intValue,
+                            (jackpotSliderValue.intValue.roundTo(
                                 step())).asDollarString()),
                     modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.content_spacing)),
                     style = MaterialTheme.typography.headlineMedium.copy(
@@ -476,17 +489,16 @@ internal fun SetJackpotAlert(
                         fontSize = TextUnit.fromDimensionResource(R.dimen.text_size_tiny)))
             }
             StarIconButton(
-                image = R.drawable.ic_plus_circle,
-                accessibilityStringId = R.string.accessibility_jackpot_slider_plus_button,
+                icon = R.drawable.ic_plus_circle,
+                description = R.string.accessibility_jackpot_slider_plus_button,
                 modifier = Modifier,
-                logTitle = false,
-                onClicked = remember(jackpotSliderValue, jackpotMax, jackpotMin) {
+                onClick = remember(jackpotSliderValue, jackpotMax, jackpotMin) {
                     Callable {
                         // Same order as the minus button: snap with the coarse step first, then
                         // switch to fine steps and add one. The result is clamped to jackpotMax,
                         // which need not sit on a step.
                         if (!increment.value) {
-                            jackpotSliderValue.intValue = roundTo(jackpotSliderValue.intValue, step())
+                            jackpotSliderValue.intValue = jackpotSliderValue.intValue.roundTo(step())
                         }
                         increment.value = true
                         jackpotSliderValue.intValue += step()
@@ -503,10 +515,10 @@ internal fun SetJackpotAlert(
             contentAlignment = Alignment.TopStart
         ) {
             StarSlider (
-                progressStateValue = jackpotSliderValue,
+                sliderValue = jackpotSliderValue,
                 min = jackpotMin,
                 max = jackpotMax,
-                onStartTracking = remember {
+                onChange = remember {
                     Callable{
                         increment.value = false
                     }
@@ -596,14 +608,14 @@ internal fun SetJackpotAlert(
                 }
                 StarButton(
                     modifier = Modifier.width(dimensionResource(id = R.dimen.gold_button_width)),
-                    text = buttonLabel,
-                    buttonType = buttonType,
-                    onClick = Callable<Unit> {
+                    buttonText = buttonLabel,
+                    type = buttonType,
+                    onClickListener = Callable<Unit> {
                         // Remove always sends 0. Set and Update send the same rounded value the
                         // amount text shows.
                         onSetAlert.call(
                             if (buttonLabelRes == R.string.jackpot_threshold_label_remove) 0
-                            else roundTo(jackpotSliderValue.intValue, step())
+                            else jackpotSliderValue.intValue.roundTo(step())
                         )
                     }
                 )

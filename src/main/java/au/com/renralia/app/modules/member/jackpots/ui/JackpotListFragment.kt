@@ -80,7 +80,7 @@ class JackpotListFragment : Hilt_JackpotListFragment<FragmentMemberPlayJackpotLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLoggingTitle("Play Member")
+        loggingTitle = "Play Member"
         loadFirebaseRemoteConfig()
     }
 }

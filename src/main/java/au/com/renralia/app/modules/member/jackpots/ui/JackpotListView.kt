@@ -67,6 +67,7 @@ import au.com.renralia.app.modules.member.jackpots.viewmodel.JackpotViewModel
 import au.com.renralia.app.starframework.compose.theme.StarAppTheme
 import au.com.renralia.app.starframework.compose.theme.fromDimensionResource
 import au.com.renralia.app.starframework.extensions.asCurrencyString
+import au.com.renralia.app.starframework.compose.theme.htmlText
 import au.com.renralia.app.starframework.ui.NoContentView
 import au.com.renralia.app.starframework.ui.ResultView
 import au.com.renralia.app.starframework.ui.ToolBarAction
@@ -229,9 +230,9 @@ fun JackpotListItem(
 			) {
 				
 				WebImageView(
-					url = data.headerImageLink,
-					placeHolder = R.dimen.table_cell_height,
-					name = name
+					imageUrl = data.headerImageLink,
+					heightRes = R.dimen.table_cell_height,
+					contentDescription = name
 				)
 				
 				// The favourite flag chooses both the icon and its accessibility description.
@@ -289,7 +290,7 @@ fun JackpotListView(
 	if (showDialog.value) {
 		StarDialog(
 			title = stringResource(R.string.jackpot_last_total_won),
-			message = stringResource(
+			annotatedMessage = htmlText(stringResource(
 				R.string.jackpots_header_more_info,
 				Util.getPropertyName(activity?.preferencesStorage?.selectedProperty?.locName),
 				when (activity?.preferencesStorage?.selectedProperty) {
@@ -297,9 +298,8 @@ fun JackpotListView(
 					Location.GOLD_COAST -> "https://www.venue.example/goldcoast/guest-feedback"
 					else -> "https://www.venue.example/sydney/about-us/guest-feedback"
 				}
-			),
-			isHtml = true,
-			buttonClick = {
+			)),
+			onClose = {
 				showDialog.value = false
 			}
 		)
@@ -321,17 +321,17 @@ fun JackpotListView(
 			// a later change to the pref does not reopen the sheet in this composition.
 			val showBottomSheet = remember {
 				mutableStateOf(
-					activity?.prefs?.let { !it.jackpotBoarding } == true
+					activity?.preferencesStorage?.let { !it.jackpotBoarding } == true
 				)
 			}
 			
 			if (showBottomSheet.value) {
 				StarBottomSheet(
-					title = R.string.jackpots_favourites_dialog_title,
-					message = R.string.jackpots_favourites_dialog_text,
-					icon = R.drawable.ic_fav_icon_outline,
-					primaryCtaClick = {
-						activity?.prefs?.jackpotBoarding = true
+					titleResId = R.string.jackpots_favourites_dialog_title,
+					summaryResId = R.string.jackpots_favourites_dialog_text,
+					iconDrawableId = R.drawable.ic_fav_icon_outline,
+					onPositive = {
+						activity?.preferencesStorage?.jackpotBoarding = true
 						showBottomSheet.value = false
 					}
 				)
@@ -420,7 +420,7 @@ fun JackpotListViewSetup(
 	
 	// Content is shown only when jackpots are enabled and there is no error. Otherwise a
 	// no-content screen is built from the session.
-	if (baseViewModel.isJackpotsEnabled && !baseViewModel.errorState) {
+	if (baseViewModel.isJackpotsEnabled() && !baseViewModel.errorState) {
 		
 		val jackpotDisplay = baseViewModel.jackpotDisplay
 		val tabSelected = baseViewModel.tabSelected
@@ -431,16 +431,16 @@ fun JackpotListViewSetup(
 		// composition, each recomposition while idle logs the visible items again.
 		if (baseViewModel.jackpotData.isNotEmpty() && !scrollState.isScrollInProgress) {
 			
-			val visibleItemsIndices = visibleItems(scrollState)
+			val visibleItemsIndices = scrollState.visibleItems()
 			
 			visibleItemsIndices.forEach { itemIndex ->
 				
 				if (itemIndex < baseViewModel.jackpotData.size) {
-					baseViewModel.activity?.starAnalytics?.logEvent(
+					baseViewModel.getActivity()?.starAnalytics?.logEvent(
 						EventAnalytics.VIEW_ITEM_LIST, AnalyticsListItem(
 							listName = stringResource(R.string.jackpots_title),
-							itemListId = AnalyticsItemType.LIST.value,
-							itemName = baseViewModel.jackpotData[itemIndex].jackpotName
+							type = AnalyticsItemType.LIST.value,
+							itemId = baseViewModel.jackpotData[itemIndex].jackpotName
 						).toParameters()
 					)
 				}
@@ -489,18 +489,18 @@ fun JackpotListViewSetup(
 			// a static result with no action.
 			if (baseViewModel.errorState) {
 				NoContentView(
-					noDataImage = null,
-					title = noContent?.title,
-					message = noContent?.description,
-					retryClick = {
+					titleRes = null,
+					heading = noContent?.title,
+					content = noContent?.description,
+					onRefresh = {
 						baseViewModel.refreshJackpots(true)
 					}
 				)
 			} else {
 				ResultView(
-					bgImage = null,
-					result = noContent?.title,
-					details = noContent?.description
+					titleRes = null,
+					heading = noContent?.title,
+					content = noContent?.description
 				)
 			}
 		}

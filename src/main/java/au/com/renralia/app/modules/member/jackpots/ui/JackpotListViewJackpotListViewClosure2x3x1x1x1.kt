@@ -10,17 +10,17 @@ import au.com.renralia.app.starframework.utils.Callable
 internal class JackpotListViewJackpotListViewClosure2x3x1x1x1(
     private val jackpot: Jackpot,
     private val index: Int,
-    private val states: List<MutableState<Int?>>,
-    private val onFirstAction: Callable,
-    private val onSecondAction: Callable
+    private val states: List<MutableState<String>>,
+    private val onFirstAction: Callable<String>,
+    private val onSecondAction: Callable<String>
 ) : @Composable LazyItemScope.() -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         JackpotListItem(
-            jackpot = jackpot,
-            popupState = states.takeIf { index < 2 }?.get(index),
-            onFirstAction = onFirstAction,
-            onSecondAction = onSecondAction
+            data = jackpot,
+            jackpotState = states.takeIf { index < 2 }?.get(index),
+            onJackpotClicked = onFirstAction,
+            onFavourite = onSecondAction
         )
     }
 }

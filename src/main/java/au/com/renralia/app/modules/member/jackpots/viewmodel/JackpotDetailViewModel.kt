@@ -1,5 +1,7 @@
 package au.com.renralia.app.modules.member.jackpots.viewmodel
 
+import com.google.android.material.snackbar.Snackbar
+import au.com.renralia.app.modules.welcome.BaseActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -118,7 +120,7 @@ class JackpotDetailViewModel @Inject constructor(
             errorSetThresholdHandler()
         } else if (error.statusMsg?.contains("/patrons/jackpot/v10/details") == true) {
             try {
-                getActivity()?.shortSnackBar(Util.getString(R.string.api_jackpot_value_error_msg))
+                getActivity()?.showSnackBar(Util.getString(R.string.api_jackpot_value_error_msg), duration = Snackbar.LENGTH_SHORT)
             } catch (e: Exception) {
                 Logger.e(ErrorAnalytics.EXCEPTION.value, e)
             }
@@ -174,7 +176,7 @@ class JackpotDetailViewModel @Inject constructor(
         // The notification settings are opened only when notifications are off, because the limit
         // alert depends on them.
         if (!NotificationManagerCompat.from(Util.getContext()).areNotificationsEnabled()) {
-            getActivity()?.openNotificationForce(context = Util.getContext())
+            (getActivity() as? BaseActivity<*>)?.openNotificationForce(con = Util.getContext())
             // log analytics item jackpot_enable_notification
             sendAnalyticsSelectEvent(AnalyticsItemType.JACKPOT_ENABLE_NOTIFICATION.value)
         }

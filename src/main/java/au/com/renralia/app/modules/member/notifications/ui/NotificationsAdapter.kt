@@ -1,5 +1,6 @@
 package au.com.renralia.app.modules.member.notifications.ui
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -19,19 +20,20 @@ class NotificationsAdapter(
     private val itemClickListener: OnItemClickListener
 ) : RecyclerListAdapter<MemberMessage, ItemListNotificationRowBinding, RecyclerView.ViewHolder>(context, dataSource),
     View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.item_list_notification_row
+    override fun getLayoutId(): Int = R.layout.item_list_notification_row
 
     interface OnItemClickListener {
         fun onItemClicked(msg: MemberMessage?)
     }
 
     override fun bindData(
-        binding: ItemListNotificationRowBinding,
-        data: MemberMessage?,
+        binding: ViewDataBinding,
+        data: Any,
         position: Int,
         holder: RecyclerView.ViewHolder
     ) {
+        binding as ItemListNotificationRowBinding
+        data as MemberMessage?
         // The click listener is set again on every bind, so a recycled row always reports the
         // message it now shows.
         try {

@@ -2,7 +2,7 @@ package au.com.renralia.app.modules.member.notifications.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import au.com.renralia.app.R
 import au.com.renralia.app.databinding.FragmentNotificationsWebviewBinding
@@ -12,10 +12,9 @@ import au.com.renralia.salesforce.MemberMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsDetailFragment: BaseFragment<FragmentNotificationsWebviewBinding, NotificationsViewModel>() {
+class NotificationsDetailFragment: Hilt_NotificationsDetailFragment<FragmentNotificationsWebviewBinding, NotificationsViewModel>() {
     private lateinit var message: MemberMessage
-    override val layoutId: Int
-        get() = R.layout.fragment_notifications_webview
+    override fun getLayoutId(): Int = R.layout.fragment_notifications_webview
 
     val args by navArgs<NotificationsDetailFragmentArgs>()
 
@@ -28,7 +27,7 @@ class NotificationsDetailFragment: BaseFragment<FragmentNotificationsWebviewBind
     }
 
     private fun updateUI(){
-        (mBinding as FragmentNotificationsWebviewBinding?)?.let {
+        binding?.let {
             // Content is loaded as a URL into the web view; a message with no content leaves it
             // empty.
             message.content?.let { content ->

@@ -26,14 +26,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 @AndroidEntryPoint
 class NotificationsFragment :
-    StarBaseFragment<FragmentNotificationsBinding, VoidViewModel>(),
+    Hilt_NotificationsFragment<FragmentNotificationsBinding, VoidViewModel>(),
     NotificationsAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     private var adapter: NotificationsAdapter? = null
     private var notifications: List<MemberMessage>? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_notifications
+    override fun getLayoutId(): Int = R.layout.fragment_notifications
 
     private val notificationsViewModel by viewModels<NotificationsViewModel>()
     private val memberOffersViewModel: MemberOffersViewModel by viewModels()
@@ -55,7 +54,6 @@ class NotificationsFragment :
         // from pushing updates into a destroyed view.
         binding?.setLifecycleOwner(null)
         binding?.viewModel = null
-        binding = null
         super.onDestroyView()
     }
 
@@ -71,7 +69,7 @@ class NotificationsFragment :
             binding?.let { hideViews(it.loading) }
         }
 
-        (requireActivity() as? HomeActivity)?.showBottomNav(false)
+        (requireActivity() as? HomeActivity<*>)?.showBottomNav(false)
 
         // With peak data present the reload waits 1000 ms before fetching; otherwise it runs at
         // once. The coroutine is tied to the fragment lifecycle, so a pending delay is dropped
@@ -95,7 +93,7 @@ class NotificationsFragment :
         if (notifications.isNotEmpty()) {
             // A new adapter is built on every update instead of reusing the old one, so the list
             // always reflects the latest emission.
-            adapter = NotificationsAdapter(requireContext(), notifications, this)
+            adapter = NotificationsAdapter(requireContext(), notifications.toMutableList(), this)
             binding?.let {
                 it.notificationsListView.adapter = adapter
                 showViews(it.notificationsLayout, it.notificationsListView, it.notificationsLegalFooter)
@@ -136,7 +134,7 @@ class NotificationsFragment :
 
         binding?.apply {
             viewModel = notificationsViewModel
-            setLoggingTitle("Account Notifications Inbox")
+            loggingTitle = "Account Notifications Inbox"
             showViews(loading)
 
             // This is observed with viewLifecycleOwner, so it stops when the view is destroyed and

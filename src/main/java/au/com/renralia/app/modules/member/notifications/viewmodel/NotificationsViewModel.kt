@@ -50,7 +50,7 @@ class NotificationsViewModel @Inject constructor(
             _notificationsList.addSource(messagesManager.inboxMessages) { messages ->
                 val messageList: List<MemberMessage> =
                     messages
-                        .sortedBy { it.getSendDate() }
+                        .sortedBy { it.sendDate }
                         .reversed()
                 Logger.d(
                     "SFMC",

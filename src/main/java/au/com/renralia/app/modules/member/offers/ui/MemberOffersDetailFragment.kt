@@ -16,7 +16,7 @@ import org.jetbrains.annotations.VisibleForTesting
 
 @AndroidEntryPoint
 open class MemberOffersDetailFragment :
-    StarBaseFragment<FragmentMemberOffersDetailWebviewBinding, MemberOffersViewModel>() {
+    Hilt_MemberOffersDetailFragment<FragmentMemberOffersDetailWebviewBinding, MemberOffersViewModel>() {
 
     private var titleBar: String? = null
     @VisibleForTesting
@@ -35,19 +35,19 @@ open class MemberOffersDetailFragment :
      * Observation starts before any value is posted, so the posted offer reaches the observer.
      */
     private fun startObservers(memberOfferObserver: Observer<MemberMessage>) {
-        getBaseViewModel().let { vm ->
-            vm.getMemberOfferSelected().observe(viewLifecycleOwner, memberOfferObserver)
+        baseViewModel.let { vm ->
+            vm.memberOfferSelected.observe(viewLifecycleOwner, memberOfferObserver)
             // Reposting an existing selection makes the new view redraw with it.
-            vm.getMemberOfferSelected().value?.let { selected ->
-                vm.getMemberOfferSelected().postValue(selected)
+            vm.memberOfferSelected.value?.let { selected ->
+                vm.memberOfferSelected.postValue(selected)
             } ?: run {
                 // With nothing selected, the offer is looked up by the message id argument; if
                 // either is missing, nothing is shown.
                 arguments?.getString(AnalyticsItemType.MESSAGE_ID.value)?.let { messageId ->
-                    getBaseViewModel().let { vm ->
+                    baseViewModel.let { vm ->
                         vm.findOfferById(messageId)?.let { offer ->
-                            vm.getMemberOfferSelected().postValue(offer)
-                            vm.setSelected(offer.getMessageId())
+                            vm.memberOfferSelected.postValue(offer)
+                            vm.setSelected(offer.messageId)
                         }
                     }
                 }
@@ -60,14 +60,14 @@ open class MemberOffersDetailFragment :
         offer = newOffer
         // The title and the bottom nav state on back depend on whether the previous screen was the
         // offers list.
-        val cameFromOffers = NavigationTrack.getPreviousFragment() is MemberOffersListFragment
+        val cameFromOffers = NavigationTrack.previousFragment is MemberOffersListFragment
         titleBar =
             if(cameFromOffers) getString(R.string.offers)
             else getString(R.string.my_notifications)
 
-        getBinding()?.let {
+        binding?.let {
             it.toolbar?.let { toolBar ->
-                toolBar.title = titleBar
+                toolBar.setTitle(titleBar)
                 toolBar.backButton.setOnClickListener {
                     (requireActivity() as? MemberActivity)?.showBottomNav(cameFromOffers)
                     requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -80,16 +80,16 @@ open class MemberOffersDetailFragment :
 
     private fun updateUI() {
         // Content is loaded as a URL only when present; the logging title is still set either way.
-        offer.getContent()?.let {
-            getBinding()?.let { binding ->
+        offer.content?.let {
+            binding?.let { binding ->
                 binding.offersDetailContent.loadUrl(it)
             }
         }
         // A case-insensitive match on the title picks the notifications logging label; any other
         // title logs as a member offer.
         var title = if (titleBar?.contains(AnalyticsItemType.NOTI.value, true) == true) "Account Notifications Inbox - " else "Offers Member - Member Offers -"
-        title = title + " " + offer.getTitle()
-        setLoggingTitle(title)
+        title = title + " " + offer.title
+        loggingTitle = title
     }
 
 }

@@ -2,7 +2,7 @@ package au.com.renralia.app.modules.member.offers.ui
 
 import androidx.core.app.NotificationManagerCompat
 import au.com.renralia.app.R
-import au.com.renralia.app.starframework.StarBaseActivity
+import au.com.renralia.app.modules.welcome.BaseActivity
 import au.com.renralia.app.starframework.ui.adapter.TabInfo
 import au.com.renralia.app.starframework.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,14 +37,13 @@ class MemberOffersFragment : Hilt_MemberOffersFragment() {
         )
     }
 
-    override val isMember: Boolean
-        get() = true
+    override fun isMember(): Boolean = true
 
     override fun provideTitle(): String {
         return getString(R.string.member_offers)
     }
 
-    override val screenName: String
+    override val logTitle: String
         get() = "Offers Member"
 
     override fun onResume() {
@@ -57,7 +56,7 @@ class MemberOffersFragment : Hilt_MemberOffersFragment() {
         // open the notification prompt again.
         if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             Util.run {
-                (requireActivity() as? StarBaseActivity)?.openNotification(requireContext())
+                (requireActivity() as? BaseActivity<*>)?.openNotification(requireContext())
             }
         }
     }

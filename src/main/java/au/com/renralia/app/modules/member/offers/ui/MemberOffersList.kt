@@ -111,7 +111,7 @@ fun MemberOffersList(
                     item {
                         // The list index, not an offer position, is passed so tap reports match
                         // the indices in visibility reports.
-                        OffersTableCell(listItem.message, callable, index)
+                        OffersTableCell(listItem.data, callable, index)
                     }
                 }
 
@@ -126,6 +126,21 @@ fun MemberOffersList(
             }
         }
     }
+}
+
+/**
+ * The sticky heading above a group of offers (current or upcoming).
+ */
+@Composable
+private fun memberOffersListHeader(listItem: OffersListItem) {
+    Text(
+        text = listItem.title,
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Color.White)
+            .padding(dimensionResource(R.dimen.content_spacing)),
+        style = MaterialTheme.typography.titleMedium
+    )
 }
 
 /**
@@ -238,11 +253,11 @@ fun OffersTableCell(
             contentAlignment = Alignment.TopStart,
         ) {
             WebImageView(
-                width = R.dimen.list_item_card_image_height,
-                accessibilityDescription = stringResource(
+                heightRes = R.dimen.list_item_card_image_height,
+                contentDescription = stringResource(
                     R.string.accessibility_offers_item_image,
                 ),
-                url = message?.imageUrl ?: "",
+                imageUrl = message?.imageUrl ?: "",
             )
         }
         Row(
@@ -387,7 +402,7 @@ fun OffersTableCell(
 fun MemberOffersListPreview() {
     val d = arrayListOf<OffersListItem>()
     // Headings carry no message; only ITEM rows read message.
-    d.add(OffersListItem(message = null, title = "Current", TableListItemType.HEADING))
+    d.add(OffersListItem(data = null, title = "Current", TableListItemType.HEADING))
     (0..4).forEach {
         val message = MemberMessage()
         message.title = stringResource(R.string.xmoments_teaser_title)
@@ -398,16 +413,16 @@ fun MemberOffersListPreview() {
             "https://images.example/offers/sample_offer.jpg"
         // Start dates of today up to four days ahead cover the short-countdown cases.
         message.offerStartDate = Date().addDays(it)
-        d.add(OffersListItem(message = message))
+        d.add(OffersListItem(data = message))
     }
-    d.add(OffersListItem(message = null, title = "Upcoming", TableListItemType.HEADING))
+    d.add(OffersListItem(data = null, title = "Upcoming", TableListItemType.HEADING))
     (0..4).forEach {
         val message = MemberMessage()
         message.title = "Title"
         message.messageId = it.toString()
         message.isRead = true
         message.content = "Test"
-        d.add(OffersListItem(message = message))
+        d.add(OffersListItem(data = message))
     }
     StarAppTheme {
         // No callable is passed, so neither visibility nor taps are reported in the preview.

@@ -32,8 +32,8 @@ class MemberOffersListFragment :
             val content = sessionStar.getNoContent(SessionStar.NoContentCode.DASHBOARD_MY_OFFERS)
             StarAppTheme {
                 ResultView(
-                    title = content?.title,
-                    message = content?.description,
+                    heading = content?.title,
+                    content = content?.description,
                 )
             }
         }
@@ -55,7 +55,7 @@ class MemberOffersListFragment :
         baseViewModel.memberOfferSelected.postValue(msg)
         // The id is set after posting the message; the detail fragment reads both from the shared
         // view model.
-        baseViewModel.selected = msg.messageId
+        baseViewModel.setSelected(msg.messageId)
 
         // Replace this view with a new detail one.
         showFragment(MemberOffersDetailFragment())
@@ -66,7 +66,7 @@ class MemberOffersListFragment :
         checkBottomNavBar()
         // The spinner is shown before every fetch and hidden by the hasOffers observer, whatever
         // the result.
-        binding?.loadingOffers?.showViews()
+        binding?.loadingOffers?.let { showViews(it) }
         baseViewModel.getOffers()
     }
 
@@ -90,20 +90,20 @@ class MemberOffersListFragment :
         ) { isOffers ->
             binding?.let {
                 if (isOffers) {
-                    it.offersListLayout.showViews()
-                    it.offersError.hideViews()
+                    showViews(it.offersListLayout)
+                    hideViews(it.offersError)
 
                     // An offer list replaces any earlier result screen, and the empty state calls
                     // errorMessage instead.
                     removeResultFragment()
                 } else {
-                    it.offersListLayout.hideViews()
-                    it.offersError.showViews()
+                    hideViews(it.offersListLayout)
+                    showViews(it.offersError)
 
                     errorMessage()
                 }
 
-                it.loadingOffers.hideViews()
+                hideViews(it.loadingOffers)
             }
         }
 
@@ -132,9 +132,9 @@ class MemberOffersListFragment :
                 var isFirstLoad = true // This first initial load doesn't count as analytics event send !!
                 StarAppTheme {
                     MemberOffersList(
-                        memberMessageItems = sortedOffers,
-                        lazyListState = baseViewModel.scrollState,
-                        onItemClicked = { param ->
+                        list = sortedOffers,
+                        state = baseViewModel.scrollState,
+                        callable = { param ->
                             if (isFirstLoad) {
                                 isFirstLoad = false
                             } else {
@@ -144,9 +144,9 @@ class MemberOffersListFragment :
                                     // Send a list analytics item for each visible item indicated in the list
                                     list?.forEach { index ->
                                         starAnalytics.logSelectItemList(
-                                            params = AnalyticsListItem(
-                                                itemListName = "Offers Member",
-                                                itemType = AnalyticsItemType.LIST.value,
+                                            item = AnalyticsListItem(
+                                                listName = "Offers Member",
+                                                type = AnalyticsItemType.LIST.value,
                                                 itemId = sortedOffers[index].data?.title
                                             )
                                         )
@@ -158,7 +158,7 @@ class MemberOffersListFragment :
                                 sortedOffers[index].data?.let {
                                     // Marked read locally before opening, so the list shows it as
                                     // read without another fetch.
-                                    it.read = true
+                                    it.isRead = true
                                     onOfferItemClicked(it)
                                 }
                             }

@@ -8,7 +8,7 @@ import au.com.renralia.app.starframework.utils.Callable
 // Item content showing the offer cell of an offers list item
 internal class MemberOffersListMemberOffersListClosure3x1x2(
     private val item: OffersListItem,
-    private val callable: Callable,
+    private val callable: Callable<Pair<Int?, List<Int>?>>?,
     private val index: Int
 ) : @Composable LazyItemScope.() -> Unit {
 

@@ -94,7 +94,7 @@ class MemberVouchersFragment :
                 // requireParentFragment throws when there is no parent; the surrounding catch
                 // turns that into a log line instead of a crash.
                 val fragment = requireParentFragment() as? ContainerTabsFragment
-                val currentTab = fragment?.getTabPosition()
+                val currentTab = fragment?.tabPosition
                 // The popup is shown only while the parent container is on tab index 2; on any
                 // other tab the flag stays unset and the check runs again on the next data load.
                 if (currentTab == 2) {
@@ -103,16 +103,16 @@ class MemberVouchersFragment :
                         image = R.drawable.ic_voucher,
                         imageDescription = R.string.voucher_popup_logo_desc,
                         title = Util.getString(R.string.voucher_popup_title),
-                        footer = Util.getString(R.string.voucher_popup_legend),
+                        legend = Util.getString(R.string.voucher_popup_legend),
                         item1 = WelcomePopupItem(
-                            icon = R.drawable.ic_voucher_balance,
-                            description = R.string.voucher_popup_icon1_desc,
-                            text = Util.getString(R.string.voucher_popup_item1_legend)
+                            image = R.drawable.ic_voucher_balance,
+                            imageDescription = R.string.voucher_popup_icon1_desc,
+                            legend = Util.getString(R.string.voucher_popup_item1_legend)
                         ),
                         item2 = WelcomePopupItem(
-                            icon = R.drawable.ic_qrcode,
-                            description = R.string.voucher_popup_icon2_desc,
-                            text = Util.getString(R.string.voucher_popup_item2_legend)
+                            image = R.drawable.ic_qrcode,
+                            imageDescription = R.string.voucher_popup_icon2_desc,
+                            legend = Util.getString(R.string.voucher_popup_item2_legend)
                         )
                     )
 
@@ -133,9 +133,8 @@ class MemberVouchersFragment :
         }
     }
 
-    override fun getShowBottomNavigationView(): Boolean {
-        return true
-    }
+    override val showBottomNavigationView: Boolean
+        get() = true
 
     override fun onError(error: StarThrowableError) {
         super.onError(error)
@@ -173,8 +172,8 @@ class MemberVouchersFragment :
                         )
                         NoContentView(
                             null,
-                            message = noContent?.title,
-                            notice = noContent?.description,
+                            heading = noContent?.title,
+                            content = noContent?.description,
                             onRefresh = { onRefresh() }
                         )
                     }
@@ -212,7 +211,7 @@ class MemberVouchersFragment :
 
     override fun onRefresh() {
         starAnalytics.logEvent(
-            eventName = EventAnalytics.REFRESH_ON_DEMAND,
+            event = EventAnalytics.REFRESH_ON_DEMAND,
             params = hashMapOf(
                 ParamAnalytics.TYPE to getString(R.string.vouchers).lowercase()
             )
@@ -234,6 +233,6 @@ class MemberVouchersFragment :
             it.voucherSwipeLoader.setOnRefreshListener(this)
         }
 
-        setLoggingTitle("Offers Member - Vouchers")
+        loggingTitle = "Offers Member - Vouchers"
     }
 }

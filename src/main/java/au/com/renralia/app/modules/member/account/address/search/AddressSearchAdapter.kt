@@ -37,7 +37,7 @@ class AddressSearchAdapter(
     fun addHeaderAndSubmitList(items: List<AddressSearchResultItem>) {
         val adapterItems = items.map {
             AddressSearchDataItem.AddressSearchItem(it, AddressSearchItemTypes.ADDRESS_ITEM)
-        }.toMutableList()
+        }.toMutableList<AddressSearchDataItem>()
         adapterItems.add(AddressSearchDataItem.NotFoundItem())
         // submitList diffs on a background thread and swaps the list on the main thread; launching
         // here ties the update to the lifecycle scope.

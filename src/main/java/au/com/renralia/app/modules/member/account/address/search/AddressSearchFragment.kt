@@ -1,11 +1,12 @@
 package au.com.renralia.app.modules.member.account.address.search
 
+import com.google.android.material.snackbar.Snackbar
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.R
@@ -41,7 +42,7 @@ class AddressSearchFragment: Hilt_AddressSearchFragment<
                     val action = AddressSearchFragmentDirections
                         .actionAddressSearchFragmentToAddressMailingBreakdownFragment(
                             Country("AU","Australia","+61",""),
-                            customerProfile = profile)
+                            profile)
                     navigate(action)
                     // Taking the manual breakdown path counts as the address not being found.
                     sendAnalyticsEvent(false)
@@ -54,9 +55,9 @@ class AddressSearchFragment: Hilt_AddressSearchFragment<
 
     private fun sendAnalyticsEvent(addressFound: Boolean) {
         if(addressFound) {
-            trackEvent(AnalyticsScreen.MAIL_ADDRESS, AnalyticsItemType.MAIL_ADDRESS_FOUND.value)
+            logAccountAction(AnalyticsScreen.MAIL_ADDRESS, AnalyticsItemType.MAIL_ADDRESS_FOUND.value)
         } else {
-            trackEvent(AnalyticsScreen.MAIL_ADDRESS, AnalyticsItemType.MAIL_ADDRESS_NOT_FOUND.value)
+            logAccountAction(AnalyticsScreen.MAIL_ADDRESS, AnalyticsItemType.MAIL_ADDRESS_NOT_FOUND.value)
         }
     }
 
@@ -78,7 +79,7 @@ class AddressSearchFragment: Hilt_AddressSearchFragment<
             is ExperianAddress -> {
                 binding?.let { _->
                     // The selected address is handed to the hosting personal detail screen
-                    val activity = getStarBaseActivity()
+                    val activity = starBaseActivity
                     // Under any other host activity the address is not stored, yet the screen
                     // still closes.
                     if (activity is AccountPersonalDetailActivity) {
@@ -100,7 +101,7 @@ class AddressSearchFragment: Hilt_AddressSearchFragment<
 
     override fun onError(error: StarThrowableError) {
         super.onError(error)
-        getStarBaseActivity()?.shortSnackBar(getString(R.string.address_search_error))
+        starBaseActivity?.showSnackBar(getString(R.string.address_search_error), duration = Snackbar.LENGTH_SHORT)
     }
 
     override fun onPause() {
@@ -111,7 +112,7 @@ class AddressSearchFragment: Hilt_AddressSearchFragment<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            setupToolbar()
+            hideToolbar()
             Util.showKeyboard(lifecycleScope, searchText)
             cancelButton.setOnClickListener {
                 popBackTop()
@@ -153,12 +154,19 @@ class AddressSearchFragment: Hilt_AddressSearchFragment<
                     baseViewModel.updateQuery(searchText.text.toString())
                     // A new query clears the highlighted row, since the old index may not match
                     // the new results.
-                    adapter.setSelectedIndex(-1)
+                    adapter.selectedIndex = -1
                 }
 
             })
             addObservers()
-            setLoggingTitle("Account Mailing Address Australia")
+            loggingTitle = "Account Mailing Address Australia"
         }
+    }
+
+    /**
+     * Lays the list out vertically, once.
+     */
+    private fun prepareList(list: RecyclerView) {
+        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(requireContext())
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.com.renralia.app.R
 import au.com.renralia.app.databinding.AccountFaqDetailFragmentBinding
 import au.com.renralia.app.starframework.extensions.openUri
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * through openUri.
  */
 @AndroidEntryPoint
-class AccountFaqDetailFragment : AtawWebFragment<AccountFaqDetailFragmentBinding, AccountFaqDetailViewModel>(),
+class AccountFaqDetailFragment : Hilt_AccountFaqDetailFragment<AccountFaqDetailFragmentBinding, AccountFaqDetailViewModel>(),
         TextAttributeAdapter.OnTextClickListener {
 
     private val args: AccountFaqDetailFragmentArgs by navArgs()
@@ -32,9 +32,9 @@ class AccountFaqDetailFragment : AtawWebFragment<AccountFaqDetailFragmentBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding()?.run {
+        binding?.run {
             adapter = AccountFaqDetailAdapter(this@AccountFaqDetailFragment, lifecycleScope, sessionStar.theme, starAnalytics)
-            with(getBaseViewModel()) {
+            with(baseViewModel) {
                 // Seeds the view model from the arguments; the observer below fills the adapter
                 // with the section's items.
                 updateSection(args.section)
@@ -53,13 +53,13 @@ class AccountFaqDetailFragment : AtawWebFragment<AccountFaqDetailFragmentBinding
             }else {
                 "Account Star Club FAQ -  ${adapter.section.title}"
             }
-            setLoggingTitle(logTitle)
+            loggingTitle = logTitle
         }
     }
 
     override fun onResume() {
         super.onResume()
-        getStarBaseActivity()?.let { starBaseActivity ->
+        starBaseActivity?.let { starBaseActivity ->
             starBaseActivity.findViewById<TextView>(R.id.title)?.run {
                 // The host activity's title view is updated on every resume, because it may have
                 // been changed while this screen was hidden.
@@ -67,7 +67,7 @@ class AccountFaqDetailFragment : AtawWebFragment<AccountFaqDetailFragmentBinding
             }
         }
     }
-    override val backNavigationCallable: Callable
+    override val backNavigationCallable: Callable<Unit>
         get() = Callable { popBackTop() }
 
 }

@@ -43,7 +43,7 @@ class KycActivity : Hilt_KycActivity<ViewDataBinding, VoidViewModel>() {
             val featureSwitchManager = FeatureSwitchManager(it)
             val isFeatureEnabled = featureSwitchManager.isFeatureEnabled(
                 FeatureCode.KYC_DETAILS,
-                getSessionStar(),
+                sessionStar,
                 FeatureSwitchManager.FeatureCheckTypes.CHECK_ONLINE_STATUS
             )
             isFeatureEnabled

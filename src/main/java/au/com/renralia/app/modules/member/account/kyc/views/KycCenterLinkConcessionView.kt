@@ -209,12 +209,12 @@ private fun DisplayConcessionDialog(
     // the title and close button.
     StarDialog(
         title = content?.getKycContentValueTitle(KycContentApiCodes.KYC_CONCESSION_INFO),
-        htmlText = htmlText(
-            htmlText = content?.getKycContentValueDescription(KycContentApiCodes.KYC_CONCESSION_INFO)
-                ?: "", isDescription = true
+        annotatedMessage = htmlText(
+            htmlSting = content?.getKycContentValueDescription(KycContentApiCodes.KYC_CONCESSION_INFO)
+                ?: ""
         ),
-        buttonTitle = R.string.button_close,
-        alignment = TextAlign.Start,
+        primaryIcon = R.string.button_close,
+        textAlign = TextAlign.Start,
         onClose = {
             onClose.call(Unit)
         }

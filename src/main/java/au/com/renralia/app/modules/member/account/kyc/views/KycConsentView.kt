@@ -89,7 +89,7 @@ fun ConsentView(
         }
     )
 
-    FooterViewComposable(null, true)
+    FooterViewComposable(isTransparentBackground = true)
 }
 
 @Composable

@@ -86,13 +86,12 @@ fun CountrySelectView(
     }
 
     DropdownMenuView(
-        title = title,
-        listItems = existingCountries,
-        selectedItem = selectedCountry.value,
-        isValidated = existingCountry != null,
-        isReadOnly = isReadOnly,
-        onItemSelected = onSelected,
-        onDismiss = onDismiss
+        dropDownMenuTitle = title,
+        items = existingCountries,
+        valueSelected = selectedCountry.value,
+        showValidation = existingCountry != null,
+        onValueChangeListener = onSelected,
+        onDone = onDismiss
     )
     Spacer(modifier = Modifier.padding(dimensionResource(id = R.dimen.content_spacing_small)))
 }

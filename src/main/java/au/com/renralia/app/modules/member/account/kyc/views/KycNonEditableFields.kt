@@ -41,29 +41,29 @@ fun NonEditableFields(content: KycContent?, profile: CustomerProfile?) {
     ValidatedTextField(
         modifier = Modifier
             .padding(bottom = dimensionResource(id = R.dimen.content_spacing)),
-        label = stringResource(id = R.string.kyc_form_first_name),
-        isValidationError = false,
-        defaultValue = profile?.firstName
+        title = stringResource(id = R.string.kyc_form_first_name),
+        validateOnStart = false,
+        text = profile?.firstName
     )
     ValidatedTextField(
         modifier = Modifier
             .padding(bottom = dimensionResource(id = R.dimen.content_spacing)),
-        label = stringResource(id = R.string.kyc_form_middle_name),
-        isValidationError = false,
-        defaultValue = profile?.middleName
+        title = stringResource(id = R.string.kyc_form_middle_name),
+        validateOnStart = false,
+        text = profile?.middleName
     )
     ValidatedTextField(
         modifier = Modifier
             .padding(bottom = dimensionResource(id = R.dimen.content_spacing)),
-        label = stringResource(id = R.string.kyc_form_last_name),
-        isValidationError = false,
-        defaultValue = profile?.lastName
+        title = stringResource(id = R.string.kyc_form_last_name),
+        validateOnStart = false,
+        text = profile?.lastName
     )
     ValidatedTextField(
         modifier = Modifier
             .padding(bottom = dimensionResource(id = R.dimen.content_spacing)),
-        label = stringResource(id = R.string.kyc_form_date_of_birth),
-        isValidationError = false,
-        defaultValue = profile?.dob
+        title = stringResource(id = R.string.kyc_form_date_of_birth),
+        validateOnStart = false,
+        text = profile?.dob
     )
 }

@@ -163,9 +163,9 @@ fun OccupationView(
         val minorGroupVal =
             occupationList.firstOrNull { it.occupation == selectedOccupation }?.minorgroup
         occupationDetails = occupationDetails.copy(
-            minorGroup = minorGroupVal.toString(),
-            majorGroup = selectedOccupationCategory,
-            occupation = selectedOccupation,
+            occupationCode = minorGroupVal.toString(),
+            occupationIndustry = selectedOccupationCategory,
+            occupationName = selectedOccupation,
             occupationType = selectedOccupationType
         )
 
@@ -173,12 +173,12 @@ fun OccupationView(
     }
 
     DropdownMenuView(
-        label = stringResource(R.string.kyc_form_occupation_type),
+        dropDownMenuTitle = stringResource(R.string.kyc_form_occupation_type),
         items = occupationTypeItems,
-        value = selectedOccupationType,
-        valid = selectedOccupationTypeObj != null,
-        validationError = forcedValidationState.occupationType,
-        onValueChange = {
+        valueSelected = selectedOccupationType,
+        showValidation = selectedOccupationTypeObj != null,
+        required = forcedValidationState.occupationType,
+        onValueChangeListener = {
             val isChange = selectedOccupationType == it
             selectedOccupationType = it
             selectedOccupationTypeObject = occupationTypeList.firstOrNull { occ ->
@@ -196,7 +196,7 @@ fun OccupationView(
                 AnalyticsItem.OCC_TYPE.value
             )
         },
-        onAction = {
+        onDone = {
             forcedValidationState = forcedValidationState.copy(occupationType = true)
 
             keyboardActionsListener.invoke()
@@ -208,12 +208,12 @@ fun OccupationView(
     // All Occupation type
     if (selectedOccupationTypeObject?.category ?: "" == "all") {
         DropdownMenuView(
-            label = stringResource(R.string.kyc_form_occupation_category),
+            dropDownMenuTitle = stringResource(R.string.kyc_form_occupation_category),
             items = occupationCategoryItems,
-            value = selectedOccupationCategory,
-            valid = selectedOccupationCategoryObj != null,
-            validationError = forcedValidationState.occupationCategory,
-            onValueChange = {
+            valueSelected = selectedOccupationCategory,
+            showValidation = selectedOccupationCategoryObj != null,
+            required = forcedValidationState.occupationCategory,
+            onValueChangeListener = {
                 val isChange = selectedOccupationCategory == it
                 selectedOccupationCategory = it
                 selectedOccupationCategoryObject = occupationCategoryList.firstOrNull { occ ->
@@ -228,7 +228,7 @@ fun OccupationView(
                     activity, AnalyticsItem.OCC_CATEGORY.value
                 )
             },
-            onAction = {
+            onDone = {
                 forcedValidationState =
                     forcedValidationState.copy(occupationType = true, occupationCategory = true)
 
@@ -242,12 +242,12 @@ fun OccupationView(
         // occupation.
         if (occupationItems.isNotEmpty()) {
             DropdownMenuView(
-                label = stringResource(R.string.kyc_form_occupation),
+                dropDownMenuTitle = stringResource(R.string.kyc_form_occupation),
                 items = occupationItems,
-                value = selectedOccupation,
-                valid = selectedOccupationObj != null,
-                validationError = forcedValidationState.occupation,
-                onValueChange = {
+                valueSelected = selectedOccupation,
+                showValidation = selectedOccupationObj != null,
+                required = forcedValidationState.occupation,
+                onValueChangeListener = {
                     selectedOccupation = it
                     selectedOccupationObject = occupationList.firstOrNull { occ ->
                         occ.occupation == it
@@ -256,7 +256,7 @@ fun OccupationView(
                         activity, AnalyticsItem.OCCUPATION.value
                     )
                 },
-                onAction = {
+                onDone = {
                     forcedValidationState = forcedValidationState.copy(
                         occupationType = true,
                         occupationCategory = true,

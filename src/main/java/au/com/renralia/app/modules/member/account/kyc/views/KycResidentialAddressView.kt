@@ -206,15 +206,14 @@ fun ManualAddressFields(
 
     if (showPOBoxError) {
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.content_spacing_small)))
-        KycErrorState(message = stringResource(R.string.kyc_form_no_po_box))
+        KycErrorState(errorMessage = stringResource(R.string.kyc_form_no_po_box))
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.content_spacing)))
     }
 
     ValidatedTextField(
         modifier = modifier,
-        hint = stringResource(R.string.kyc_form_non_australian_address_line_1),
-        onValueChanged = { addressLine1 = it },
-        onValueEmpty = {
+        onValueChange = { addressLine1 = it },
+        validate = {
             when {
                 addressLine1.isBlank() -> R.string.kyc_form_error_required
                 // Line 1 also reports "required" when it contains "PO Box". This regex allows only
@@ -223,10 +222,10 @@ fun ManualAddressFields(
                 else -> 0
             }
         },
-        value = addressLine1,
-        valueValid = manualAddressValidationState.addressLine1,
+        text = addressLine1,
+        validateOnStart = manualAddressValidationState.addressLine1,
         title = stringResource(R.string.kyc_form_non_australian_address_line_1),
-        keyboardActionsListener = {
+        onImeAction = {
             manualAddressValidationState = manualAddressValidationState.copy(addressLine1 = true)
             keyboardActionsListener()
         }
@@ -234,11 +233,10 @@ fun ManualAddressFields(
 
     ValidatedTextField(
         modifier = modifier,
-        hint = stringResource(R.string.kyc_form_non_australian_address_line_2),
-        onValueChanged = { addressLine2 = it },
-        value = addressLine2,
+        onValueChange = { addressLine2 = it },
+        text = addressLine2,
         title = stringResource(R.string.kyc_form_non_australian_address_line_2),
-        keyboardActionsListener = {
+        onImeAction = {
             manualAddressValidationState = manualAddressValidationState.copy(addressLine2 = false)
             keyboardActionsListener()
         }
@@ -246,18 +244,17 @@ fun ManualAddressFields(
 
     ValidatedTextField(
         modifier = modifier,
-        hint = stringResource(R.string.kyc_form_non_australian_address_line_suburb),
-        onValueChanged = { suburb = it },
-        onValueEmpty = {
+        onValueChange = { suburb = it },
+        validate = {
             when {
                 suburb.isBlank() -> R.string.kyc_form_error_required
                 else -> 0
             }
         },
-        value = suburb,
-        valueValid = manualAddressValidationState.suburb,
+        text = suburb,
+        validateOnStart = manualAddressValidationState.suburb,
         title = stringResource(R.string.kyc_form_non_australian_address_line_suburb),
-        keyboardActionsListener = {
+        onImeAction = {
             manualAddressValidationState = manualAddressValidationState.copy(
                 addressLine1 = true,
                 suburb = true
@@ -268,18 +265,17 @@ fun ManualAddressFields(
 
     ValidatedTextField(
         modifier = modifier,
-        hint = stringResource(R.string.kyc_form_non_australian_address_line_state),
-        onValueChanged = { state = it },
-        onValueEmpty = {
+        onValueChange = { state = it },
+        validate = {
             when {
                 state.isBlank() -> R.string.kyc_form_error_required
                 else -> 0
             }
         },
-        value = state,
-        valueValid = manualAddressValidationState.state,
+        text = state,
+        validateOnStart = manualAddressValidationState.state,
         title = stringResource(R.string.kyc_form_non_australian_address_line_state),
-        keyboardActionsListener = {
+        onImeAction = {
             manualAddressValidationState = manualAddressValidationState.copy(
                 addressLine1 = true,
                 suburb = true,
@@ -294,16 +290,16 @@ fun ManualAddressFields(
         title = if (isAustralia) stringResource(R.string.kyc_form_non_australian_address_line_postcode) else stringResource(
             R.string.kyc_form_non_australian_address_line_zipcode
         ),
-        onValueChanged = { postcode = it },
-        onValueEmpty = {
+        onValueChange = { postcode = it },
+        validate = {
             when {
                 postcode.isBlank() -> R.string.kyc_form_error_required
                 else -> 0
             }
         },
-        value = postcode,
-        valueValid = manualAddressValidationState.postCode,
-        keyboardActionsListener = {
+        text = postcode,
+        validateOnStart = manualAddressValidationState.postCode,
+        onImeAction = {
             manualAddressValidationState = manualAddressValidationState.copy(
                 addressLine1 = true,
                 suburb = true,
@@ -511,7 +507,7 @@ fun ResidentialAddressView(
         // allFieldsValid without a dropdown pick.
         onValueChangedAddressValue = selectedAddressValue
         residentialAddressData = residentialAddressData.copy(
-            country = selectedCountry
+            countryOfResident = selectedCountry
         )
         onAddressDataChanged(residentialAddressData)
     }
@@ -550,18 +546,17 @@ fun ResidentialAddressView(
 
     CountrySelectView(
         activity = activity,
-        hint = stringResource(R.string.kyc_form_country_region),
+        title = stringResource(R.string.kyc_form_country_region),
         profile = profile,
-        countries = countryList,
-        showError = residentialValidationState.country,
-        countryResidentType = CountryResidentType.RESIDENTIAL,
-        onCountValidated = {
+        countryList = countryList,
+        countryType = CountryResidentType.RESIDENTIAL,
+        onFieldValidation = {
             isCountVallidated = it
         },
-        onCountryChanged = { country ->
+        onValueChangeListener = { country ->
             selectedCountry = country
             searchAddress = selectedCountry.equals("Australia", true)
-        }, onKeyboardOptionsActionPerformed = {
+        }, onDismiss = {
             residentialValidationState = residentialValidationState.copy(country = true)
             onContinue()
         }
@@ -570,13 +565,13 @@ fun ResidentialAddressView(
     if (searchAddress) {
         if (isPOBoxInAddress) {
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.content_spacing_small)))
-            KycErrorState(message = stringResource(R.string.kyc_form_no_po_box))
+            KycErrorState(errorMessage = stringResource(R.string.kyc_form_no_po_box))
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.content_spacing)))
         }
         ValidatedTextField(
-            leadingImageVector = Icons.Default.Search,
+            icon = Icons.Default.Search,
             title = stringResource(R.string.kyc_form_residential_address),
-            onValueChanged = {
+            onValueChange = {
                 onValueChangedAddressValue = it
                 selectedAddressValue = ""
                 when {
@@ -592,9 +587,9 @@ fun ResidentialAddressView(
                 }
                 if (it.isEmpty()) clearAddressSearchResults(addressSearchQuery)
             },
-            value = onValueChangedAddressValue,
-            valueValid = residentialValidationState.addressSearch,
-            onValueEmpty = {
+            text = onValueChangedAddressValue,
+            validateOnStart = residentialValidationState.addressSearch,
+            validate = {
                 when {
                     onValueChangedAddressValue.isBlank() -> R.string.kyc_form_error_required
                     Regex("PO\\s*Box", RegexOption.IGNORE_CASE).containsMatchIn(onValueChangedAddressValue) -> R.string.kyc_form_error_required
@@ -604,7 +599,7 @@ fun ResidentialAddressView(
                     else -> 0
                 }
             },
-            keyboardActionsListener = {
+            onImeAction = {
                 residentialValidationState = residentialValidationState.copy(
                     country = true, addressSearch = true
                 )
@@ -655,8 +650,8 @@ fun ResidentialAddressView(
             onPrimaryAddressChanged = {
                 residentialAddressData = residentialAddressData.copy(
                     primaryAddress = it,
-                    postalAddress = null,
-                    country = selectedCountry
+                    addressSearchResultItem = null,
+                    countryOfResident = selectedCountry
                 )
                 onAddressDataChanged(residentialAddressData)
             },

@@ -29,7 +29,8 @@ internal class KycResidentialAddressViewResidentialAddressSearchResultsClosure2x
         // The item is reported before the dropdown collapses, so the handler runs while the
         // dropdown is still expanded.
         DropdownItem(
-            item = items[index].suggestion,
+            text = items[index].suggestion,
+            selected = false,
             onClick = {
                 onItemSelected(items[index])
                 expanded.value = false

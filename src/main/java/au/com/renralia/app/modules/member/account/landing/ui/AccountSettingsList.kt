@@ -90,18 +90,18 @@ private fun AccountSettingsGuestListPreview() {
     // section's blank title shows that no header is drawn.
     val list = arrayListOf(
         SettingsSection(
-            settings = listOf(SettingsItem(title = "LOGIN", view = "LOGIN")),
+            settings = listOf(SettingsItem(title = "LOGIN", displayType = "LOGIN")),
             title = "",
-            type = 0,
+            order = 0,
         ),
         SettingsSection(
-            settings = listOf(SettingsItem(title = "DETAIL", view = "DETAIL")),
-            type = 1,
+            settings = listOf(SettingsItem(title = "DETAIL", displayType = "DETAIL")),
+            order = 1,
             title = "Sticky Header Title",
         ),
         SettingsSection(
-            settings = listOf(SettingsItem(title = "TITLE_TARGET", view = "TITLE_TARGET")),
-            type = 2,
+            settings = listOf(SettingsItem(title = "TITLE_TARGET", displayType = "TITLE_TARGET")),
+            order = 2,
             title = "Sticky Header Title 2",
         ),
     )
@@ -202,49 +202,49 @@ private fun AccountSettingsListPreview() {
     val list = listOf(
         SettingsItem(
             title = "DETAIL",
-            view = "DETAIL",
+            displayType = "DETAIL",
         ),
     )
     val section = SettingsSection(
         settings = list,
-        type = 0,
+        order = 0,
         title = "Sticky Header Title",
     )
     val list2 = listOf(
         SettingsItem(
             title = "TITLE_TARGET",
-            view = "TITLE_TARGET",
+            displayType = "TITLE_TARGET",
         ),
         SettingsItem(
             title = "TITLE_VALUE_TARGET",
-            view = "TITLE_VALUE_TARGET",
+            displayType = "TITLE_VALUE_TARGET",
         ),
         SettingsItem(
             title = "TITLE_TARGET",
             target = AccountSetting.ENABLE_LOGIN_BIOMETRIC.target,
-            view = "TITLE_TARGET",
+            displayType = "TITLE_TARGET",
         ),
         SettingsItem(
             title = "TITLE_VALUE_TARGET_RED_DOT",
-            view = "TITLE_VALUE_TARGET_RED_DOT",
+            displayType = "TITLE_VALUE_TARGET_RED_DOT",
         ),
         SettingsItem(
             title = "TITLE_URL",
-            view = "TITLE_URL",
+            displayType = "TITLE_URL",
         ),
         SettingsItem(
             title = "DEV_SETUP_PROPERTY",
-            view = "DEV_SETUP_PROPERTY",
+            displayType = "DEV_SETUP_PROPERTY",
         ),
         SettingsItem(
             title = "Version Button\nappHash, etc",
-            view = "BUTTON",
+            displayType = "BUTTON",
         ),
     )
 
     val section2 = SettingsSection(
         settings = list2,
-        type = 1,
+        order = 1,
         title = "Sticky Header Title 2",
     )
     val settingsList = arrayListOf(
@@ -286,7 +286,7 @@ internal fun SettingsButton(
         }
         // The log out button shows only for a valid login session; a null activity counts as
         // logged out.
-        if (activity?.sessionStar?.isLoginValid() == true) {
+        if (activity?.sessionStar?.isLoginValid == true) {
             StarButton(
                 R.string.log_out,
                 modifier = Modifier
@@ -294,7 +294,7 @@ internal fun SettingsButton(
                     .padding(top = dimensionResource(R.dimen.content_spacing_large)),
             ) {
                 // Logging out is left to the callable; with no callable the button does nothing.
-                callable?.call(item)
+                item?.let { callable?.call(it) }
             }
         }
         Spacer(Modifier.height(dimensionResource(R.dimen.content_spacing)))
@@ -409,7 +409,7 @@ internal fun SettingsLogin(
                 .wrapContentHeight(Alignment.CenterVertically),
             url = joinNowSection?.imagesList?.firstOrNull(),
             contentDescription = stringResource(R.string.join_now_title),
-            placeholder = preferences?.imagePlaceHolder
+            drawableRes = preferences?.imagePlaceHolder
                 ?: R.drawable.header_player_card_offer,
             contentScale = ContentScale.FillWidth,
         )
@@ -519,7 +519,7 @@ fun SettingsTitleTarget(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
             .fillMaxWidth()
-            .addIf(item?.target != AccountSetting.ENABLE_LOGIN_BIOMETRIC.target) {
+            .addIf(item?.target != AccountSetting.ENABLE_LOGIN_BIOMETRIC.target, ifTrue = {
                 this
                     .clickable {
                         // A null or blank extraInfo opens nothing, but the callable below is still
@@ -548,9 +548,9 @@ fun SettingsTitleTarget(
                                 }
                             }
                         }
-                        callable?.call(item)
+                        item?.let { callable?.call(it) }
                     }
-            }
+            })
             .padding(horizontal = dimensionResource(R.dimen.content_spacing))
             .defaultMinSize(minHeight = dimensionResource(R.dimen.list_item_account_height))
             .id(item?.title ?: "")
@@ -611,8 +611,8 @@ fun SettingsTitleTarget(
         // through to the arrow icon and, having no click handler, stays inert.
         if (item?.target == AccountSetting.ENABLE_LOGIN_BIOMETRIC.target && bioState != null) {
             StarSwitch(
-                switchState = bioState,
-                onCheckedChange = {
+                checked = bioState,
+                onChange = {
                     fun sendLoginPreferencesAnalyticsEvent(
                         activity: StarBaseActivity<*, *>?,
                         section: AnalyticsItemSection,

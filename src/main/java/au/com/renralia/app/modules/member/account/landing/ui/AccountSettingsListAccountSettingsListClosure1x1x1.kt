@@ -12,16 +12,12 @@ import au.com.renralia.app.modules.common.account.model.SettingsSection
  */
 internal class AccountSettingsListAccountSettingsListClosure1x1x1(
     val section: SettingsSection
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable LazyItemScope.(Int) -> Unit {
 
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(
+    override fun invoke(
         it: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changedValue: Int
-    ) {
+        index: Int) {
         // The item index and the change flags are ignored; only the section title is shown.
         SettingsTitle(section.title)
     }

@@ -12,12 +12,11 @@ import au.com.renralia.app.starframework.StarBaseActivity
  */
 internal class AccountSettingsListAccountSettingsListClosure1x1x2x1(
     val item: SettingsItem,
-    val activity: StarBaseActivity?
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+    val activity: StarBaseActivity<*, *>?
+) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope) {
         // With no activity or no session, the safe calls pass null loyalty instead of throwing.
         SettingsDetail(item, activity?.sessionStar?.loyalty)
     }

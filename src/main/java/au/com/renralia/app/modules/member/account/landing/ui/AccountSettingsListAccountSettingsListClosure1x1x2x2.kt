@@ -15,14 +15,13 @@ import au.com.renralia.app.starframework.utils.Callable
  */
 internal class AccountSettingsListAccountSettingsListClosure1x1x2x2(
     val item: SettingsItem,
-    val activity: StarBaseActivity?,
-    val state: MutableState<Any?>,
-    val callable: Callable
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+    val activity: StarBaseActivity<*, *>?,
+    val state: MutableState<Boolean>?,
+    val callable: Callable<SettingsItem>?
+) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope) {
         // The same MutableState instance is shared with the caller, so writes inside
         // SettingsTitleTarget are seen by the caller.
         SettingsTitleTarget(item, activity, state, callable)

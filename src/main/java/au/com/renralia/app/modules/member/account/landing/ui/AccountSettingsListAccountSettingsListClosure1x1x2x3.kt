@@ -15,14 +15,13 @@ import au.com.renralia.salesforce.SFMCSdkManager
  */
 internal class AccountSettingsListAccountSettingsListClosure1x1x2x3(
     val item: SettingsItem,
-    val activity: StarBaseActivity?,
-    val manager: SFMCSdkManager,
-    val callable: Callable
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+    val activity: StarBaseActivity<*, *>?,
+    val manager: SFMCSdkManager?,
+    val callable: Callable<SettingsItem>?
+) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope) {
         // Only forwards its captured values; the index and change flags are unused.
         SettingsButton(item, activity, manager, callable)
     }

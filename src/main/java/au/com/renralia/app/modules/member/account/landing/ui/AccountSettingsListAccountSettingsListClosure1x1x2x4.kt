@@ -13,12 +13,11 @@ import au.com.renralia.app.starframework.StarBaseActivity
  */
 internal class AccountSettingsListAccountSettingsListClosure1x1x2x4(
     val item: SettingsItem,
-    val activity: StarBaseActivity?
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+    val activity: StarBaseActivity<*, *>?
+) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope) {
         // The activity may be null; SettingsCache gets it as is.
         SettingsCache(item, activity)
     }

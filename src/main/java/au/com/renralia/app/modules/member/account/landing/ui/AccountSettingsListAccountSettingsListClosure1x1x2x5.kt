@@ -15,14 +15,13 @@ import au.com.renralia.app.starframework.StarBaseActivity
  */
 internal class AccountSettingsListAccountSettingsListClosure1x1x2x5(
     val context: Context,
-    val activity: StarBaseActivity?,
-    val resources: JoinNowPropertyResources,
-    val section: JoinSection
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+    val activity: StarBaseActivity<*, *>?,
+    val resources: JoinNowPropertyResources?,
+    val section: JoinSection?
+) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope) {
         // Passes the join-now property resources and section through to SettingsLogin without
         // change.
         SettingsLogin(context, activity, resources, section)

@@ -11,12 +11,11 @@ import au.com.renralia.app.starframework.ui.starLegalFooter.view.FooterViewCompo
  * An item body for the legal footer placed after the settings sections.
  */
 internal class AccountSettingsListAccountSettingsListClosure1x2(
-    val activity: StarBaseActivity?
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+    val activity: StarBaseActivity<*, *>?
+) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope) {
         // The activity may be null; it is passed to the footer as is.
         FooterViewComposable(activity = activity)
     }

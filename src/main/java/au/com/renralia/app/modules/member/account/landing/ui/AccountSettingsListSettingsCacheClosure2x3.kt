@@ -22,19 +22,15 @@ import au.com.renralia.app.starframework.data.api.CacheResponse
  */
 internal class AccountSettingsListSettingsCacheClosure2x3(
     val items: Array<out String>,
-    val activity: StarBaseActivity?,
-    val selected: MutableState<String>,
+    val activity: StarBaseActivity<*, *>?,
+    val selected: MutableState<String?>,
     val isExpanded: MutableState<Boolean>
 
 
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable ColumnScope.() -> Unit {
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(
-        columnScope: ColumnScope,
-        composer: Composer,
-        changedValue: Int
-    ) {
+    override fun invoke(
+        columnScope: ColumnScope) {
         // The rows keep the order of items, and the list may be empty, in which case no rows are
         // shown.
         for (item in items) {
@@ -64,7 +60,7 @@ internal class AccountSettingsListSettingsCacheClosure2x3(
                         // The expiry is stored as text. It is not saved when activity or its
                         // preferencesStorage is null, though the in-memory value has already
                         // changed.
-                        activity?.preferencesStorage?.setCacheMinutes(CacheResponse.EXPIRATION.toString())
+                        activity?.preferencesStorage?.cacheMinutes = CacheResponse.EXPIRATION.toString()
                     }
                 },
                 text = {

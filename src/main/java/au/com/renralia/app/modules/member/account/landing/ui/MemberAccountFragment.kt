@@ -66,15 +66,13 @@ class MemberAccountFragment :
         baseViewModel.updateSettingsVisibility()
     }
 
-    override fun getShowBottomNavigationView(): Boolean {
-        return true
-    }
+    override val showBottomNavigationView: Boolean
+        get() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews()
         initSettingsList()
-        setLoggingTitle("Account Landing Member")
+        loggingTitle = "Account Landing Member"
     }
 
     /**
@@ -86,9 +84,7 @@ class MemberAccountFragment :
         val viewModel = baseViewModel
         viewModel.getSettings()
         binding?.memberSettingsList?.apply {
-            setContent {
-                MemberAccountFragmentInitSettingsListClosure1x1(viewModel, this@MemberAccountFragment)
-            }
+            setContent(MemberAccountFragmentInitSettingsListClosure1x1(viewModel, this@MemberAccountFragment))
         }
     }
 
@@ -120,8 +116,8 @@ class MemberAccountFragment :
      */
     fun sendAnalyticsEvent(settingsItem: SettingsItem?) {
         val item = AnalyticsContentItem(
-            screenName = AnalyticsScreen.ACCOUNT.value,
-            contentType = AnalyticsItemType.MEMBER.value,
+            type = AnalyticsScreen.ACCOUNT.value,
+            contentCategory = AnalyticsItemType.MEMBER.value,
             itemId = settingsItem?.title
         )
         starAnalytics.logSelectContent(item)
@@ -269,9 +265,9 @@ class MemberAccountFragment :
 
     private fun passwordUpdateDialog() {
         val data = SsoWebViewData(
-            type = SsoWebViewState.SsoWebViewType.PASSWORD,
-            url = SsoWebViewState.MyAccountPassword.redirectUrl(envStar),
-            title = R.string.change_password_title
+            ssoWebViewType = SsoWebViewState.SsoWebViewType.PASSWORD,
+            webViewURL = SsoWebViewState.MyAccountPassword.redirectUrl(envStar),
+            pageTitle = R.string.change_password_title
         )
         // Users who signed in with a PIN must confirm before the password page opens; other users
         // go straight to it. The dialog cannot be dismissed without choosing a button.
@@ -281,16 +277,16 @@ class MemberAccountFragment :
                 activity = requireActivity(),
                 resultData = ResultData(
                     ResultData.ResultType.NEUTRAL,
-                    title = Util.getString(R.string.account_detail_update_password_title)
+                    heading = Util.getString(R.string.account_detail_update_password_title)
                 ).apply {
                     content = Util.getString(R.string.account_update_password_dialog_description)
                     primaryButtonText = Util.getString(R.string.button_continue)
                     secondaryButtonText = Util.getString(R.string.button_cancel)
                 },
-                dialogBuilderWithCallbackListener = {
+                primaryCallable = {
                     starBaseActivity?.startSlideIn(PingOneSsoWebActivity::class.java, data)
                 },
-                isCancelable = false
+                dismissible = false
             )
         } else {
             starBaseActivity?.startSlideIn(PingOneSsoWebActivity::class.java, data)
@@ -307,7 +303,7 @@ class MemberAccountFragment :
             requireActivity(),
             resultData = ResultData(
                 ResultData.ResultType.NEUTRAL,
-                title = Util.getString(R.string.account_cancellation)
+                heading = Util.getString(R.string.account_cancellation)
             ).apply {
                 content = Util.getString(R.string.account_cancellation_download)
                 // The close icon is hidden, so the dialog is closed only through its buttons.
@@ -315,7 +311,7 @@ class MemberAccountFragment :
                 primaryButtonText = Util.getString(R.string.button_download)
                 secondaryButtonText = Util.getString(R.string.button_cancel)
             },
-            dialogBuilderWithCallbackListener = {
+            primaryCallable = {
                 Util.launchUrl(requireContext(), "https://www.venue.example/sites/default/files/2024-11/Account_Cancellation_Request_Form.pdf")
             }
         )

@@ -1,5 +1,7 @@
 package au.com.renralia.app.modules.member.account.landing.ui
 
+import au.com.renralia.app.starframework.utils.Util
+import au.com.renralia.app.starframework.utils.Callable
 import androidx.compose.runtime.Composable
 import au.com.renralia.app.modules.member.account.landing.viewmodel.MemberSettingsViewModel
 import au.com.renralia.app.modules.member.wallet.ui.LimitsAndBudgetActivity
@@ -17,25 +19,25 @@ class MemberAccountFragmentInitSettingsListClosure1x1(
     override fun invoke() {
         StarAppTheme {
             AccountSettingsList(
-                data = viewModel.memberSettings,
-                isBiometricChecked = viewModel.isBiometricsChecked,
-                salesForceManager = fragment.salesForceManager,
+                list = viewModel.memberSettings,
+                bioState = viewModel.isBiometricsChecked,
+                sessionManager = fragment.salesForceManager,
                 null,
                 null,
-                onNavTarget = { item ->
+                callable = Callable { item ->
                     fragment.sendAnalyticsEvent(item)
                     when (item?.target) {
                         AccountSetting.SIGNOUT.target -> {
                             fragment.logout()
                         }
                         AccountSetting.TERMS_OF_USE.target -> {
-                            fragment.requireContext().launchUrl(fragment.envStar.urlWithChannel(MemberSettingsViewModel.Companion.termsOfUse))
+                            Util.launchUrl(fragment.requireContext(), fragment.envStar.urlWithChannel(MemberSettingsViewModel.Companion.termsOfUse))
                         }
                         AccountSetting.TERMS_AND_CONDITIONS.target -> {
                             val member = fragment.sessionStar.loyalty
                             // Player card members get the player card terms. A null loyalty falls
                             // back to the standard terms.
-                            fragment.requireContext().launchUrl(
+                            Util.launchUrl(fragment.requireContext(), 
                                 fragment.envStar.urlWithChannel(
                                     if (member?.isPlayerCard == true) MemberSettingsViewModel.Companion.termsAndConditionsPlayerCard else MemberSettingsViewModel.Companion.termsAndConditions
                                 )
@@ -47,23 +49,19 @@ class MemberAccountFragmentInitSettingsListClosure1x1(
                             fragment.starBaseActivity?.startSlideIn(LimitsAndBudgetActivity::class.java)
                         }
                         AccountSetting.RESPONSIBLE_GAMBLING.target -> {
-                            fragment.requireContext()
-                                .launchUrl(fragment.envStar.urlWithChannel(MemberSettingsViewModel.Companion.responsibleGambling))
+                            Util.launchUrl(fragment.requireContext(), fragment.envStar.urlWithChannel(MemberSettingsViewModel.Companion.responsibleGambling))
                         }
                         AccountSetting.PRIVACY_POLICY.target -> {
-                            fragment.requireContext()
-                                .launchUrl(fragment.envStar.urlWithChannel(MemberSettingsViewModel.Companion.privacyPolicy))
+                            Util.launchUrl(fragment.requireContext(), fragment.envStar.urlWithChannel(MemberSettingsViewModel.Companion.privacyPolicy))
                         }
                         AccountSetting.GUEST_FEEDBACK.target -> {
                             // The feedback URL is resolved on each tap, so it follows the
                             // currently selected property.
-                            fragment.requireContext()
-                                .launchUrl(fragment.envStar.urlWithChannel(viewModel.feedback))
+                            Util.launchUrl(fragment.requireContext(), fragment.envStar.urlWithChannel(viewModel.feedback))
                         }
                         // With no configured care URL the tap does nothing.
                         AccountSetting.STAR_CARE.target -> fragment.envStar.config.starCareUrl?.let {
-                            fragment.requireContext()
-                                .launchUrl(fragment.envStar.urlWithChannel(it))
+                            Util.launchUrl(fragment.requireContext(), fragment.envStar.urlWithChannel(it))
                         }
 
                         // These targets go to in-app screens. A target not listed in any branch,
@@ -84,10 +82,10 @@ class MemberAccountFragmentInitSettingsListClosure1x1(
                         AccountSetting.GETTING_HERE.target,
                         AccountSetting.RESPONSIBLE_GAMBLING_POLICY.target,
                         AccountSetting.MEMBERSHIP_CANCELLATION.target -> fragment.navigateToTarget(
-                            item?.target
+                            item.target
                         )
                     }
-                }, scrollState = viewModel.scrollState
+                }, listState = viewModel.scrollState
             )
         }
     }

@@ -68,7 +68,7 @@ data class Loyalty(
 
     val partnerFullName: String?
         get() {
-            return partnerInfo?.fullName
+            return partnerInfo?.getFullName()
         }
 
     fun toLoyaltyView(): LoyaltyDataModel {
@@ -81,21 +81,21 @@ data class Loyalty(
         var compBalance = "$$compBalance"
         val tierProperties = checkTier()
         val currentPoints = pointsInfo?.balance
-        return LoyaltyDataModel(compBalance, tierName, firstName, pointsBalance = currentPoints, spendableAmount = spendableBalance, tierProperties = tierProperties)
+        return LoyaltyDataModel(compBalance, tierName, firstName, currentPoints = currentPoints, spendableBalance = spendableBalance, tierProperties = tierProperties)
     }
 
     fun toMemberDashboardHeader(): DashboardHeader {
         var currentTier = currentTier
         val nextPointToCurrentTier = pointsToCurrentTier
         val nextPointToNextTier = pointsToNextTier
-        val nextTierReviewDate = tierReviewDate.convertDateFormat()
+        val nextTierReviewDate = convertDateFormat(tierReviewDate)
         val previousTier = previousTier
         val nextTier = nextTier
         val tierProperties = checkTier()
         // family passes this whole Loyalty object, so the header can read any field, not just the
         // ones copied out.
         return DashboardHeader(currentTier = currentTier, pointsToCurrentTier = nextPointToCurrentTier, nextTierReviewDate = nextTierReviewDate,
-            previousTier = previousTier, nextTier = nextTier, pointsToNextTier = nextPointToNextTier, tierProperties = tierProperties, family = this, tierMovementStatus = tierMovementStatus)
+            previousTier = previousTier, nextTier = nextTier, pointsToNextTier = nextPointToNextTier, tierProperties = tierProperties, loyalty = this, tierMovementStatus = tierMovementStatus)
     }
 
     fun isProgram(program: ProgramType): Boolean {

@@ -11,7 +11,7 @@ internal object LoyaltyHeaderImageClosure : PropertyReference1Impl(
     "getType()Ljava/lang/String;",
     0
 ) {
-    public override fun get(receiver: Any): Any {
+    public override fun get(receiver: Any?): Any? {
         return (receiver as MemberType).type
     }
 }

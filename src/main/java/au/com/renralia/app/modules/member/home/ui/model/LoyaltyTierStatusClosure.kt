@@ -12,7 +12,7 @@ internal object LoyaltyTierStatusClosure : PropertyReference1Impl(
     "getType()Ljava/lang/String;",
     0
 ) {
-    public override fun get(receiver: Any): Any {
+    public override fun get(receiver: Any?): Any? {
         return (receiver as TierMovementStatus).type
     }
 }

@@ -1,0 +1,22 @@
+package au.com.renralia.app.modules.member.account.address;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point Hilt uses to inject AccountMailingAddressFragment; it is installed in the fragment component.
+ */
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = AccountMailingAddressFragment.class
+)
+@SuppressWarnings({
+    "unchecked",
+    "cast"
+})
+public interface AccountMailingAddressFragment_GeneratedInjector {
+  void injectAccountMailingAddressFragment(AccountMailingAddressFragment fragment);
+}
