@@ -3,8 +3,6 @@ package au.com.renralia.app.modules.member.wallet.ui.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,31 +18,15 @@ import au.com.renralia.app.modules.member.wallet.model.LimitsType
  * Sample content held as shared lambda instances, so each is built once and reused instead of
  * being rebuilt on every recomposition.
  */
-@Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$SetBudgetViewKt` {
     /**
      * Keys must stay unique within this object. Changing one gives that content a new identity, so
      * its remembered state is dropped.
      */
-    @JvmField val lambda_1 = composableLambdaInstance(
-        key = -1392283650,
-        tracked = false,
-        block = `ComposableSingletons$SetBudgetViewKt$1`.INSTANCE
-    ) as Function2<Composer, Int, Unit>
-    @JvmField val lambda_2 = composableLambdaInstance(
-        key = 1027843142,
-        tracked = false,
-        block = `ComposableSingletons$SetBudgetViewKt$2`.INSTANCE
-    ) as Function2<Composer, Int, Unit>
-    @JvmField val lambda_3 = composableLambdaInstance(
-        key = -376775145,
-        tracked = false,
-        block = `ComposableSingletons$SetBudgetViewKt$3`.INSTANCE
-    ) as Function2<Composer, Int, Unit>
-    @JvmField val lambda_4 = composableLambdaInstance(
-        key = -1754928257,
-        tracked = false,
-        block = @Composable {
+    @JvmField val lambda_1: @Composable () -> Unit = SetBudgetViewLambda1
+    @JvmField val lambda_2: @Composable () -> Unit = SetBudgetViewLambda2
+    @JvmField val lambda_3: @Composable () -> Unit = SetBudgetViewLambda3
+    @JvmField val lambda_4: @Composable () -> Unit = @Composable {
             val currentLimitType = LimitsType.DAILY_DEPOSIT
             // remember keeps the same state map across recompositions. Without it, a fresh map
             // would replace any edits made to it.
@@ -59,28 +41,28 @@ object `ComposableSingletons$SetBudgetViewKt` {
                 // string and as display text), the opted-in status and the opt-in flag are set;
                 // all others stay null.
                 val limitsDetailItem = LimitsDetailItem(
-                    null,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
+                    "",
                     "5000",
                     "\$5,000",
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
                     value,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
                     value2,
-                    null,
-                    null
+                    "",
+                    ""
                 )
                 mutableStateMapOf.put(
                     currentLimitType, limitsDetailItem
@@ -96,11 +78,7 @@ object `ComposableSingletons$SetBudgetViewKt` {
                 onLimitStatusList = { }
             )
         }
-    ) as Function2<Composer, Int, Unit>
-    @JvmField val lambda_5 = composableLambdaInstance(
-        key = -1546388017,
-        tracked = false,
-        block = @Composable {
+    @JvmField val lambda_5: @Composable () -> Unit = @Composable {
             val htmlLimitDescription =
                 stringResource(R.string.weekly_loss_limit_current_info)
             // Starts true, so the dialog is shown on first composition.
@@ -110,11 +88,7 @@ object `ComposableSingletons$SetBudgetViewKt` {
                 visibility
             )
         }
-    ) as Function2<Composer, Int, Unit>
-    @JvmField val lambda_6 = composableLambdaInstance(
-        key = 1639189986,
-        tracked = false,
-        block = @Composable {
+    @JvmField val lambda_6: @Composable () -> Unit = @Composable {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -128,11 +102,7 @@ object `ComposableSingletons$SetBudgetViewKt` {
                 )
             }
         }
-    ) as Function2<Composer, Int, Unit>
-    @JvmField val lambda_7 = composableLambdaInstance(
-        key = -1177515885,
-        tracked = false,
-        block = @Composable {
+    @JvmField val lambda_7: @Composable () -> Unit = @Composable {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -144,36 +114,35 @@ object `ComposableSingletons$SetBudgetViewKt` {
                 )
             }
         }
-    ) as Function2<Composer, Int, Unit>
 
     /**
      * Each accessor returns the same shared instance on every call.
      */
-    fun `getLambda_1$app_release`(): Function2<Composer, Int, Unit> {
+    fun `getLambda_1$app_release`(): @Composable () -> Unit {
         return lambda_1
     }
 
-    fun `getLambda_2$app_release`(): Function2<Composer, Int, Unit> {
+    fun `getLambda_2$app_release`(): @Composable () -> Unit {
         return lambda_2
     }
 
-    fun `getLambda_3$app_release`(): Function2<Composer, Int, Unit> {
+    fun `getLambda_3$app_release`(): @Composable () -> Unit {
         return lambda_3
     }
 
-    fun `getLambda_4$app_release`(): Function2<Composer, Int, Unit> {
+    fun `getLambda_4$app_release`(): @Composable () -> Unit {
         return lambda_4
     }
 
-    fun `getLambda_5$app_release`(): Function2<Composer, Int, Unit> {
+    fun `getLambda_5$app_release`(): @Composable () -> Unit {
         return lambda_5
     }
 
-    fun `getLambda_6$app_release`(): Function2<Composer, Int, Unit> {
+    fun `getLambda_6$app_release`(): @Composable () -> Unit {
         return lambda_6
     }
 
-    fun `getLambda_7$app_release`(): Function2<Composer, Int, Unit> {
+    fun `getLambda_7$app_release`(): @Composable () -> Unit {
         return lambda_7
     }
 }

@@ -13,28 +13,18 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.account.model.SettingsItem
 import au.com.renralia.app.modules.common.account.model.SettingsSection
-import au.com.renralia.app.modules.common.ui.StarDialog
 import au.com.renralia.app.modules.member.wallet.model.LimitsType
 import au.com.renralia.app.modules.member.wallet.viewmodel.LimitsAndBudgetsViewModel
-import au.com.renralia.app.starframework.compose.theme.StarButton
-import au.com.renralia.app.starframework.ui.StarAppToolbar
-import au.com.renralia.app.starframework.utils.Callable
 
 /**
  * The Safer Gambling Hub: each shown setting of each shown section, with the limit it stands for when the view model has
@@ -64,7 +54,7 @@ fun SaferGamblingHubViewSetup(
             }
             items(section.settings.filter { it.show }) { setting ->
                 val limit = LimitsType.entries.firstOrNull { it.value.isNotEmpty() && setting.target.contains(it.value, true) }
-                    ?.let { viewModel.limitDetails[it]?.limitDisplay }
+                    ?.let { type -> viewModel.limitDetails[type]?.let { it.limitDisplay.ifEmpty { it.balanceDisplay } } }
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -80,81 +70,6 @@ fun SaferGamblingHubViewSetup(
                 }
                 HorizontalDivider()
             }
-        }
-    }
-}
-
-/**
- * Sets, changes or removes the deposit or loss limit of the view model's navType: the current limit and what is used of
- * it, an amount in dollars, and the outcome of the request.
- */
-@Composable
-fun SetBudgetViewSetup(viewModel: LimitsAndBudgetsViewModel, onBack: Callable<Unit>) {
-    val detail = viewModel.limitDetails[viewModel.navType]
-    val amount = remember { mutableStateOf("") }
-    LimitScreen(viewModel.navType, onBack) {
-        detail?.limitDisplay?.takeIf { it.isNotEmpty() }?.let {
-            Text(text = stringResource(R.string.safer_gambling_limit_amount) + " " + it, style = MaterialTheme.typography.bodyMedium)
-            Text(text = stringResource(R.string.safer_gambling_limit_used) + " " + detail.limitUsedDisplay, style = MaterialTheme.typography.bodyMedium)
-        }
-        OutlinedTextField(
-            value = amount.value,
-            onValueChange = { value -> amount.value = value.filter { it.isDigit() } },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(vertical = dimensionResource(R.dimen.content_spacing))
-        )
-        StarButton(
-            textRes = R.string.safer_gambling_set_limits_button,
-            onClickListener = { viewModel.setLimit(amount.value) }
-        )
-    }
-    when (viewModel.successDialog.value) {
-        true -> StarDialog(
-            title = stringResource(R.string.forced_limits_success_title),
-            message = stringResource(R.string.forced_limits_success_body),
-            onPrimaryClick = { viewModel.successDialog.value = null; onBack.call(Unit) },
-            onClose = { viewModel.successDialog.value = null; onBack.call(Unit) }
-        )
-        false -> StarDialog(
-            title = stringResource(R.string.forced_limits_failure_body_title),
-            message = stringResource(R.string.forced_limits_failure_body),
-            onPrimaryClick = { viewModel.successDialog.value = null },
-            onClose = { viewModel.successDialog.value = null }
-        )
-        null -> {}
-    }
-}
-
-/**
- * A limit kept by the venue (break and cash limits): its description and current value, read only.
- */
-@Composable
-fun SetLimitViewSetup(viewModel: LimitsAndBudgetsViewModel, onBack: Callable<Unit>) {
-    val detail = viewModel.limitDetails[viewModel.navType]
-    LimitScreen(viewModel.navType, onBack) {
-        Text(
-            text = stringResource(if (viewModel.navType == LimitsType.DAILY_CASH_LIMIT) R.string.cash_limit_desc else R.string.break_limit),
-            style = MaterialTheme.typography.bodyMedium
-        )
-        (detail?.limitDisplay ?: detail?.balanceDisplay)?.takeIf { it.isNotEmpty() }?.let {
-            Text(text = it, style = MaterialTheme.typography.titleMedium)
-        }
-    }
-}
-
-@Composable
-private fun LimitScreen(type: LimitsType, onBack: Callable<Unit>, content: @Composable () -> Unit) {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .windowInsetsPadding(WindowInsets.systemBars)
-            .background(Color.White)
-    ) {
-        StarAppToolbar(stringResource(type.title), navigation = onBack)
-        Column(modifier = Modifier.padding(dimensionResource(R.dimen.content_spacing))) {
-            content()
         }
     }
 }

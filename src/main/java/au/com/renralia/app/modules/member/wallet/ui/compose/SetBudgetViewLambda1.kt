@@ -14,17 +14,17 @@ import au.com.renralia.app.modules.member.wallet.model.LimitsType
 internal val SetBudgetViewLambda1: @Composable () -> Unit = {
     val data = remember {
         val dataDetail = LimitsDetailItem(
-            "852", "+ $852", "49", "#FF0000", "5000", "$5,000", null, "1 Day", null, "12 am (AEST)",
-            "5000000", "1234", LimitStatus.OPTED_IN.value, "5", "10000000", null, null, null, null,
+            "852", "+ $852", "49", "#FF0000", "5000", "$5,000", "", "1 Day", "", "12 am (AEST)",
+            "5000000", "1234", LimitStatus.OPTED_IN.value, "5", "10000000", "", "", "", "",
             LimitsOptIn.TRUE.value, "Win", "$2,400"
         )
         val dataDetailWeekly = LimitsDetailItem(
-            null, null, null, null, "5000", "$2,000", null, null, null, null, null, null,
-            LimitStatus.OPTED_IN.value, null, null, null, null, null, null, LimitsOptIn.TRUE.value
+            "", "", "", "", "5000", "$2,000", "", "", "", "", "", "",
+            LimitStatus.OPTED_IN.value, "", "", "", "", "", "", LimitsOptIn.TRUE.value
         )
         val dataDetailDeposit = LimitsDetailItem(
-            null, null, null, null, "5000", "$5,000", null, null, null, null, null, null,
-            LimitStatus.OPTED_IN.value, null, null, null, null, null, null, LimitsOptIn.TRUE.value
+            "", "", "", "", "5000", "$5,000", "", "", "", "", "", "",
+            LimitStatus.OPTED_IN.value, "", "", "", "", "", "", LimitsOptIn.TRUE.value
         )
         mutableStateMapOf(
             LimitsType.DAILY_LOSS to dataDetail,

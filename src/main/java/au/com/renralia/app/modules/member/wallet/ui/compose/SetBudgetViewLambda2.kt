@@ -7,8 +7,8 @@ import au.com.renralia.app.modules.member.wallet.model.LimitsType
 
 internal val SetBudgetViewLambda2: @Composable () -> Unit = {
     val data = LimitsDetailItem(
-        null, "- $852", "49", "#FF0000", null, "$5,000", null, null, null, "12 am (AEST)",
-        null, null, null, null, null, null, null, null, null, null, "Loss", "$400"
+        "", "- $852", "49", "#FF0000", "", "$5,000", "", "", "", "12 am (AEST)",
+        "", "", "", "", "", "", "", "", "", "", "Loss", "$400"
     )
     SetLimitView(LimitsType.BREAK_LIMIT, data)
 }

@@ -13,8 +13,8 @@ internal val SetBudgetViewLambda3: @Composable () -> Unit = {
     val data = remember {
         mutableStateMapOf(
             LimitsType.DAILY_DEPOSIT to LimitsDetailItem(
-                null, "+ $852", null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, "Win"
+                "", "+ $852", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "Win"
             ),
         )
     }
