@@ -7,6 +7,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 
 import au.com.renralia.app.R
 import au.com.renralia.app.databinding.ViewSingleTabBinding
@@ -187,16 +189,24 @@ abstract class HomeActivity<Binding : ViewDataBinding> : StarBaseActivity<Bindin
     }
 
     /**
-     * Returns the value of the first checked tab in enum order, or -1 when none is checked.
+     * The value of the first checked tab in enum order, or -1 when none is checked.
      */
-    fun getTabSelected(): Int {
-        TabBarItem.values().forEach {
-            if (isTabSelected(it)) {
-                return it.value
+    val tabSelected: Int
+        get() {
+            TabBarItem.values().forEach {
+                if (isTabSelected(it)) {
+                    return it.value
+                }
             }
+            return -1
         }
-        return -1
-    }
+
+    /**
+     * The navigation controller of the selected tab's container (the first tab's while none is
+     * checked); deep links pop its back stack.
+     */
+    val navController: NavController
+        get() = (fragments[tabSelected.coerceAtLeast(0)].childFragmentManager.fragments.first() as NavHostFragment).navController
 
     override fun layoutId(): Int = getActivityLayoutId()
 

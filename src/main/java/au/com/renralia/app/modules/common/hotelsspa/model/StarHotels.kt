@@ -127,7 +127,7 @@ data class StarHotels(
 		// the joined text is placed into benefits_venue_message with "hotel" as the venue type.
 		var list = ""
 		val venueType = "HOTEL".lowercase()
-		benefits?.forEach { list += Util.getString(R.string.benefits_venue_item, it?.name) }
+		benefits?.forEach { list += Util.getString(R.string.benefits_venue_item, it?.name.toString()) }
 		return Util.getString(R.string.benefits_venue_message, venueType, list)
 	}
 }

@@ -21,7 +21,7 @@ class PropertyViewModel @Inject constructor(
      */
     fun getProperty() {
         viewModelScope.launch {
-            enqueue(propertyDataSource.getProperties())
+            handleResponse(propertyDataSource.getProperties())
         }
     }
 

@@ -46,8 +46,8 @@ data class Venue(val address: String?, val awards_url: String?, val booking_info
             Util.getString(R.string.benefits_venue_message, venueType(), benefits?.joinToString("") {
                 // Each benefit is formatted on its own and the pieces are joined with no
                 // separator, so spacing must come from the item string. A null benefit entry
-                // passes a null name to the format.
-                Util.getString(R.string.benefits_venue_item, it?.name)
+                // shows its name as the text "null", as the format would.
+                Util.getString(R.string.benefits_venue_item, it?.name.toString())
             } ?: "")
 
     override fun toEntityDetailModel(title: Int) = EntityDetailModel(

@@ -66,7 +66,7 @@ class GuestJoinNowViewModel @Inject constructor(
     fun getGuestJoinNow() {
         viewModelScope.launch {
             // The inherited response handler dispatches to onData / onError
-            enqueue(joinDataSource.getGuestsJoinNow())
+            handleResponse(joinDataSource.getGuestsJoinNow())
         }
     }
 
