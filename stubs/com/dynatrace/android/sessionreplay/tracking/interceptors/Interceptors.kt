@@ -54,7 +54,7 @@ interface DialogInterceptor {
     fun setAlertDialogOnDismissListener(builder: AlertDialog.Builder, listener: DialogInterface.OnDismissListener): AlertDialog.Builder
 }
 
-internal interface InterceptorFactory {
+interface InterceptorFactory {
     fun getWebLoadInterceptor(): WebLoadInterceptor
     fun getListViewScrollInterceptor(): ListViewScrollInterceptor
     fun getViewScrollViewInterceptor(): ViewInterceptor<View>

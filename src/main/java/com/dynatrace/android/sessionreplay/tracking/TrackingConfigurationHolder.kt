@@ -7,7 +7,7 @@ import com.dynatrace.android.sessionreplay.tracking.configuration.NativeMaskingC
 /**
  * Wrapper class holding several fields that are used to configure tracking behaviour.
  */
-internal class TrackingConfigurationHolder(
+class TrackingConfigurationHolder(
     var nativeMaskingConfigurationProvider: NativeMaskingConfigurationProvider = defaultNativeMaskingConfigProvider,
     var composeMaskingAreasProvider: ComposeMaskingAreasProvider = defaultComposeMaskingLayoutProvider,
     var isPixelCopyEnabled: Boolean = false,

@@ -16,7 +16,7 @@ object TrackingManager {
         if (initialized) return
         // The configuration is read at this moment; later changes only reach the tracking layer if
         // the built objects read the holder live.
-        TrackingInjection.init(configurationApi.getTrackingConfiguration())
+        TrackingInjection.init(configurationApi.trackingConfiguration)
         trackingApi = TrackingInjection.get().trackingApi
         interceptionApi = TrackingInjection.get().interceptionApi
         // Watching starts after both APIs are swapped in, so callbacks triggered by the watchers

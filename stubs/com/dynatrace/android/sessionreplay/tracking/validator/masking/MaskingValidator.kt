@@ -8,7 +8,7 @@ import com.dynatrace.android.sessionreplay.tracking.validator.CompoundValidation
 import com.dynatrace.android.sessionreplay.tracking.validator.Validation
 import com.dynatrace.android.sessionreplay.tracking.validator.masking.rules.SecuredViewValidator
 
-internal class MaskingValidator(
+class MaskingValidator(
     configuration: TrackingConfigurationHolder,
     securedViewValidator: SecuredViewValidator,
 ) : CompoundValidation<View>(

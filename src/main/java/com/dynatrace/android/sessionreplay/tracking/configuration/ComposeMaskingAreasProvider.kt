@@ -8,7 +8,7 @@ import com.dynatrace.android.sessionreplay.tracking.validator.masking.MaskingVal
  * Provides the masked areas for Compose content once native masking has been set up with the
  * validator and configuration.
  */
-internal interface ComposeMaskingAreasProvider {
+interface ComposeMaskingAreasProvider {
     val maskedAreas: List<MaskedArea>
 
     fun initNativeMasking(

@@ -46,7 +46,7 @@ internal class OcclusionHandler {
 
     private fun getDrawableRect(view: View): Rect {
         // An invisible view contributes an empty rect, and so covers nothing.
-        if (!view.isVisible) return Rect()
+        if (!view.isVisible()) return Rect()
 
         val rect = Rect()
         // A container without a background draws nothing itself, so its area is the union of its
@@ -95,7 +95,7 @@ internal class OcclusionHandler {
     fun getVisibleFrames(view: View): DividedRectangles {
         val rect = Rect()
         val visible = view.getGlobalVisibleRect(rect)
-        val isComposeView = view.isComposeView()
+        val isComposeView = view.isComposeView
         // Compose views are not cropped and yield their whole rect, as do views that are not
         // visible.
         return if (visible && !isComposeView) {

@@ -36,7 +36,7 @@ class ApplicationCallback(
         if (activityRecreating) {
             // call track with current screen orientation if activity is recreating
             trackerFactory.resolutionTracker
-                ?.trackResolutionChange(view, translateOrientation(getScreenRotation(activity)))
+                ?.trackResolutionChange(view, translateOrientation(activity.getScreenRotation()))
         } else {
             trackerFactory.displayViewTracker?.trackDisplayView()
         }
@@ -100,7 +100,7 @@ class ApplicationCallback(
         }
 
         // Interception runs on every resume, whether or not tracking was deferred.
-        val viewToBeProcessed = getRootView(activity)
+        val viewToBeProcessed = activity.getRootView()
         interceptorFactory.getViewInterceptor().interceptView(viewToBeProcessed)
         keyboardInterceptor.intercept(viewToBeProcessed, rootView, activity.window)
 

@@ -3,4 +3,4 @@ package com.dynatrace.android.sessionreplay.tracking.model
 /**
  * Holds only a name string; the code puts no format or emptiness rule on it.
  */
-internal data class CustomMetadata(val customName: String)
+data class CustomMetadata(val customName: String)

@@ -3,4 +3,4 @@ package com.dynatrace.android.sessionreplay.tracking.model
 /**
  * Holds just a fragment name, with no id or arguments.
  */
-internal data class FragmentMetadata(val name: String)
+data class FragmentMetadata(val name: String)

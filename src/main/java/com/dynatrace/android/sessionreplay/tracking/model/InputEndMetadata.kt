@@ -3,7 +3,7 @@ package com.dynatrace.android.sessionreplay.tracking.model
 /**
  * Shares inputModificationId with the start and keystroke records; field may be null, unlike name.
  */
-internal data class InputEndMetadata(
+data class InputEndMetadata(
     val inputModificationId: String,
     val name: String,
     val field: String?,

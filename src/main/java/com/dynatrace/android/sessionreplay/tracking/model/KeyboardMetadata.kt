@@ -3,7 +3,7 @@ package com.dynatrace.android.sessionreplay.tracking.model
 /**
  * Position and size default to zero, so a closed-keyboard record can give only isOpen.
  */
-internal data class KeyboardMetadata(
+data class KeyboardMetadata(
     val isOpen: Boolean,
     val x: Int = 0,
     val y: Int = 0,

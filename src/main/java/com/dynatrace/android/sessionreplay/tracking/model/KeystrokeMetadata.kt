@@ -3,7 +3,7 @@ package com.dynatrace.android.sessionreplay.tracking.model
 /**
  * inputModificationId ties each keystroke to its input start and end records.
  */
-internal data class KeystrokeMetadata(
+data class KeystrokeMetadata(
     val inputModificationId: String,
     val keystrokeValue: String
 )

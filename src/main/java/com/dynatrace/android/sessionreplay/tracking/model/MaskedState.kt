@@ -3,7 +3,7 @@ package com.dynatrace.android.sessionreplay.tracking.model
 /**
  * Sealed, so a when over it covers Unmasked and Masked with no else branch.
  */
-internal sealed interface MaskedState {
+sealed interface MaskedState {
     data object Unmasked : MaskedState
 
     data class Masked(val colorHex: String) : MaskedState

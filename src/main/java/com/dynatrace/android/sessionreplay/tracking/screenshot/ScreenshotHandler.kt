@@ -14,7 +14,7 @@ import com.dynatrace.android.sessionreplay.tracking.model.UIView
  * Picks between PixelCopy-based and direct-draw capture for native views, Compose views and custom
  * areas; every path reports its result through a callback, which may receive null.
  */
-internal class ScreenshotHandler(
+class ScreenshotHandler(
     private val configHolder: TrackingConfigurationHolder,
     private val pixelCopyNativeScreenshotHandler: PixelCopyNativeScreenshotHandler,
     private val pixelCopyComposeScreenshotHandler: PixelCopyComposeScreenshotHandler,

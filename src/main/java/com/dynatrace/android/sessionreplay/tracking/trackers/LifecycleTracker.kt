@@ -30,7 +30,7 @@ internal class LifecycleTracker(
         if (initialNumberOfActivities != appActivities.size && appActivities.size == 1) {
             // Events caused by a configuration change such as rotation are skipped, and so are
             // events before any view is tracked.
-            if (!changingConfiguration && uiState.getCurrentView() != null) {
+            if (!changingConfiguration && uiState.currentView != null) {
                 trackingObserver.onForeground(Date())
             }
         }
@@ -41,7 +41,7 @@ internal class LifecycleTracker(
         changingConfiguration = activity.isChangingConfigurations
         appActivities.remove(activityIdentity.activityInfoPair(activity))
         if (appActivities.size == 0) {
-            if (!changingConfiguration && uiState.getCurrentView() != null) {
+            if (!changingConfiguration && uiState.currentView != null) {
                 trackingObserver.onBackground(Date())
             }
         }

@@ -18,7 +18,7 @@ internal class NavigationTracker(
      * Nothing is reported before a view is tracked, which matches the lifecycle events.
      */
     fun trackNavigationEvent(navigationType: NavigationType) {
-        if (uiState.getCurrentView() == null) return
+        if (uiState.currentView == null) return
         val date = Date()
         when (navigationType) {
             NavigationType.BACK -> navigationObserver.onBackNavigation(date)

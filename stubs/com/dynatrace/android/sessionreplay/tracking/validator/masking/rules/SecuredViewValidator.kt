@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.dynatrace.android.sessionreplay.tracking.validator.Validation
 
-internal class SecuredViewValidator : Validation<View> {
+class SecuredViewValidator : Validation<View> {
     /** A text field for a password, by its input type or by its hidden text. */
     override fun validate(subject: View): Boolean {
         if (subject !is TextView) return false

@@ -6,7 +6,7 @@ import android.graphics.Rect
 /**
  * Color defaults to opaque black when only a rect is given.
  */
-internal data class MaskedArea(
+data class MaskedArea(
     val rect: Rect,
     val color: Int = DEFAULT_COLOR
 ) {

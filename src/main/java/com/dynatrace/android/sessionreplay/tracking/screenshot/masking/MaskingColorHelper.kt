@@ -157,10 +157,10 @@ object MaskingColorHelper {
     /**
      * Keeps the RGB channels and forces full opacity, e.g. 0x80FF0000 becomes 0xFFFF0000.
      */
-    internal fun Int.removeAlpha(): Int {
-        val red = Color.red(this)
-        val green = Color.green(this)
-        val blue = Color.blue(this)
+    internal fun removeAlpha(color: Int): Int {
+        val red = Color.red(color)
+        val green = Color.green(color)
+        val blue = Color.blue(color)
         return Color.rgb(red, green, blue)
     }
 }

@@ -5,6 +5,6 @@ import android.widget.CompoundButton
 /**
  * Installs checked-change tracking on a compound button while keeping the app's listener.
  */
-internal interface CompoundButtonInterceptor {
+interface CompoundButtonInterceptor {
     fun interceptView(compoundButton: CompoundButton?, listener: CompoundButton.OnCheckedChangeListener?)
 }

@@ -5,6 +5,6 @@ import android.widget.RadioGroup
 /**
  * Installs checked-change tracking on a radio group while keeping the app's listener.
  */
-internal interface RadioGroupInterceptor {
+interface RadioGroupInterceptor {
     fun interceptView(radioGroup: RadioGroup?, listener: RadioGroup.OnCheckedChangeListener?)
 }
