@@ -26,9 +26,9 @@ class AppToolbar(context: Context, attrs: AttributeSet) : BaseFrameLayout<Widget
   var shareButton: ImageButton
 
   init {
-    backButton = findViewById(R.id.backButton)
-    closeButton = findViewById(R.id.closeButton)
-    shareButton = findViewById(R.id.shareButton)
+    backButton = findViewById<ImageButton>(R.id.backButton)!!
+    closeButton = findViewById<ImageButton>(R.id.closeButton)!!
+    shareButton = findViewById<ImageButton>(R.id.shareButton)!!
 
     val backButton = binding
     if (backButton != null) {

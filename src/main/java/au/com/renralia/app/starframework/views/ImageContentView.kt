@@ -133,7 +133,7 @@ class ImageContentView @JvmOverloads constructor(
     fun setPrimaryText(text: CharSequence?) = textView(R.id.primaryText, text)
 
     val primaryText: TextView
-        get() = findViewById(R.id.primaryText)
+        get() = findViewById<TextView>(R.id.primaryText)!!
 
     private fun setTint(color: Int) {
         val imageView = findById<View>(R.id.image)
