@@ -28,7 +28,6 @@ import au.com.renralia.app.starframework.ui.ToolbarEntries
 import au.com.renralia.app.starframework.ui.model.ResultData
 import au.com.renralia.app.starframework.utils.Callable
 import au.com.renralia.app.starframework.utils.DateUtil
-import au.com.renralia.app.starframework.utils.Logger
 import au.com.renralia.app.starframework.utils.Util
 import au.com.renralia.app.starframework.ui.DataView
 import com.google.android.material.snackbar.Snackbar
@@ -218,29 +217,36 @@ abstract class StarBaseActivity<Binding : ViewDataBinding, ChildViewModel : Base
     }
 
     /**
-     * Shows a try again alert; a dismiss without the button performs the exit action.
+     * Shows a try again alert, as the fragments do; a dismiss without the button performs the
+     * exit action.
      */
     fun showTryAgainDialog(
         alertExitAction: StarBaseFragment.AlertExitAction = StarBaseFragment.AlertExitAction.DISMISS,
+        closeButtonVisibility: Int? = View.VISIBLE,
+        header: String? = Util.getString(R.string.try_again_error_message_title),
+        description: String? = Util.getString(R.string.try_again_error_message_description),
+        buttonText: String? = Util.getString(R.string.button_try_again),
+        dismissible: Boolean = true,
         callable: Callable<Unit>
     ) {
-        try {
-            alertUtil.showAlertDialog(
-                this,
-                this,
-                ResultData(ResultData.ResultType.NEUTRAL, Util.getString(R.string.try_again_error_message_title)).apply {
-                    setContent(Util.getString(R.string.try_again_error_message_description))
-                    primaryButtonText = Util.getString(R.string.button_try_again)
-                },
-                primaryCallable = Callable { callable.call(Unit) },
-                closeCallable = Callable {
-                    if (alertExitAction == StarBaseFragment.AlertExitAction.CLOSE_ACTIVITY) finish()
-                    else if (alertExitAction == StarBaseFragment.AlertExitAction.POP_BACK_STACK) onBackPressedDispatcher.onBackPressed()
+        alertUtil.showAlertDialog(
+            this,
+            this,
+            ResultData(ResultData.ResultType.NEUTRAL, header).apply {
+                setContent(description)
+                closeIconVisibility = closeButtonVisibility
+                buttonText?.let { primaryButtonText = it }
+            },
+            Callable { callable.call(Unit) },
+            closeCallable = Callable {
+                when (alertExitAction) {
+                    StarBaseFragment.AlertExitAction.POP_BACK_STACK -> onBackPressedDispatcher.onBackPressed()
+                    StarBaseFragment.AlertExitAction.CLOSE_ACTIVITY -> finish()
+                    StarBaseFragment.AlertExitAction.DISMISS -> {}
                 }
-            )
-        } catch (e: Exception) {
-            Logger.e("Try again dialog not shown: $e")
-        }
+            },
+            dismissible = dismissible
+        )
     }
 
     companion object {
