@@ -25,7 +25,7 @@ public final class InboxMessage {
     private final Map<String, String> customKeys;
     boolean read;
 
-    InboxMessage(String id, String requestId, String title, String subject, String url, Date sendDateUtc,
+    public InboxMessage(String id, String requestId, String title, String subject, String url, Date sendDateUtc,
                  Date endDateUtc, Map<String, String> customKeys, boolean read) {
         this.id = id;
         this.requestId = requestId;
