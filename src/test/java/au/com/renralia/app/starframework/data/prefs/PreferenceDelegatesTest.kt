@@ -2,6 +2,7 @@ package au.com.renralia.app.starframework.data.prefs
 
 import android.app.Application
 import android.content.Context
+import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import au.com.renralia.app.starframework.utils.JsonHandler
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -15,16 +16,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The stored settings (environment, first launch time, the no-login flag) read their defaults until
- * written, then what was written, across a new reader of the same file; stored JSON that does not
- * parse reads as nothing, so the caller falls back to its default.
+ * The stored settings (environment, first launch time, the no-login flag) live in the encrypted
+ * store the app builds: they read their defaults until written, then what was written, across a
+ * new reader of the same store, and the file holds no value in plain text. Stored JSON that does
+ * not parse reads as nothing, so the caller falls back to its default.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreferenceDelegatesTest {
 
     private class Settings(context: Context) {
-        val prefs = context.getSharedPreferences("test_prefs", Context.MODE_PRIVATE)
+        val prefs = EncryptedSharedPreferenceBuilder(context).build()
         var environment: String by StringPreference(prefs, "ENV", "PRD")
         var noLoginEver: Boolean by BooleanPreference(prefs, "NO_LOGIN_EVR", true)
         var firstLaunchTime: Date by DatePreference(prefs, "FIRST_LAUNCH_TIME", Date(0))
@@ -32,6 +34,7 @@ class PreferenceDelegatesTest {
 
     @Test
     fun valuesReadDefaultsUntilWrittenThenSurviveANewReader() {
+        FakeAndroidKeyStore.install()
         val context = RuntimeEnvironment.getApplication()
         val settings = Settings(context)
         assertEquals("PRD", settings.environment)
@@ -48,6 +51,8 @@ class PreferenceDelegatesTest {
         assertFalse(again.noLoginEver)
         assertEquals(launch, again.firstLaunchTime)
         assertEquals(EnvironmentType.LOCAL, EnvironmentType.valueOf(again.environment))
+        val file = context.getSharedPreferences("ENCRYPTED_GENERAL", Context.MODE_PRIVATE).all
+        assertFalse(file.values.any { it == "LOCAL" })
     }
 
     @Test
