@@ -25,8 +25,8 @@ object Dynatrace {
 
     /** Opens an action; with data collection OFF it records nothing. */
     @JvmStatic
-    fun enterAction(name: String): DTXAction =
-        if (privacy.dataCollectionLevel == DataCollectionLevel.OFF) NoAction else RecordedAction(name, user)
+    fun enterAction(name: String?): DTXAction =
+        if (privacy.dataCollectionLevel == DataCollectionLevel.OFF) NoAction else RecordedAction(name.orEmpty(), user)
 
     /** Tags the following actions with the user, when behaviour data may be collected. */
     @JvmStatic

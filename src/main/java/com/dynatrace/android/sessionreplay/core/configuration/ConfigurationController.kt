@@ -20,13 +20,13 @@ internal class ConfigurationController(context: Context) :
    * With no stored value this is Long.MAX_VALUE, so data is kept with no practical time limit.
    */
   override val longRetentionTime: Millis
-    get() = asMillis(sharedPrefs.getLong(LONG_RETENTION_TIME_KEY, Long.MAX_VALUE))
+    get() = sharedPrefs.getLong(LONG_RETENTION_TIME_KEY, Long.MAX_VALUE).asMillis()
 
   /**
    * Fixed, not read from preferences: 10 × 60 × 1000 = 600000 ms, that is ten minutes.
    */
   override val shortRetentionTime: Millis
-    get() = asMillis(SHORT_RETENTION_TIME_IN_MILLIS)
+    get() = SHORT_RETENTION_TIME_IN_MILLIS.asMillis()
 
   override val isPixelCopyEnabled: Boolean
     get() = sharedPrefs.getBoolean(PIXEL_COPY_ENABLED, false)

@@ -39,7 +39,7 @@ class StoreScreenshotUseCase(
         return if (freeUpSpaceUseCase.start((FreeUpSpaceUseCase.Params(params.visitId, fileSize)))) {
             saveScreenshot(params.visitId, params.screenshotInfo, params.image)
         } else {
-            logError(saveLogUseCase, params.visitId, "Cannot free enough space")
+            saveLogUseCase.logError(params.visitId, "Cannot free enough space")
             Result.Error(StoreScreenshotError.NotEnoughSpaceAfterFreeUp(fileSize))
         }
     }
@@ -54,7 +54,7 @@ class StoreScreenshotUseCase(
             return Result.Success(saveScreenshotResult.data)
         } else {
             val error = saveScreenshotResult.error()
-            logError(saveLogUseCase, visitId, "Error saving screenshot to storage: $error")
+            saveLogUseCase.logError(visitId, "Error saving screenshot to storage: $error")
             // Maps file errors to the store error type. IO errors keep their throwable, and any
             // other failure becomes a SaveError with no cause.
             return when (error) {

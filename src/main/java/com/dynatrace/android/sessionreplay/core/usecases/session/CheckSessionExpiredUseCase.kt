@@ -27,8 +27,8 @@ internal class CheckSessionExpiredUseCase(
             when {
                 // Partially sent sessions are measured against the long retention time, others
                 // against the short one.
-                !isPartiallySent && isBeyond(it, appConfig.shortRetentionTime) ||
-                    isPartiallySent && isBeyond(it, appConfig.longRetentionTime)
+                !isPartiallySent && isBeyond(it, appConfig.shortRetentionTime.value) ||
+                    isPartiallySent && isBeyond(it, appConfig.longRetentionTime.value)
                 -> true
 
                 else -> false

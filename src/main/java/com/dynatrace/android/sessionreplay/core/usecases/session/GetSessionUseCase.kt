@@ -22,7 +22,7 @@ internal class GetSessionUseCase(
             is Result.Error -> {
                 // A failed lookup is logged through the log use case under the same visit id, then
                 // returned to the caller.
-                logError(logUseCase, visitId, "Error getting session with visit id $visitId: ${result.error}")
+                logUseCase.logError(visitId, "Error getting session with visit id $visitId: ${result.error}")
                 result
             }
 
