@@ -57,7 +57,7 @@ class ContainerFragment() : Fragment() {
      */
     private val isVisibleToUser: Boolean
         get() = requireActivity().let {
-            val activity = if (it is HomeActivity) it else null
+            val activity = if (it is HomeActivity<*>) it else null
             val pos = position
             val tabItem = TabBarItem.values().firstOrNull {
                 it.value.toString().toLowerCase() == pos.toString().toLowerCase()
@@ -106,7 +106,7 @@ class ContainerFragment() : Fragment() {
         if (navHostId == defaultInt) return
 
         if (isVisibleToUser) {
-            NavigationTrack.setLatestFragment(initialFragment)
+            NavigationTrack.latestFragment = initialFragment
         }
     }
 

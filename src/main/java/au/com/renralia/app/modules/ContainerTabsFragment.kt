@@ -37,7 +37,7 @@ abstract class ContainerTabsFragment : StarBaseFragment<WidgetContainerTabBindin
             else -> AnalyticsItemType.GUEST
         }
         binding?.toolbar?.setTitle(title)
-        setLoggingTitle("$logTitle ${analyticsItemType.value}")
+        loggingTitle = "$logTitle ${analyticsItemType.value}"
     }
 
     open val logTitle: String get() = provideTitle()
