@@ -35,9 +35,8 @@ public class ConnectivityChangeBroadcastReceiver(
                 // the metered flag says.
                 val hasInternet = networkInfo?.isConnected ?: false
                 val isMetered = connectivityManager.isActiveNetworkMetered
-                this.networkStatusProvider.setNetworkStatus(
+                this.networkStatusProvider.networkStatus =
                     NetworkStatus.getNetworkStatus(hasInternet, isMetered)
-                )
             }
         }
     }

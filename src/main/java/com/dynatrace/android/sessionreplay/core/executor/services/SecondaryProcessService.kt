@@ -74,10 +74,10 @@ internal class SecondaryProcessService : Service(), StoppableTaskQueue {
             mutex.withLock {
                 try {
                     // The reset clears the stop flag and runs no executor work.
-                    if (task.type == TaskType.RESET_EMERGENCY_STOP_STATUS) {
+                    if (task.getType() == TaskType.RESET_EMERGENCY_STOP_STATUS) {
                         stopped = false
                         DTLogger.info("$TAG executed $taskId: $task")
-                    } else if (stopped && task.type !in whitelistedTasks) {
+                    } else if (stopped && task.getType() !in whitelistedTasks) {
                         DTLogger.warning("$TAG $taskId: $task not executed, service was previously stopped")
                     } else {
                         taskExecutor.execute(task)
@@ -91,7 +91,7 @@ internal class SecondaryProcessService : Service(), StoppableTaskQueue {
 
                 // Only TRACK_EVENT tasks get this extra reply, which drives the idling-resource
                 // decrement in MessengerService.
-                if (task.type == TaskType.TRACK_EVENT) {
+                if (task.getType() == TaskType.TRACK_EVENT) {
                     sendMessageToMainProcess(MessengerCode.TRACK_TASK_PROCESSED)
                 }
             }

@@ -87,14 +87,14 @@ internal class UseCaseQueueJobIntentService : JobIntentService(), StoppableJobQu
                 DTLogger.info("onHandleWork task: $task")
                 // Handled before the stopped check, since it is the only way to clear the flag
                 // while stopped.
-                if (task.type == TaskType.RESET_EMERGENCY_STOP_STATUS) {
+                if (task.getType() == TaskType.RESET_EMERGENCY_STOP_STATUS) {
                     stopped = false
                     DTLogger.info("Reset emergency stop executed")
-                } else if (!stopped || stopped && whitelistedTasks.contains(task.type)) {
+                } else if (!stopped || stopped && whitelistedTasks.contains(task.getType())) {
                     DTLogger.info("onHandleWork calling execute()")
                     taskExecutor.execute(task)
                     DTLogger.info("onHandleWork execute() called")
-                    if (task.type == TaskType.TRACK_EVENT) {
+                    if (task.getType() == TaskType.TRACK_EVENT) {
                         // messengerClient may be null, and then no notification is sent. Only
                         // TRACK_EVENT tasks produce this notification.
                         sessionStopHandler.messengerClient?.notify(MessengerCode.TRACK_TASK_PROCESSED)
