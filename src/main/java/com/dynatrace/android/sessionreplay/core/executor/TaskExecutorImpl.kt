@@ -21,9 +21,9 @@ class TaskExecutorImpl(
         when (task.getType()) {
             // This type does nothing here and its params are ignored.
             TaskType.RESET_EMERGENCY_STOP_STATUS -> return
-            TaskType.TRACK_EVENT -> complexUseCaseFactory.getTrackEventUseCase()
+            TaskType.TRACK_EVENT -> complexUseCaseFactory.trackEventUseCase
                 .startWithParams(task.params)
-            TaskType.TRACK_RAGE_TAP -> complexUseCaseFactory.getTrackRageTapUseCase()
+            TaskType.TRACK_RAGE_TAP -> complexUseCaseFactory.trackRageTapUseCase
                 .startWithParams(task.params)
 
             TaskType.SAVE_LOG -> dataAccessUseCaseFactory.getSaveLogUseCase()
@@ -49,15 +49,15 @@ class TaskExecutorImpl(
 
             // The flow branches take their params unchanged, so a flow gets whatever its builder
             // in TaskKt stored, such as a visit id String or a Session.
-            TaskType.FLOW_NEW_SESSION -> complexUseCaseFactory.getNewSessionFlow()
+            TaskType.FLOW_NEW_SESSION -> complexUseCaseFactory.newSessionFlow
                 .startWithParams(task.params)
-            TaskType.FLOW_SCHEDULER -> complexUseCaseFactory.getSchedulerFlow()
+            TaskType.FLOW_SCHEDULER -> complexUseCaseFactory.schedulerFlow
                 .startWithParams(task.params)
-            TaskType.FLOW_CRASH -> complexUseCaseFactory.getCrashFlow()
+            TaskType.FLOW_CRASH -> complexUseCaseFactory.crashFlow
                 .startWithParams(task.params)
-            TaskType.FLOW_APP_BACKGROUNDED -> complexUseCaseFactory.getAppBackgroundedFlow()
+            TaskType.FLOW_APP_BACKGROUNDED -> complexUseCaseFactory.appBackgroundedFlow
                 .startWithParams(task.params)
-            TaskType.FLOW_STOP -> complexUseCaseFactory.getStopFlow()
+            TaskType.FLOW_STOP -> complexUseCaseFactory.stopFlow
                 .startWithParams(task.params)
         }.exhaustive
     }

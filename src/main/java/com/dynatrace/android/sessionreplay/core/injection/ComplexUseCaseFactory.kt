@@ -57,7 +57,7 @@ import com.dynatrace.android.sessionreplay.core.utils.TimeProvider
  * acyclic.
  */
 @Suppress("LongParameterList")
-class ComplexUseCaseFactory(
+internal class ComplexUseCaseFactory(
     private val dataAccessUseCaseFactory: DataAccessUseCaseFactory,
     private val serializationUseCaseFactory: SerializationUseCaseFactory,
     private val configurationController: ConfigurationController,
@@ -86,9 +86,9 @@ class ComplexUseCaseFactory(
      */
     val storeScreenshotUseCase: StoreScreenshotUseCase
         get() = StoreScreenshotUseCase(
-            dataAccessUseCaseFactory.saveScreenshotUseCase,
+            dataAccessUseCaseFactory.getSaveScreenshotUseCase(),
             freeUpSpaceUseCase,
-            dataAccessUseCaseFactory.saveLogUseCase
+            dataAccessUseCaseFactory.getSaveLogUseCase()
         )
 
     val trimEventsUseCase: TrimEventsUseCase
@@ -96,16 +96,16 @@ class ComplexUseCaseFactory(
 
     val trimSessionUseCase: TrimSessionUseCase
         get() = TrimSessionUseCase(
-            dataAccessUseCaseFactory.getAllEventsByVisitIdUseCase,
+            dataAccessUseCaseFactory.getGetAllEventsByVisitIdUseCase(),
             trimEventsUseCase,
-            dataAccessUseCaseFactory.deleteEventsUseCase,
-            dataAccessUseCaseFactory.saveLogUseCase
+            dataAccessUseCaseFactory.getDeleteEventsUseCase(),
+            dataAccessUseCaseFactory.getSaveLogUseCase()
         )
 
     val refreshSessionEndTimeUseCase: RefreshSessionEndTimeUseCase
         get() = RefreshSessionEndTimeUseCase(
-            dataAccessUseCaseFactory.getAllEventsByVisitIdUseCase,
-            dataAccessUseCaseFactory.updateSessionLastEventTimeUseCase
+            dataAccessUseCaseFactory.getGetAllEventsByVisitIdUseCase(),
+            dataAccessUseCaseFactory.getUpdateSessionLastEventTimeUseCase()
         )
 
     val purgeSessionUseCase: PurgeSessionUseCase
@@ -116,11 +116,11 @@ class ComplexUseCaseFactory(
 
     val createSessionChunkUseCase: CreateSessionChunkUseCase
         get() = CreateSessionChunkUseCase(
-            dataAccessUseCaseFactory.getAllEventsByVisitIdUseCase,
-            serializationUseCaseFactory.serializeEventUseCase,
-            serializationUseCaseFactory.serializeLogUseCase,
-            dataAccessUseCaseFactory.getLogsByVisitIdUseCase,
-            serializationUseCaseFactory.serializeDeviceInfoUseCase,
+            dataAccessUseCaseFactory.getGetAllEventsByVisitIdUseCase(),
+            serializationUseCaseFactory.getSerializeEventUseCase(),
+            serializationUseCaseFactory.getSerializeLogUseCase(),
+            dataAccessUseCaseFactory.getGetLogsByVisitIdUseCase(),
+            serializationUseCaseFactory.getSerializeDeviceInfoUseCase(),
             configurationController
         )
 
@@ -136,13 +136,13 @@ class ComplexUseCaseFactory(
 
     val trackRageTapUseCase: TrackRageTapUseCase
         get() = TrackRageTapUseCase(
-            dataAccessUseCaseFactory.getAllEventsBetweenSystemTimesUseCase,
-            dataAccessUseCaseFactory.updateRageTapTouchesUseCase
+            dataAccessUseCaseFactory.getGetAllEventsBetweenSystemTimesUseCase(),
+            dataAccessUseCaseFactory.getUpdateRageTapTouchesUseCase()
         )
 
     val cleanSessionUseCase: CleanSessionUseCase
         get() = CleanSessionUseCase(
-            dataAccessUseCaseFactory.deleteSessionUseCase,
+            dataAccessUseCaseFactory.getDeleteSessionUseCase(),
             purgeScreenshotsUseCase
         )
 
@@ -154,29 +154,29 @@ class ComplexUseCaseFactory(
         get() = SyncDataJobPreprocessingUseCase(
             configurationController,
             TimeHelper(timeProvider),
-            dataAccessUseCaseFactory.deleteDataJobUseCase,
+            dataAccessUseCaseFactory.getDeleteDataJobUseCase(),
             sendReasonBeaconUseCase
         )
 
     val syncDataJobUseCase: SyncDataJobUseCase
         get() = SyncDataJobUseCase(
-            dataAccessUseCaseFactory.sendBeaconUseCase,
-            dataAccessUseCaseFactory.deleteDataJobUseCase,
+            dataAccessUseCaseFactory.getSendBeaconUseCase(),
+            dataAccessUseCaseFactory.getDeleteDataJobUseCase(),
             sessionErrorHandler
         )
 
     val syncSessionDataJobsUseCase: SyncSessionDataJobsUseCase
         get() = SyncSessionDataJobsUseCase(
-            dataAccessUseCaseFactory.getSessionDataJobsUseCase,
+            dataAccessUseCaseFactory.getGetSessionDataJobsUseCase(),
             syncSessionDataJobPreprocessingUseCase,
             syncDataJobUseCase
         )
 
     val cleanAllDataUseCase: CleanAllDataUseCase
         get() = CleanAllDataUseCase(
-            dataAccessUseCaseFactory.deleteAllSessionsUseCase,
+            dataAccessUseCaseFactory.getDeleteAllSessionsUseCase(),
             purgeScreenshotsUseCase,
-            dataAccessUseCaseFactory.cleanSelfMonitoringUseCase
+            dataAccessUseCaseFactory.getCleanSelfMonitoringUseCase()
         )
 
     /**
@@ -185,16 +185,16 @@ class ComplexUseCaseFactory(
      */
     val trackEventUseCase: TrackEventUseCase
         get() = TrackEventUseCase(
-            dataAccessUseCaseFactory.saveEventUseCase,
-            dataAccessUseCaseFactory.getSessionUseCase,
+            dataAccessUseCaseFactory.getSaveEventUseCase(),
+            dataAccessUseCaseFactory.getGetSessionUseCase(),
             moveScreenshotFromTmpUseCase
         )
 
     val moveScreenshotFromTmpUseCase: MoveScreenshotFromTmpUseCase
         get() = MoveScreenshotFromTmpUseCase(
-            dataAccessUseCaseFactory.getTmpScreenshotUseCase,
+            dataAccessUseCaseFactory.getGetTmpScreenshotUseCase(),
             storeScreenshotUseCase,
-            dataAccessUseCaseFactory.deleteTmpScreenshotUseCase
+            dataAccessUseCaseFactory.getDeleteTmpScreenshotUseCase()
         )
 
     /**
@@ -203,10 +203,10 @@ class ComplexUseCaseFactory(
      */
     val freeUpSpaceUseCase: FreeUpSpaceUseCase
         get() = FreeUpSpaceUseCase(
-            dataAccessUseCaseFactory.getAllSessionsUseCase,
+            dataAccessUseCaseFactory.getGetAllSessionsUseCase(),
             cleanSessionUseCase,
             sessionStopper,
-            dataAccessUseCaseFactory.checkImageCanFitUseCase,
+            dataAccessUseCaseFactory.getCheckImageCanFitUseCase(),
             purgeScreenshotsUseCase,
             sendReasonBeaconUseCase
         )
@@ -240,7 +240,7 @@ class ComplexUseCaseFactory(
         get() = NewSessionFlow(
             processOldSessionsUseCase,
             syncJobsUseCase = syncJobsUseCase,
-            dataAccessUseCaseFactory.saveSessionUseCase
+            dataAccessUseCaseFactory.getSaveSessionUseCase()
         )
 
     val appBackgroundedFlow: AppBackgroundedFlow
@@ -248,15 +248,15 @@ class ComplexUseCaseFactory(
 
     val storeScreenshotJobUseCase: StoreScreenshotJobUseCase
         get() = StoreScreenshotJobUseCase(
-            dataAccessUseCaseFactory.saveScreenshotJobUseCase,
-            dataAccessUseCaseFactory.getSessionImagesUseCase,
-            dataAccessUseCaseFactory.saveSessionImageUseCase
+            dataAccessUseCaseFactory.getSaveScreenshotJobUseCase(),
+            dataAccessUseCaseFactory.getGetSessionImagesUseCase(),
+            dataAccessUseCaseFactory.getSaveSessionImageUseCase()
         )
 
     val getAllActiveScreenshotIdsUseCase: GetAllActiveScreenshotIdsUseCase
         get() = GetAllActiveScreenshotIdsUseCase(
-            dataAccessUseCaseFactory.getAllEventsUseCase,
-            dataAccessUseCaseFactory.getAllScreenshotJobsUseCase
+            dataAccessUseCaseFactory.getGetAllEventsUseCase(),
+            dataAccessUseCaseFactory.getGetAllScreenshotJobsUseCase()
         )
 
     /**
@@ -266,7 +266,7 @@ class ComplexUseCaseFactory(
     val purgeScreenshotsUseCase: PurgeScreenshotsUseCase
         get() = PurgeScreenshotsUseCase(
             getAllActiveScreenshotIdsUseCase,
-            dataAccessUseCaseFactory.deleteAllScreenshotsUseCase
+            dataAccessUseCaseFactory.getDeleteAllScreenshotsUseCase()
         )
 
     /**
@@ -282,7 +282,7 @@ class ComplexUseCaseFactory(
      */
     val removeInvalidSessionsUseCase: RemoveInvalidSessionsUseCase
         get() = RemoveInvalidSessionsUseCase(
-            dataAccessUseCaseFactory.getAllSessionsUseCase,
+            dataAccessUseCaseFactory.getGetAllSessionsUseCase(),
             cleanSessionUseCase,
             checkSessionExpiredUseCase,
             checkSessionEmptyUseCase,
@@ -291,25 +291,25 @@ class ComplexUseCaseFactory(
 
     val checkSessionEmptyUseCase: CheckSessionEmptyUseCase
         get() = CheckSessionEmptyUseCase(
-            dataAccessUseCaseFactory.getAllEventsByVisitIdUseCase,
-            dataAccessUseCaseFactory.getSessionDataJobsUseCase,
-            dataAccessUseCaseFactory.getSessionScreenshotJobsUseCase
+            dataAccessUseCaseFactory.getGetAllEventsByVisitIdUseCase(),
+            dataAccessUseCaseFactory.getGetSessionDataJobsUseCase(),
+            dataAccessUseCaseFactory.getGetSessionScreenshotJobsUseCase()
         )
 
     val processAllSessionsUseCase: ProcessAllSessionsUseCase
         get() = ProcessAllSessionsUseCase(
-            dataAccessUseCaseFactory.getAllSessionsUseCase,
+            dataAccessUseCaseFactory.getGetAllSessionsUseCase(),
             createSyncJobsUseCase,
-            dataAccessUseCaseFactory.getAllEventsByVisitIdUseCase,
-            dataAccessUseCaseFactory.deleteEventsUseCase
+            dataAccessUseCaseFactory.getGetAllEventsByVisitIdUseCase(),
+            dataAccessUseCaseFactory.getDeleteEventsUseCase()
         )
 
     val createSyncJobsUseCase: CreateSyncJobsUseCase
         get() = CreateSyncJobsUseCase(
-            dataAccessUseCaseFactory.getSessionUseCase,
-            dataAccessUseCaseFactory.saveDataJobUseCase,
+            dataAccessUseCaseFactory.getGetSessionUseCase(),
+            dataAccessUseCaseFactory.getSaveDataJobUseCase(),
             storeScreenshotJobUseCase,
-            serializationUseCaseFactory.buildDataBeaconsUseCase,
+            serializationUseCaseFactory.getBuildDataBeaconsUseCase(),
             createSessionChunkUseCase
         )
 
@@ -317,7 +317,7 @@ class ComplexUseCaseFactory(
         get() = SyncScreenshotJobPreprocessingUseCase(
             configurationController,
             TimeHelper(timeProvider),
-            dataAccessUseCaseFactory.deleteScreenshotJobUseCase,
+            dataAccessUseCaseFactory.getDeleteScreenshotJobUseCase(),
             sendReasonBeaconUseCase
         )
 
@@ -338,10 +338,10 @@ class ComplexUseCaseFactory(
      */
     val sendReasonBeaconUseCase: SendReasonBeaconUseCase
         get() = SendReasonBeaconUseCase(
-            dataAccessUseCaseFactory.getSessionUseCase,
-            dataAccessUseCaseFactory.getAllEventsByVisitIdUseCase,
-            serializationUseCaseFactory.buildReasonBeaconUseCase,
-            dataAccessUseCaseFactory.sendBeaconUseCase,
+            dataAccessUseCaseFactory.getGetSessionUseCase(),
+            dataAccessUseCaseFactory.getGetAllEventsByVisitIdUseCase(),
+            serializationUseCaseFactory.getBuildReasonBeaconUseCase(),
+            dataAccessUseCaseFactory.getSendBeaconUseCase(),
             sessionErrorHandler
         )
 
@@ -351,16 +351,16 @@ class ComplexUseCaseFactory(
      */
     val syncCurrentSessionUseCase: SyncCurrentSessionUseCase
         get() = SyncCurrentSessionUseCase(
-            dataAccessUseCaseFactory.getSessionUseCase,
-            dataAccessUseCaseFactory.updateSessionLastEventTimeUseCase,
+            dataAccessUseCaseFactory.getGetSessionUseCase(),
+            dataAccessUseCaseFactory.getUpdateSessionLastEventTimeUseCase(),
             checkSessionExpiredUseCase,
-            dataAccessUseCaseFactory.setSessionPartiallySentUseCase,
-            serializationUseCaseFactory.buildDataBeaconsUseCase,
+            dataAccessUseCaseFactory.getSetSessionPartiallySentUseCase(),
+            serializationUseCaseFactory.getBuildDataBeaconsUseCase(),
             createSessionChunkUseCase,
-            dataAccessUseCaseFactory.sendBeaconUseCase,
-            dataAccessUseCaseFactory.deleteEventsUseCase,
+            dataAccessUseCaseFactory.getSendBeaconUseCase(),
+            dataAccessUseCaseFactory.getDeleteEventsUseCase(),
             storeScreenshotJobUseCase,
-            dataAccessUseCaseFactory.saveDataJobUseCase,
+            dataAccessUseCaseFactory.getSaveDataJobUseCase(),
             syncSessionScreenshotJobsUseCase,
             sessionErrorHandler,
             cleanSessionUseCase,
@@ -369,18 +369,18 @@ class ComplexUseCaseFactory(
 
     val syncSessionScreenshotJobsUseCase: SyncSessionScreenshotJobsUseCase
         get() = SyncSessionScreenshotJobsUseCase(
-            dataAccessUseCaseFactory.getSessionScreenshotJobsUseCase,
+            dataAccessUseCaseFactory.getGetSessionScreenshotJobsUseCase(),
             syncSessionScreenshotJobPreprocessingUseCase,
-            dataAccessUseCaseFactory.getScreenshotUseCase,
-            serializationUseCaseFactory.buildImageBeaconsUseCase,
-            dataAccessUseCaseFactory.sendBeaconUseCase,
-            dataAccessUseCaseFactory.deleteScreenshotJobUseCase,
+            dataAccessUseCaseFactory.getGetScreenshotUseCase(),
+            serializationUseCaseFactory.getBuildImageBeaconsUseCase(),
+            dataAccessUseCaseFactory.getSendBeaconUseCase(),
+            dataAccessUseCaseFactory.getDeleteScreenshotJobUseCase(),
             sessionErrorHandler
         )
 
     val refreshAllSessionsEndTimeUseCase: RefreshAllSessionsEndTimeUseCase
         get() = RefreshAllSessionsEndTimeUseCase(
-            dataAccessUseCaseFactory.getAllSessionsUseCase,
+            dataAccessUseCaseFactory.getGetAllSessionsUseCase(),
             refreshSessionEndTimeUseCase
         )
 
@@ -392,12 +392,12 @@ class ComplexUseCaseFactory(
         get() = ProcessCrashUseCase(
             purgeSessionUseCase,
             createSyncJobsUseCase,
-            dataAccessUseCaseFactory.getSessionUseCase,
+            dataAccessUseCaseFactory.getGetSessionUseCase(),
             cleanSessionUseCase,
-            dataAccessUseCaseFactory.deleteEventsUseCase,
-            dataAccessUseCaseFactory.setSessionCrashedUseCase,
+            dataAccessUseCaseFactory.getDeleteEventsUseCase(),
+            dataAccessUseCaseFactory.getSetSessionCrashedUseCase(),
             refreshSessionEndTimeUseCase,
-            dataAccessUseCaseFactory.getAllEventsByVisitIdUseCase,
+            dataAccessUseCaseFactory.getGetAllEventsByVisitIdUseCase(),
             logSessionScreenshotCountUseCase
         )
 
@@ -410,28 +410,28 @@ class ComplexUseCaseFactory(
      */
     val deleteAllSyncDataUseCase: DeleteAllSyncDataUseCase
         get() = DeleteAllSyncDataUseCase(
-            dataAccessUseCaseFactory.deleteAllDataJobsUseCase,
-            dataAccessUseCaseFactory.deleteAllScreenshotJobsUseCase,
+            dataAccessUseCaseFactory.getDeleteAllDataJobsUseCase(),
+            dataAccessUseCaseFactory.getDeleteAllScreenshotJobsUseCase(),
             purgeScreenshotsUseCase
         )
 
     val syncSessionSelfMonitoringDataUseCase: SyncSessionSelfMonitoringDataUseCase
         get() = SyncSessionSelfMonitoringDataUseCase(
-            dataAccessUseCaseFactory.getSessionSelfMonitoringDataUseCase,
-            serializationUseCaseFactory.buildSelfMonitoringBeaconUseCase,
-            dataAccessUseCaseFactory.deleteSelfMonitoringDataUseCase,
-            dataAccessUseCaseFactory.sendBeaconUseCase,
+            dataAccessUseCaseFactory.getGetSessionSelfMonitoringDataUseCase(),
+            serializationUseCaseFactory.getBuildSelfMonitoringBeaconUseCase(),
+            dataAccessUseCaseFactory.getDeleteSelfMonitoringDataUseCase(),
+            dataAccessUseCaseFactory.getSendBeaconUseCase(),
             sessionErrorHandler
         )
 
     // The configuration controller is handed over twice, once per role it fills.
     val syncJobsUseCase: SyncJobsUseCase
         get() = SyncJobsUseCase(
-            dataAccessUseCaseFactory.getAllSessionsUseCase,
+            dataAccessUseCaseFactory.getGetAllSessionsUseCase(),
             syncSessionDataJobsUseCase,
             syncSessionScreenshotJobsUseCase,
             syncSessionSelfMonitoringDataUseCase,
-            dataAccessUseCaseFactory.setSessionPartiallySentUseCase,
+            dataAccessUseCaseFactory.getSetSessionPartiallySentUseCase(),
             networkStatusProvider,
             configurationController,
             configurationController

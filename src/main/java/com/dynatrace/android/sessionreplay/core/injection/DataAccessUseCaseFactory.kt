@@ -62,7 +62,7 @@ import com.dynatrace.android.sessionreplay.data.repositories.SessionRepository
  * tmpImageRepository backs the "Tmp" ones, and swapping them would route reads, writes and deletes
  * to the other store.
  */
-class DataAccessUseCaseFactory(
+internal class DataAccessUseCaseFactory(
     private val dataJobRepository: DataJobRepository,
     private val screenshotJobRepository: ScreenshotJobRepository,
     private val sessionImageRepository: SessionImageRepository,

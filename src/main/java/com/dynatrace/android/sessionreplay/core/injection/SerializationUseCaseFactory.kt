@@ -15,7 +15,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.serialization.Serialize
  * Builds beacon and serialization use cases. Only the beacon builders that take
  * configurationController depend on shared state; the others are built with no arguments.
  */
-class SerializationUseCaseFactory(
+internal class SerializationUseCaseFactory(
     private val configurationController: ConfigurationController
 ) {
     /**
