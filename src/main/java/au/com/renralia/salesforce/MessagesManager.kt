@@ -93,7 +93,7 @@ class MessagesManager @Inject constructor(
 
     private fun checkForReads() {
         // update unread messages
-        val markRead = badgeManager.markRead.value
+        val markRead = badgeManager.markRead.getValue()
         if (markRead.isNotEmpty()) {
             // The mark-read value is a comma-separated list of local message ids.
             val split = markRead.split(",")
@@ -111,7 +111,7 @@ class MessagesManager @Inject constructor(
             if (msgIdNotFound.isNotEmpty()) msgIdNotFound.deleteCharAt(0)
             // Ids not yet in the inbox stay in the mark-read list for the next pass. Ids that were
             // found are removed from it, and an empty result clears it.
-            badgeManager.markRead.value = msgIdNotFound.toString()
+            badgeManager.markRead.setValue(msgIdNotFound.toString())
         }
     }
 
@@ -372,12 +372,12 @@ class MessagesManager @Inject constructor(
     fun updateMessagesCount() {
         val offerCount = unReadOffersCount()
         val inboxCount = unReadInboxCount()
-        val profileIncompleteCount = badgeManager.profileIncompleteCount.intValue
+        val profileIncompleteCount = badgeManager.profileIncompleteCount.getIntValue()
         // The account badge is the unread inbox count plus the profile-incomplete count. For
         // example, 3 unread and 1 incomplete gives 4.
         val accountCount = inboxCount + profileIncompleteCount
-        badgeManager.offerCount.value = offerCount.toString()
-        badgeManager.inboxCount.value = inboxCount.toString()
+        badgeManager.offerCount.setValue(offerCount.toString())
+        badgeManager.inboxCount.setValue(inboxCount.toString())
 
         when (val activity = NavigationTrack.latestActivity) {
             is MemberActivity -> {

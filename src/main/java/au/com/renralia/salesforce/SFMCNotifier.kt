@@ -147,7 +147,7 @@ class SFMCNotifier : CoroutineScope {
 
         // Captures the inbox count before the refresh so it can be compared with the refreshed
         // count.
-        currentCount = BadgeManager.getInstance(context).inboxCount.intValue
+        currentCount = BadgeManager.getInstance(context).inboxCount.getIntValue()
         MessagesHandler.refreshMessages(true)
 
 
