@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import au.com.renralia.app.modules.login.model.LoginStep
+import au.com.renralia.app.starframework.StarBaseActivity
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.ContainerFragment
 import au.com.renralia.app.modules.common.gettinghere.data.GettingHereRepository
@@ -174,6 +176,14 @@ abstract class BaseActivity<ChildViewModel : BaseViewModel> : AppCompatActivity(
         } catch (e: Exception) {
             Logger.e(ErrorAnalytics.EXCEPTION.value, e)
         }
+    }
+
+    /**
+     * Leaves the login flow through NavigationManager's CLOSE_LOGIN_ACTIVITY step, which marks the
+     * login invalid and opens the guest home.
+     */
+    fun closeLoginActivity() {
+        navManager.checkSessionAndNavigate(this as StarBaseActivity<*, *>, LoginStep.CLOSE_LOGIN_ACTIVITY)
     }
 
     private fun runReminderHandler() {

@@ -14,7 +14,7 @@ import au.com.renralia.app.starframework.ui.dialog.WelcomePopupItem
  */
 object ComposableSingletons {
 
-    object WelcomeBottomSheetKt {
+    object WelcomeBottomSheet {
         /**
          * Delegates to a closure object defined elsewhere in this package rather than an inline
          * lambda.

@@ -25,7 +25,7 @@ import au.com.renralia.app.starframework.compose.theme.fromDimensionResource
  * Holds composable lambdas that capture nothing, created once so each use passes the same instance
  * instead of allocating a new one.
  */
-internal object `ComposableSingletons$AutoResizedTextKt` {
+internal object ComposableSingletonsAutoResizedTextKt {
     // Shows AutoSizeText and a plain Text side by side in boxes of the same size.
     internal val lambda_1: @Composable () -> Unit = {
         Column(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import au.com.renralia.app.R
 
-internal object `ComposableSingletons$DatePickerKt` {
+internal object ComposableSingletonsDatePickerKt {
     /**
      * Button content for the confirm action, taking RowScope because it runs inside a button's
      * row.

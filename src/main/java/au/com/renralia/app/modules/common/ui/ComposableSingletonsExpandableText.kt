@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import au.com.renralia.app.R
 import au.com.renralia.app.starframework.compose.theme.htmlText
 
-internal object `ComposableSingletons$ExpandableTextKt` {
+internal object ComposableSingletonsExpandableTextKt {
     /**
      * Shows two ExpandableText cases, one above and one below a divider.
      */

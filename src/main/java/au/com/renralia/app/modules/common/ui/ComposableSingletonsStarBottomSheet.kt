@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import au.com.renralia.app.R
 
-internal object `ComposableSingletons$StarBottomSheetKt` {
+internal object ComposableSingletonsStarBottomSheetKt {
     /**
      * The integer key identifies this lambda to the runtime; false marks it as not tracked for
      * state reads.

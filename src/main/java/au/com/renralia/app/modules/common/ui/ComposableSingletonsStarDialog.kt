@@ -15,7 +15,7 @@ import au.com.renralia.app.starframework.utils.Callable
  * Dialog preview bodies, one per lambda, each kept as a singleton so recomposition reuses the same
  * instance.
  */
-internal object `ComposableSingletons$StarDialogKt` {
+internal object ComposableSingletonsStarDialogKt {
     internal val lambda_1: @Composable () -> Unit = {
         // Title, message and outside-touch dismissal, with an empty onClose as the
         // dismiss callback.

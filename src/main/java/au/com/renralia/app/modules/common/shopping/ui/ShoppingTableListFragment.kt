@@ -27,7 +27,6 @@ class ShoppingTableListFragment : Hilt_ShoppingTableListFragment<ComposeViewFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel()
         binding?.also { binding ->
             val shoppingItems = with(Util) {
                 requireArguments().getSerializableSafe<java.io.Serializable>("item_list")
