@@ -1,6 +1,7 @@
 // Stand-in for the Dynatrace OneAgent SDK (not the real SDK): the base of every recorded replay event, in the form the tree's event classes extend.
 package com.dynatrace.android.sessionreplay.model
 
+import java.io.Serializable
 import java.util.Date
 
 abstract class Event(
@@ -9,7 +10,7 @@ abstract class Event(
     var screenshotId: String?,
     var screenshotSize: Long,
     metadata: UIMetadata? = null,
-) {
+) : Serializable {
     abstract val type: EventType
 
     /** Where the event's view was on screen and whether it is masked. */

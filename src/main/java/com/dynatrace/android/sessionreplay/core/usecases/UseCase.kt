@@ -3,7 +3,7 @@ package com.dynatrace.android.sessionreplay.core.usecases
 import org.json.JSONException
 import java.io.Serializable
 
-interface UseCase<in P : Serializable, out R: Any> {
+interface UseCase<in P : Serializable?, out R: Any> {
     @Throws(JSONException::class)
     public fun start(params: P): R?
 

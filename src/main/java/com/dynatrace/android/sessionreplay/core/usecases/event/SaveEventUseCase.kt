@@ -36,5 +36,5 @@ internal class SaveEventUseCase(
     data class SaveEventParams(
         val event: Event,
         val visitId: String,
-    ) : Params()
+    ) : UseCase.Params()
 }

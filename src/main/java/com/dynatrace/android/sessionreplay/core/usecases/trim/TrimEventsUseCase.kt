@@ -14,7 +14,7 @@ class TrimEventsUseCase : UseCase<TrimEventsUseCase.TrimEventsParams, Result<Tri
      * Defaults are 10 000 ms and 300 KiB (307 200 bytes).
      */
     data class TrimEventsParams(val events: List<Event>, val minTime: Long = MIN_TIME_IN_MS, val minSize: Long = MIN_SIZE_IN_B) :
-        Params()
+        UseCase.Params()
 
     class TrimEventsResult(
         val trimmedEvents: List<Event>,
