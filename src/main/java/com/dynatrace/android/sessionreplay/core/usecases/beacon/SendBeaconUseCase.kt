@@ -25,7 +25,7 @@ private const val COUNT_LOG_CHARS = 100
  * Sends one beacon and turns the transport response into a Result. A 2xx body can still fail if it
  * is not JSON or reports an error status.
  */
-class SendBeaconUseCase(
+internal class SendBeaconUseCase(
     private val apiClient: DynatraceAPIService,
     private val retryManager: RetryManager
 ) : UseCase<SendBeaconUseCase.Params, Result<String, APIError>> {

@@ -7,7 +7,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.UseCase
 /**
  * Stores agent settings and switches logging on or off.
  */
-class SaveAgentConfigurationUseCase(private val configController: ConfigurationController) :
+internal class SaveAgentConfigurationUseCase(private val configController: ConfigurationController) :
     UseCase<SaveAgentConfigurationUseCase.Params, Unit> {
     data class Params(
         val appId: String,

@@ -11,7 +11,7 @@ import com.dynatrace.android.sessionreplay.model.asMillis
  * Stores settings received from the server, converting minutes to milliseconds and kilobytes to
  * bytes first.
  */
-class SaveServerConfigurationUseCase(private val configurationController: ConfigurationController) :
+internal class SaveServerConfigurationUseCase(private val configurationController: ConfigurationController) :
     UseCase<SaveServerConfigurationUseCase.Params, Unit> {
     data class Params(
         val serverId: Int,

@@ -7,7 +7,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.UseCase
  * Stores the server id in the configuration controller; this use case adds no validation or range
  * check of its own.
  */
-class SaveServerIdUseCase(private val configController: ConfigurationController) :
+internal class SaveServerIdUseCase(private val configController: ConfigurationController) :
     UseCase<SaveServerIdUseCase.Params, Unit> {
     override fun start(params: Params) {
         configController.setServerId(params.serverId)

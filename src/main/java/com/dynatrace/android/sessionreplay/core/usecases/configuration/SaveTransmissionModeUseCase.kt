@@ -8,7 +8,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.UseCase
  * Hands the chosen transmission mode to the configuration controller unchanged, with no result
  * returned to the caller.
  */
-class SaveTransmissionModeUseCase(private val configController: ConfigurationController) :
+internal class SaveTransmissionModeUseCase(private val configController: ConfigurationController) :
     UseCase<SaveTransmissionModeUseCase.Params, Unit> {
     override fun start(params: Params): Unit {
         configController.setTransmissionMode(params.transmissionMode)

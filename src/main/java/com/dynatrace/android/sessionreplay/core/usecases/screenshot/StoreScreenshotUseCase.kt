@@ -12,7 +12,7 @@ import com.dynatrace.android.sessionreplay.model.StoreScreenshotError
  * Saves a screenshot, and if the storage limit is hit, frees space once and retries the save a
  * single time.
  */
-class StoreScreenshotUseCase(
+internal class StoreScreenshotUseCase(
     private val saveScreenshotUseCase: SaveScreenshotUseCase,
     private val freeUpSpaceUseCase: FreeUpSpaceUseCase,
     private val saveLogUseCase: SaveLogUseCase

@@ -11,7 +11,7 @@ import com.dynatrace.android.sessionreplay.model.selfmonitoring.SelfMonitoringSe
  * Entries whose creation time is more than maxTime milliseconds before now are deleted; maxTime
  * defaults to 604800000 ms, seven days.
  */
-class CleanSelfMonitoringUseCase(
+internal class CleanSelfMonitoringUseCase(
     private val selfMonitoringRepository: SelfMonitoringRepository,
     private val maxTime: Long = MAX_SELF_MONITORING_DAYS_STORED
 ) : UseCaseNoParams<Result<CleanSelfMonitoringResult, SelfMonitoringError>> {

@@ -4,7 +4,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.UseCase
 import com.dynatrace.android.sessionreplay.data.repositories.SelfMonitoringRepository
 import com.dynatrace.android.sessionreplay.model.selfmonitoring.SelfMonitoringSerializedData
 
-class DeleteSelfMonitoringDataUseCase(private val selfMonitoringRepository: SelfMonitoringRepository) :
+internal class DeleteSelfMonitoringDataUseCase(private val selfMonitoringRepository: SelfMonitoringRepository) :
     UseCase<DeleteSelfMonitoringDataUseCase.Params, Unit> {
     /**
      * The caller chooses which entries to remove, for example the removeList of a clean result.

@@ -11,7 +11,7 @@ import com.dynatrace.android.sessionreplay.model.selfmonitoring.SelfMonitoringTy
  * Reads the stored entries for one visit, limited to full-session metrics, so other
  * self-monitoring types for the same visit are left out.
  */
-class GetSessionSelfMonitoringDataUseCase(
+internal class GetSessionSelfMonitoringDataUseCase(
     private val selfMonitoringRepository: SelfMonitoringRepository
 ) : UseCase<String, Result<List<SelfMonitoringSerializedData>, DataError>> {
     /**

@@ -9,7 +9,7 @@ import com.dynatrace.android.sessionreplay.model.selfmonitoring.SelfMonitoringTy
 
 import java.util.Date
 
-class SaveSelfMonitoringDataUseCase(private val selfMonitoringRepository: SelfMonitoringRepository) :
+internal class SaveSelfMonitoringDataUseCase(private val selfMonitoringRepository: SelfMonitoringRepository) :
     UseCase<SaveSelfMonitoringDataUseCase.Params, Result<SelfMonitoringSerializedData, DataError>> {
 
     /**

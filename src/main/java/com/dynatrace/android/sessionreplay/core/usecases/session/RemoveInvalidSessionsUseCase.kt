@@ -53,9 +53,9 @@ internal class RemoveInvalidSessionsUseCase(
 
     private fun isNonCurrentSessionStateInvalid(session: Session): Boolean {
         // A crash or trim crash counts as invalid only while didCrash is still false.
-        val isCrash = (session.isCrash || session.isTrimCrash) && !session.didCrash
+        val isCrash = (session.isCrash() || session.isTrimCrash()) && !session.didCrash
         val isSessionEmpty = checkSessionEmptyUseCase.start(session.visitId)
 
-        return session.isRecording || isCrash || isSessionEmpty
+        return session.isRecording() || isCrash || isSessionEmpty
     }
 }

@@ -21,7 +21,7 @@ import org.json.JSONObject
  * Builds one session chunk from every stored event of a visit, plus its logs and device metadata,
  * as a single JSON document.
  */
-class CreateSessionChunkUseCase(private val getEventsUseCase: GetAllEventsByVisitIdUseCase,
+internal class CreateSessionChunkUseCase(private val getEventsUseCase: GetAllEventsByVisitIdUseCase,
                                 private val serializeEventUseCase: SerializeEventUseCase,
                                 private val serializeLogUseCase: SerializeLogUseCase,
                                 private val getLogsByVisitIdUseCase: GetLogsByVisitIdUseCase,

@@ -46,7 +46,7 @@ internal class ProcessCrashUseCase(
 
         // A trim crash purges the session first, so the events read and the sync jobs created
         // below come after the purge.
-        if (session.isTrimCrash) {
+        if (session.isTrimCrash()) {
             purgeSessionUseCase.start(visitId)
         }
 

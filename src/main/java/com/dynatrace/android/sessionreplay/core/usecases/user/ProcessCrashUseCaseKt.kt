@@ -5,4 +5,4 @@ import com.dynatrace.android.sessionreplay.model.Session
 /**
  * Any one flag makes the session reportable; otherwise ProcessCrashUseCase cleans it.
  */
-internal fun Session.hasToReportCrash() = isTrimCrash || isCrash || isFull
+internal fun Session.hasToReportCrash() = isTrimCrash() || isCrash() || isFull()
