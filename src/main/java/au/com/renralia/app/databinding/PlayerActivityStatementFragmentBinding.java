@@ -79,14 +79,14 @@ public abstract class PlayerActivityStatementFragmentBinding extends ViewDataBin
    * These variable fields keep their last set value for the getters. Changing a field directly
    * skips the subclass setter, so no rebind happens.
    */
-  public String fileNameDisplay;
+  public String mFileNameDisplay;
 
-  public String pasBottomDescription;
+  public String mPasBottomDescription;
 
   /**
    * The default is 0 until setProgress is called. Because it is a primitive it cannot be null.
    */
-  public int progress;
+  public int mProgress;
 
   public PlayerActivityStatementFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialCardView downloadView, LinearLayout downloadedItemContainer,
@@ -119,20 +119,20 @@ public abstract class PlayerActivityStatementFragmentBinding extends ViewDataBin
 
   @Nullable
   public String getFileNameDisplay() {
-    return fileNameDisplay;
+    return mFileNameDisplay;
   }
 
   public abstract void setPasBottomDescription(@Nullable String pasBottomDescription);
 
   @Nullable
   public String getPasBottomDescription() {
-    return pasBottomDescription;
+    return mPasBottomDescription;
   }
 
   public abstract void setProgress(int progress);
 
   public int getProgress() {
-    return progress;
+    return mProgress;
   }
 
   @NonNull

@@ -15,6 +15,9 @@ data class DigitalWalletContentItem(
 
     fun contentDescription(): String = description.removeHtmlLastParagraph()
 
+    /** The description with "%s" standing for the last digits of the member's mobile number. */
+    fun descriptionLast3Digit(last3Digit: String?): String = description.replace("%s", last3Digit.orEmpty())
+
     fun noParagraphs() = description.replace(
         Regex("(<br>)?</p><p>(<br>)?"), "<br>"
     ).replace("</p>", "")

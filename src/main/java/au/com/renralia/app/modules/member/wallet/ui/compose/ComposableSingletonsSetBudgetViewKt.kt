@@ -18,7 +18,7 @@ import au.com.renralia.app.modules.member.wallet.model.LimitsType
  * Sample content held as shared lambda instances, so each is built once and reused instead of
  * being rebuilt on every recomposition.
  */
-object `ComposableSingletons$SetBudgetViewKt` {
+object ComposableSingletonsSetBudgetViewKt {
     /**
      * Keys must stay unique within this object. Changing one gives that content a new identity, so
      * its remembered state is dropped.

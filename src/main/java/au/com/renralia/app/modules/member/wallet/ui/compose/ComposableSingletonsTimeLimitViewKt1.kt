@@ -29,7 +29,7 @@ import au.com.renralia.app.modules.common.ui.AutoSizeText
  * A single instance serves as AnimatedVisibility content. It renders the break label in the style
  * of the countdown digits.
  */
-internal object `ComposableSingletons$TimeLimitViewKt$1` :
+internal object ComposableSingletonsTimeLimitViewKt1 :
     @Composable AnimatedVisibilityScope.() -> Unit {
     /**
      * Modifier order matters. Clip comes before background so the grey fill is rounded. Padding

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.member.wallet.model.DigitalWalletContentItem
 
-object `ComposableSingletons$WalletSearchTransactionsFragmentViewKt` {
+object ComposableSingletonsWalletSearchTransactionsFragmentViewKt {
     /**
      * Fills all available space and centres the spinner, so it sits in the middle of the area
      * being loaded.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import au.com.renralia.app.starframework.ui.starLegalFooter.view.FooterViewComposable
 
-object `ComposableSingletons$WalletTransactionsListViewKt` {
+object ComposableSingletonsWalletTransactionsListViewKt {
     /**
      * The receiver is LazyItemScope, so this footer is emitted as an item of a lazy list.
      */
