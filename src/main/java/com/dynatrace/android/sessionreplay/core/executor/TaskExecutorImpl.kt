@@ -8,7 +8,7 @@ import com.dynatrace.android.sessionreplay.core.utils.exhaustive
 import org.json.JSONException
 import java.io.Serializable
 
-class TaskExecutorImpl(
+internal class TaskExecutorImpl(
     private val dataAccessUseCaseFactory: DataAccessUseCaseFactory,
     private val complexUseCaseFactory: ComplexUseCaseFactory
 ) : TaskExecutor {

@@ -15,15 +15,18 @@ internal class LifecycleStateMachine(
     @Volatile
     private var status = Status.PENDING_START
 
-    override fun isRecording() = synchronized(this) {
+    override val isRecording
+        get() = synchronized(this) {
         status == Status.RECORDING
     }
 
-    override fun isStarted() = synchronized(this) {
+    override val isStarted
+        get() = synchronized(this) {
         status != Status.PENDING_START
     }
 
-    override fun isStopped() = synchronized(this) {
+    override val isStopped
+        get() = synchronized(this) {
         status == Status.STOPPED
     }
 

@@ -163,7 +163,7 @@ object MainToSecondaryProcessCommunicator {
                     sent = false,
                 )
             pendingTasks.add(pendingTask)
-            DTLogger.info("Task forward requested, added to pending tasks: ${pendingTask.taskId} - ${pendingTask.task.type}")
+            DTLogger.info("Task forward requested, added to pending tasks: ${pendingTask.taskId} - ${pendingTask.task.getType()}")
             // When not yet connected, the task only waits in the set; onServiceConnected flushes
             // it later.
             if (secondaryMessenger != null) {

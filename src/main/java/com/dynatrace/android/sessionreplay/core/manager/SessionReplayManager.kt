@@ -327,7 +327,7 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
      */
     fun setTransmissionMode(transmissionMode: TransmissionMode) {
         synchronized(lifecycleHandler) {
-            if (lifecycleHandler.isStarted()) {
+            if (lifecycleHandler.isStarted) {
                 enqueueTask(
                     saveTransmissionModeTask(
                         SaveTransmissionModeUseCase.Params(
