@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.renralia.app.R;
@@ -66,7 +67,8 @@ public abstract class AddressMailingBreakdownFragmentBinding extends ViewDataBin
      * Nullable. getViewModel returns this field as it stands, so it is null until a value is
      * stored. Writing it directly bypasses setViewModel.
      */
-    public AddressMailingBreakdownViewModel viewModel;
+    @Bindable
+    protected AddressMailingBreakdownViewModel mViewModel;
 
     /**
      * Takes seventeen views in alphabetical field order. An implementation must pass them in
@@ -166,6 +168,6 @@ public abstract class AddressMailingBreakdownFragmentBinding extends ViewDataBin
     @Nullable
     public AddressMailingBreakdownViewModel getViewModel() {
         // Returns the stored field without copying it.
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -77,7 +77,7 @@ public class ItemListAddressBindingImpl extends ItemListAddressBinding  {
     }
 
     public void setItem(@Nullable au.com.renralia.app.modules.member.account.address.search.AddressSearchDataItem.AddressSearchItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ItemListAddressBindingImpl extends ItemListAddressBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        au.com.renralia.app.modules.member.account.address.search.AddressSearchDataItem.AddressSearchItem item = this.item;
+        au.com.renralia.app.modules.member.account.address.search.AddressSearchDataItem.AddressSearchItem item = this.mItem;
         // item.getItem()
         au.com.renralia.app.modules.member.account.address.model.AddressSearchResultItem itemItem = null;
         // item.getItem().getSuggestion()

@@ -136,7 +136,7 @@ public class ItemListDrawsBindingImpl extends ItemListDrawsBinding  {
 
     @Override
     public void setPromo(@Nullable au.com.renralia.app.modules.common.promotion.model.Promotion Promo) {
-        this.promo = Promo;
+        this.mPromo = Promo;
         synchronized(this) {
             // Only marks the work; the title is updated when the rebind scheduled below runs, not
             // during this call.
@@ -147,7 +147,7 @@ public class ItemListDrawsBindingImpl extends ItemListDrawsBinding  {
     }
     @Override
     public void setIconDescription(@Nullable java.lang.String iconDescription) {
-        this.iconDescription = iconDescription;
+        this.mIconDescription = iconDescription;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,9 +170,9 @@ public class ItemListDrawsBindingImpl extends ItemListDrawsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.com.renralia.app.modules.common.promotion.model.Promotion promo = this.promo;
+        au.com.renralia.app.modules.common.promotion.model.Promotion promo = this.mPromo;
         // field ItemListDrawsBinding.iconDescription
-        java.lang.String iconDescription = this.iconDescription;
+        java.lang.String iconDescription = this.mIconDescription;
         java.lang.String promoPromoName = null;
         java.lang.String stringUtilGetStringAccessibilityIconAccessibilityFavouriteItemIcon = null;
         java.lang.String stringUtilGetStringAccessibilityImageAccessibilityDrawItemImage = null;

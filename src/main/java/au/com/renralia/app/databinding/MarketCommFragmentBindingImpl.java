@@ -151,7 +151,7 @@ public class MarketCommFragmentBindingImpl extends MarketCommFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable au.com.renralia.app.modules.member.account.marketcommunication.MarketCommViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is included in every per-field mask (for example 0x181 and 0x182), so swapping
             // the view model re-reads and re-registers all seven LiveData sources.
@@ -258,7 +258,7 @@ public class MarketCommFragmentBindingImpl extends MarketCommFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.com.renralia.app.modules.member.account.marketcommunication.MarketCommViewModel viewModel = this.viewModel;
+        au.com.renralia.app.modules.member.account.marketcommunication.MarketCommViewModel viewModel = this.mViewModel;
         String stringArrayItemPersonInfoResidentialAddress = null;
         String stringArrayItemPersonInfoMailingAddress = null;
         boolean viewModelCustomerProfileValueEmailIsContactable = false;

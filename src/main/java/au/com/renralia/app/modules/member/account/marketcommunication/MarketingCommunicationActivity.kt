@@ -8,8 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MarketingCommunicationActivity : Hilt_MarketingCommunicationActivity<ViewDataBinding, VoidViewModel>() {
 
-    val isLegacyNavigation: Boolean
-        get() = false
+    override fun isLegacyNavigation(): Boolean = false
 
     override fun displayToolbar(): Boolean {
         return true

@@ -10,7 +10,7 @@ import au.com.renralia.app.modules.common.booking.ui.BookingActivity
  * Holds one fixed lambda instance so recomposition reuses it instead of allocating a new
  * composable each time.
  */
-object ComposableSingletons {
+object MemberHotelViewSingletons {
   /**
    * The lambda builds a fresh BookingActivity and hardcoded sample strings, so it only suits
    * previews or samples.

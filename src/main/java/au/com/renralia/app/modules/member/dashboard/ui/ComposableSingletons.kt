@@ -26,7 +26,7 @@ import au.com.renralia.app.modules.member.dashboard.model.ItemsList
 import au.com.renralia.app.modules.member.wallet.ui.compose.LoadingText
 import au.com.renralia.app.starframework.compose.theme.fromDimensionResource
 
-object ComposableSingletons {
+object MemberDashboardSingletons {
   // Shared composable lambdas used by the member dashboard screen.
   object MemberDashboardViewKt {
     /**

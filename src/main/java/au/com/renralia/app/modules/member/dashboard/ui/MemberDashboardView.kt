@@ -894,10 +894,10 @@ private fun LazyListScope.MemberDashboardViewItems(
                 // Missing benefits, or benefits with no section list, show the error item in place
                 // of the benefits.
                 benefits == null -> {
-                    item(content = ComposableSingletons.MemberDashboardViewKt.lambda_2)
+                    item(content = MemberDashboardSingletons.MemberDashboardViewKt.lambda_2)
                 }
                 benefits.sectionList == null -> {
-                    item(content = ComposableSingletons.MemberDashboardViewKt.lambda_3)
+                    item(content = MemberDashboardSingletons.MemberDashboardViewKt.lambda_3)
                 }
                 else -> {
                     // One counter is created for both benefit items so they share the same value.

@@ -17,6 +17,7 @@ enum class DetailTargets (val arrayID: Int) {
     MAILING_ADDRESS (R.array.person_info_mailing_address);
 
     companion object {
+        @JvmName("detailTargetItem")
         fun getDetailTargetItem(target: DetailTargets, index: Int = 0): String = target.getDetailTargetItem(index)
 
         // Falls back to the enum name when there is no string array or the item is empty

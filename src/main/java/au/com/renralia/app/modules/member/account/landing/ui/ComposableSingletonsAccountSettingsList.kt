@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Holds one shared composable lambda for account settings list items, so the same instance is
  * reused on every recomposition instead of being recreated.
  */
-object `ComposableSingletons$AccountSettingsListKt` {
+object AccountSettingsListSingletons {
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
         1994098444,
