@@ -169,9 +169,9 @@ public class JoinNowLayoutBindingImpl extends JoinNowLayoutBinding {
                 joinNowDataTitleNotEmpty = !TextUtils.isEmpty(joinNowDataTitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextAttributeAdapter.setHtml(this.joinGuestDesc, joinNowDataText, (Boolean) null);
+            TextAttributeAdapter.setHtml(this.joinGuestDesc, joinNowDataText, (TextAttributeAdapter.OnTextClickListener) null);
             ViewBindingAdapter.setVisibility(this.joinGuestTitle, joinNowDataTitleNotEmpty);
-            TextAttributeAdapter.setHtml(this.joinGuestTitle, joinNowDataTitle, (Boolean) null);
+            TextAttributeAdapter.setHtml(this.joinGuestTitle, joinNowDataTitle, (TextAttributeAdapter.OnTextClickListener) null);
         }
     }
 }

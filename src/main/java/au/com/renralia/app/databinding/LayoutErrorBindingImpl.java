@@ -145,7 +145,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The description is rendered as HTML, while the title is set as plain text.
-            TextAttributeAdapter.setHtml(this.mboundView2, description, (Boolean) null);
+            TextAttributeAdapter.setHtml(this.mboundView2, description, (TextAttributeAdapter.OnTextClickListener) null);
         }
     }
 }

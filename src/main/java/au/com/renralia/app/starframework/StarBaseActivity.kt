@@ -65,8 +65,13 @@ abstract class StarBaseActivity<Binding : ViewDataBinding, ChildViewModel : Base
      */
     val extras2: Bundle get() = intent.extras ?: Bundle()
 
+    /**
+     * The base container, the scrolling one when [scroll] says so.
+     */
     @LayoutRes
-    open fun layoutId(): Int = R.layout.base_activity_container
+    open fun layoutId(): Int = if (scroll()) R.layout.base_activity_container_scroll else R.layout.base_activity_container
+
+    open fun scroll(): Boolean = false
 
     /**
      * The navigation graph shown in the base container, or null for none.

@@ -508,6 +508,10 @@ abstract class StarBaseFragment<Binding : ViewDataBinding, ChildViewModel : Base
         }
     }
 
+    fun clearBinding() {
+        _binding = null
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun setBinding(binding: ViewDataBinding) {
         _binding = binding as Binding?

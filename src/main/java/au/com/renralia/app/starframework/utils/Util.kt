@@ -167,7 +167,7 @@ object Util {
     }
 
     @JvmStatic
-    fun getString(@StringRes stringRes: Int, vararg formatArgs: Any): String {
+    fun getString(@StringRes stringRes: Int, vararg formatArgs: Any?): String {
         return getResources().getString(stringRes, *formatArgs)
     }
 

@@ -374,6 +374,15 @@ interface ApiAccessTokenService {
 
 
     /**
+     * This endpoint is used to retrieve general information about closing the wallet.
+     */
+    @GET("/digitalwallet/v10/wallet/closewallet/content")
+    suspend fun getCloseWalletContent(
+        @Query(value = "loc") loc: String,
+        @Query(value = "lang") lang: String,
+    ): Response<CloseWalletContentResponse>
+
+    /**
      * ############# Self-Exclusion ##############
      */
 
