@@ -1,0 +1,248 @@
+package au.com.renralia.app.modules.member.wallet
+
+import android.app.Application
+import au.com.renralia.app.modules.member.wallet.model.ActiveAssetResponse
+import au.com.renralia.app.modules.member.wallet.model.CloseWalletAction
+import au.com.renralia.app.modules.member.wallet.model.CloseWalletContentCode
+import au.com.renralia.app.modules.member.wallet.model.ContentApiCodes
+import au.com.renralia.app.modules.member.wallet.model.DigitalWalletStepName
+import au.com.renralia.app.modules.member.wallet.model.FundsTransferResponse
+import au.com.renralia.app.modules.member.wallet.model.GeneratePASRequest
+import au.com.renralia.app.modules.member.wallet.model.LimitsOptIn
+import au.com.renralia.app.modules.member.wallet.model.LimitsSetItem
+import au.com.renralia.app.modules.member.wallet.model.LimitsSetRequest
+import au.com.renralia.app.modules.member.wallet.model.LimitsType
+import au.com.renralia.app.modules.member.wallet.model.PASDownloadStatus
+import au.com.renralia.app.modules.member.wallet.model.Payload
+import au.com.renralia.app.modules.member.wallet.model.WalletOffboardingRequest
+import au.com.renralia.app.modules.member.wallet.model.WalletSearchAmountRange
+import au.com.renralia.app.modules.member.wallet.model.WalletStatus
+import au.com.renralia.app.modules.member.wallet.model.WalletBalances
+import au.com.renralia.app.modules.member.wallet.model.WalletTakeABreakRequest
+import au.com.renralia.app.modules.member.wallet.model.WalletTakeABreakResponse
+import au.com.renralia.app.modules.member.wallet.model.WalletTermsRequest
+import au.com.renralia.app.modules.member.wallet.model.WalletTransactionRequest
+import au.com.renralia.app.modules.member.wallet.viewmodel.PlayGameViewModel
+import au.com.renralia.app.modules.member.wallet.viewmodel.TakeABreakSetTimeViewModel
+import au.com.renralia.app.starframework.FakeAndroidKeyStore
+import au.com.renralia.app.starframework.data.result.State
+import backend.BackendServer
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The wallet jobs (H1-H14) through the app's own repositories and Retrofit services, signed in against the stand-in
+ * server, which keeps the wallet's balances, transfers, transactions, limits, breaks and statements.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WalletJobsTest {
+
+    private lateinit var server: BackendServer
+    private var fixture: WalletFixture? = null
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        server = BackendServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        fixture?.close()
+        server.stop()
+    }
+
+    private fun signIn(member: String = "10000001", password: String = "Sunrise#2024") =
+        WalletFixture(member, password).also { fixture = it }
+
+    @Test
+    fun entryReadsTheStepStatusAndContentThatRouteTheWallet() = runBlocking {
+        val wallet = signIn().wallet
+        assertEquals(DigitalWalletStepName.WALLET_DASHBOARD.stepName, wallet.getWalletStep().body()!!.step)
+        assertTrue(wallet.getWalletStatus().body()!!.isStarDigiPayFunctional())
+        assertNotNull(wallet.getWalletOnboardingContent().body()!!.getDigitalWalletContentItem(ContentApiCodes.WELCOME.code))
+    }
+
+    @Test
+    fun setUpReminderIsForAMemberStillToOnboard() = runBlocking {
+        val wallet = signIn("10000003", "Riverside#2024").wallet
+        val status = wallet.getWalletStatus().body()!!
+        assertEquals(WalletStatus.Status.PRE_ONBOARDING, status.toStatus())
+        assertTrue(status.showWalletSetup())
+        assertEquals(DigitalWalletStepName.TCS.stepName, wallet.getWalletStep().body()!!.step)
+    }
+
+    @Test
+    fun onboardingAcceptsTermsVerifiesTheTextedCodeAndRegisters() = runBlocking {
+        val fixture = signIn("10000003", "Riverside#2024")
+        val wallet = fixture.wallet
+        assertTrue(wallet.walletEventCoroutines(WalletTermsRequest(DigitalWalletStepName.TCS.stepName, Payload(1, null, "", ""))).isSuccessful)
+        assertEquals(DigitalWalletStepName.VERIFY_PHONE_NUMBER.stepName, wallet.getWalletStep().body()!!.step)
+
+        val sent = wallet.walletEventCoroutines(
+            WalletTermsRequest(DigitalWalletStepName.SEND_VERIFY_CODE.stepName, Payload(phoneNumber = "412000111", countryCode = "61"))
+        ).body()!!
+        val code = fixture.smsCode(sent.referenceId)
+        val wrong = if (code == "000000") "111111" else "000000"
+        val refused = wallet.walletEventCoroutines(
+            WalletTermsRequest(DigitalWalletStepName.PHONE_VERIFY_CODE.stepName, Payload(referenceId = sent.referenceId, code = wrong))
+        )
+        assertEquals(400, refused.code())
+
+        assertTrue(wallet.walletEventCoroutines(
+            WalletTermsRequest(DigitalWalletStepName.PHONE_VERIFY_CODE.stepName, Payload(referenceId = sent.referenceId, code = code))
+        ).isSuccessful)
+        assertEquals(DigitalWalletStepName.REGISTER_ACCOUNT.stepName, wallet.getWalletStep().body()!!.step)
+        assertTrue(wallet.walletEventCoroutines(WalletTermsRequest(DigitalWalletStepName.REGISTER_ACCOUNT.stepName, Payload())).isSuccessful)
+        assertEquals(WalletStatus.Status.ACTIVE, wallet.getWalletStatus().body()!!.toStatus())
+    }
+
+    @Test
+    fun dashboardShowsTheHomeBalanceAndRecentTransactions() = runBlocking {
+        val wallet = signIn().wallet
+        val balance = wallet.getBalances().body()!!.balances.first { it.accountType == "Wallet" }
+        assertEquals("SYD", balance.property)
+        assertEquals("250.00", balance.currentBalanceUnformatted)
+        val recent = wallet.getTransactions(WalletTransactionRequest("SYD", null, null, null, null, null, null, 0, null)).body()!!
+        assertEquals("3", recent.meta!!.totalRecords)
+    }
+
+    @Test
+    fun searchFiltersTransactionsByTypeAmountRangeAndDates() = runBlocking {
+        val wallet = signIn().wallet
+        fun search(type: TransactionFilter, range: WalletSearchAmountRange, from: String, to: String) =
+            runBlocking {
+                wallet.getTransactions(
+                    WalletTransactionRequest("SYD", null, type.apiKey, from, to, range.min, range.max, 0, null)
+                ).body()!!.meta!!.totalRecords
+            }
+        assertEquals("1", search(TransactionFilter.Incoming, WalletSearchAmountRange.RANGE_100_500, "2026-12-01", "2026-12-31"))
+        assertEquals("0", search(TransactionFilter.Incoming, WalletSearchAmountRange.RANGE_0_20, "2026-12-01", "2026-12-31"))
+        assertEquals("1", search(TransactionFilter.Outgoing, WalletSearchAmountRange.RANGE_50_100, "2026-12-04", "2026-12-31"))
+        assertEquals("0", search(TransactionFilter.Outgoing, WalletSearchAmountRange.RANGE_50_100, "2026-12-06", "2026-12-31"))
+    }
+
+    @Test
+    fun topUpOpensTheTransferPage() = runBlocking {
+        val url = signIn().wallet.walletTopUp().body()!!.URL
+        assertTrue(url.startsWith(server.url() + "/web/wallet/topup"))
+    }
+
+    @Test
+    fun playGameTransfersWithinTheBalanceAndRefusesMore() {
+        val signedIn = signIn()
+        val model = signedIn.inject(PlayGameViewModel(signedIn.wallet))
+        val states = signedIn.states(model.uiState)
+        model.getPlayGameActiveAsset()
+        awaitUntil { states.loaded<ActiveAssetResponse>().isNotEmpty() }
+        val asset = states.loaded<ActiveAssetResponse>().first()
+        // Above the 250.00 balance: refused.
+        model.fundsTransfer(asset.assetId, "300.00", asset.gameName, asset.property)
+        awaitUntil { states.any { it is State.Error } }
+        model.fundsTransfer(asset.assetId, "40.00", asset.gameName, asset.property)
+        awaitUntil { states.loaded<FundsTransferResponse>().isNotEmpty() }
+        model.getBalance(asset.property)
+        awaitUntil { states.loaded<WalletBalances>().isNotEmpty() }
+        assertEquals("210.00", states.loaded<WalletBalances>().last().balances.first { it.accountType == "Wallet" }.currentBalanceUnformatted)
+    }
+
+    @Test
+    fun takeABreakPausesTheWalletUntilTheChosenDay() {
+        val signedIn = signIn()
+        val wallet = signedIn.wallet
+        assertNotNull(runBlocking { wallet.getTakeABreakContent() }.body())
+        val model = signedIn.inject(TakeABreakSetTimeViewModel(wallet))
+        val states = signedIn.states(model.uiState)
+        model.walletTakeABreak(7)
+        awaitUntil { states.loaded<WalletTakeABreakResponse>().isNotEmpty() }
+        assertTrue(states.loaded<WalletTakeABreakResponse>().first().expiryDate.isNotEmpty())
+        val status = runBlocking { wallet.getWalletStatus() }.body()!!
+        assertEquals(WalletStatus.Status.TAKE_A_BREAK, status.toStatus())
+        assertEquals(LocalDate.now(ZoneOffset.UTC).plusDays(7), LocalDateTime.parse(status.expiry).toLocalDate())
+        assertFalse(status.showWalletSetup())
+        // A second break cannot start while one runs.
+        assertEquals(400, runBlocking { wallet.walletTakeABreak(WalletTakeABreakRequest(3)) }.code())
+    }
+
+    @Test
+    fun closingLeavesTheWalletPendingUntilReactivated() = runBlocking {
+        val wallet = signIn().wallet
+        val until = System.currentTimeMillis() / 1000 + 28 * 86_400
+        assertTrue(wallet.walletOffboarding(WalletOffboardingRequest(until, CloseWalletAction.DEACTIVATE.action)).isSuccessful)
+        assertEquals(WalletStatus.Status.PENDING_CLOSURE, wallet.getWalletStatus().body()!!.toStatus())
+        assertTrue(wallet.walletOffboarding(WalletOffboardingRequest(0, CloseWalletAction.REACTIVATE.action)).isSuccessful)
+        assertEquals(WalletStatus.Status.ACTIVE, wallet.getWalletStatus().body()!!.toStatus())
+    }
+
+    @Test
+    fun selfExclusionReadsItsContent() = runBlocking {
+        val content = signIn().wallet.getSelfExcludeContent().body()!!
+        assertTrue(content.isNotEmpty())
+        assertEquals("", content.getWalletContent(CloseWalletContentCode.REACTIVATE.code).title)
+    }
+
+    @Test
+    fun aDepositOrLossLimitIsSetAndReadBack() = runBlocking {
+        val limits = signIn().limits
+        val lower = LimitsSetRequest(listOf(LimitsSetItem(LimitsType.DAILY_DEPOSIT.duration, "50000", LimitsOptIn.TRUE.value)))
+        assertTrue(limits.setDepositLimit(lower, "SYD").isSuccessful)
+        val loss = LimitsSetRequest(listOf(LimitsSetItem(LimitsType.WEEKLY_LOSS.duration, "20000", LimitsOptIn.TRUE.value)))
+        assertTrue(limits.setLossLimit(loss, "SYD").isSuccessful)
+        val detail = limits.getLimitsDetail(LimitsType.ALL.value, "SYD").body()!!
+        assertEquals("50000", detail.dailyDeposit!!.limit)
+        assertTrue(detail.weeklyLoss!!.isOptedIn())
+        assertEquals("20000", detail.weeklyLoss!!.limit)
+    }
+
+    @Test
+    fun forcedLimitsKnowWhichLimitsAreStillToBeChosen() = runBlocking {
+        val status = signIn("10000003", "Riverside#2024").limits.getLimitsStatus().body()!!
+        assertTrue(status.limits.all { it.optInFlag == LimitsOptIn.NULL.value })
+    }
+
+    @Test
+    fun activityStatementIsPolledUntilReady() = runBlocking {
+        val wallet = signIn().wallet
+        val month = YearMonth.now().minusMonths(1)
+        val export = wallet.generatePAS(GeneratePASRequest(month.year, month.monthValue)).body()!!
+        var status = wallet.getPASStatus(export.id!!).body()!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (status.status != PASDownloadStatus.Succeeded.name && System.currentTimeMillis() < deadline) {
+            Thread.sleep(500)
+            status = wallet.getPASStatus(export.id!!).body()!!
+        }
+        assertEquals(PASDownloadStatus.Succeeded.name, status.status)
+        assertEquals(100, status.percentComplete)
+    }
+
+    @Test
+    fun detailedStatementIsExportedAndPolledUntilReady() = runBlocking {
+        val wallet = signIn().wallet
+        val month = YearMonth.now().minusMonths(1)
+        val export = wallet.generatePlayerStatement(GeneratePASRequest(month.year, month.monthValue)).body()!!
+        var status = wallet.getPDTSStatus(export.id!!).body()!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (status.status != PASDownloadStatus.Succeeded.name && System.currentTimeMillis() < deadline) {
+            Thread.sleep(500)
+            status = wallet.getPDTSStatus(export.id!!).body()!!
+        }
+        assertEquals(PASDownloadStatus.Succeeded.name, status.status)
+        // A month older than the statement window is refused.
+        val tooOld = YearMonth.now().minusMonths(30)
+        assertEquals(400, wallet.generatePlayerStatement(GeneratePASRequest(tooOld.year, tooOld.monthValue)).code())
+    }
+}
