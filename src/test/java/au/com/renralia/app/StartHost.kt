@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import backend.BackendServer
 import java.io.File
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The program's start (README: the start command), the host's part only: it starts the stand-in server, launches the
@@ -23,10 +25,15 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartHost {
 
     @Test
     fun start() {
+        // the device's key store, which Robolectric lacks, before the application starts; an app crash ends the start
+        FakeAndroidKeyStore.install()
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         val server = BackendServer.start()
         try {
             var intent: Intent? = Intent(Intent.ACTION_MAIN).setClassName(PACKAGE, LAUNCHER)
@@ -40,6 +47,7 @@ class StartHost {
                 }
                 val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
                 shadowOf(Looper.getMainLooper()).idle()
+                crash?.let { throw AssertionError("${activityClass.simpleName} crashed", it) }
                 println("Activity: ${activityClass.simpleName}; screens: ${screens(activity).ifEmpty { listOf("-") }.joinToString()}")
                 screenshot(activity, "%02d-%s".format(step++, activityClass.simpleName))
                 intent = shadowOf(activity).nextStartedActivity
