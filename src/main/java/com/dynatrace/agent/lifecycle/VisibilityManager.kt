@@ -1,5 +1,6 @@
 package com.dynatrace.agent.lifecycle
 
+import android.app.Activity
 import com.dynatrace.agent.lifecycle.model.VisibilityStatus
 
 /**
@@ -14,3 +15,9 @@ interface VisibilityManager {
      */
     fun onActivityStopped(activityId: Int, isChangingConfig: Boolean)
 }
+
+/**
+ * Identity-based key, so an overridden hashCode on the activity cannot merge or split entries;
+ * distinct activities may still collide.
+ */
+fun Activity.toIdHash() = System.identityHashCode(this)
