@@ -72,28 +72,28 @@ open class InterruptionViewModel @Inject constructor() : ViewModel() {
     //endregion
 
     @Inject
-    lateinit var networkUtil: NetworkUtil
-    
-    @Inject
-    lateinit var appInfo: AppInfo
-    
-    @Inject
-    lateinit var dateUtil: DateUtil
-    
-    @Inject
-    lateinit var sharedPreferencesStorage: SharedPreferencesStorage
-    
-    @Inject
-    lateinit var localSessionStar: SessionStar
+    lateinit var appConfigDataSource: AppConfigDataSource
     
     @Inject
     lateinit var starAnalytics: StarAnalytics
     
     @Inject
-    lateinit var appConfigDataSource: AppConfigDataSource
+    lateinit var appInfo: AppInfo
+    
+    @Inject
+    lateinit var networkUtil: NetworkUtil
+    
+    @Inject
+    lateinit var localSessionStar: SessionStar
+    
+    @Inject
+    lateinit var sharedPreferencesStorage: SharedPreferencesStorage
     
     @Inject
     lateinit var healthRepository: HealthCheckRepository
+    
+    @Inject
+    lateinit var dateUtil: DateUtil
     
 
     
