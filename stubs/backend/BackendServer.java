@@ -246,6 +246,7 @@ public final class BackendServer {
         if (r.is("GET", "/sfmc/inbox")) return inbox(r);
         if (r.is("POST", "/sfmc/inbox/read")) return inboxRead(r);
         if (r.is("POST", "/sfmc/registration")) return sfmcRegistration(r);
+        if (r.is("GET", "/sfmc/registration")) return json(200, registrations.getOrDefault(first(r.q("deviceId"), ""), new JsonObject()));
         if (r.is("POST", "/sfmc/analytics")) return json(200, obj("received", sfmcEvents.add(r.json()) ? sfmcEvents.size() : 0));
         if (r.is("GET", "/sms/outbox")) return json(200, obj("messages", smsOutbox));
         // Sign-in
