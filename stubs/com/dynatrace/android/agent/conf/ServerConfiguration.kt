@@ -8,6 +8,8 @@ class Configuration(
     val beaconUrl: String,
     val debugLogLevel: Boolean = false,
     val certificateValidation: Boolean = true,
+    /** Whether the user's privacy choices (UserPrivacyOptions) govern what is recorded. */
+    val userOptIn: Boolean = true,
 )
 
 /** The session replay part of the server configuration. */
@@ -18,6 +20,10 @@ class ReplayConfiguration(
     val isPixelCopyEnabled: Boolean = false,
     val isColorMaskingEnabled: Boolean = false,
     val isComposeEnabled: Boolean = false,
+    val fullSessionConfigReceived: Boolean = true,
+    val isCaptureOn: Boolean = true,
+    val crashesEnabled: Boolean = true,
+    val trafficControlPercentage: Int = 100,
 )
 
 class ServerConfiguration(

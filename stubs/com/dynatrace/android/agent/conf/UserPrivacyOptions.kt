@@ -6,6 +6,13 @@ class UserPrivacyOptions private constructor(
     val crashReportingOptedIn: Boolean,
     val screenRecordOptedIn: Boolean
 ) {
+    val isCrashReportingOptedIn: Boolean get() = crashReportingOptedIn
+
+    /** A crash is replayed only for a user who opted in to crash reporting. */
+    val isCrashReplayOptedIn: Boolean get() = crashReportingOptedIn
+
+    val isScreenRecordOptedIn: Boolean? get() = screenRecordOptedIn
+
     class Builder internal constructor() {
         private var dataCollectionLevel = DataCollectionLevel.OFF
         private var crashReportingOptedIn = false

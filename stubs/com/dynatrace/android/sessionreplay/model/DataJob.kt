@@ -11,7 +11,7 @@ class DataJob(
     val visitId: String,
     val startTime: Date,
     val id: String = UUID.randomUUID().toString(),
-)
+) : java.io.Serializable
 
 sealed class FileError {
     data class IOError(val throwable: Throwable) : FileError()

@@ -52,7 +52,7 @@ internal object OkHttpModifierRegistry {
                     // A null from any modifier drops the event: later modifiers are skipped and
                     // attributes is null, while hadException still reports failures from earlier
                     // modifiers.
-                    return WebContext(attributes = null, hadException = hadException)
+                    return WebContext(fields = null, hasException = hadException)
                 }
                 // Modifiers run in registration order, so later ones are merged on top of earlier
                 // ones.
@@ -67,7 +67,7 @@ internal object OkHttpModifierRegistry {
                 hadException = true
             }
         }
-        return WebContext(attributes = attributes, hadException = hadException)
+        return WebContext(fields = attributes, hasException = hadException)
     }
 
     internal fun clearModifiers() {

@@ -12,7 +12,7 @@ import com.dynatrace.agent.lifecycle.toIdHash
  * Lifecycle listener for API 29 and up, where pre/post callbacks let startup instants bracket each
  * create, start and resume phase exactly.
  */
-class ActivityLifecycleListener(
+class ActivityLifecycleListener internal constructor(
     private val appStartupManager: AppStartupManager,
     private val visibilityManager: VisibilityManager,
     private val currentViewTracker: CurrentViewTracker,

@@ -11,7 +11,7 @@ import com.dynatrace.agent.lifecycle.toIdHash
  * Listener for devices below API 29, which lack pre/post callbacks; only start instants are
  * recorded, and they fire after each phase's activity code has already run.
  */
-class ActivityLifecycleListenerLegacy(
+class ActivityLifecycleListenerLegacy internal constructor(
     private val appStartupManager: AppStartupManager,
     private val visibilityManager: VisibilityManager,
     private val currentViewTracker: CurrentViewTracker,

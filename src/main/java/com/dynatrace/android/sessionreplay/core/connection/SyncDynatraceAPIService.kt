@@ -6,7 +6,7 @@ import com.dynatrace.android.sessionreplay.core.connection.restclient.Response
 import com.dynatrace.android.sessionreplay.core.connection.restclient.RestClient
 import com.dynatrace.android.sessionreplay.core.utils.currentTime
 
-public class SyncDynatraceAPIService(
+internal class SyncDynatraceAPIService(
     private val restClient: RestClient,
     private val agentConfig: AgentConfiguration
 ) : DynatraceAPIService {

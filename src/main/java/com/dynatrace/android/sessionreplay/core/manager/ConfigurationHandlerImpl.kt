@@ -80,7 +80,7 @@ internal class ConfigurationHandlerImpl(
      * null, which never matches a computed id.
      */
     override fun isCurrentSession(rumSession: com.dynatrace.android.agent.data.Session): Boolean {
-        val incomingVisitId = VisitIdHelper(rumSession.visitorId, rumSession.sessionId, rumSession.sequenceNumber).visitId
+        val incomingVisitId = VisitIdHelper(rumSession.visitorId, rumSession.sessionId, rumSession.sequenceNumber).getVisitId()
         return incomingVisitId == trackingState.currentVisitId
     }
 
@@ -101,10 +101,10 @@ internal class ConfigurationHandlerImpl(
             val params =
                 SaveServerConfigurationUseCase.Params(
                     serverId = replayServerConfig.serverId,
-                    retentionTime = replayServerConfig.retentionTimeInMinutes,
-                    maxBeaconSize = replayServerConfig.maxBeaconSizeKb,
-                    dataCompression = replayServerConfig.dataProtocolVersion,
-                    selfMonitoringEnabled = replayServerConfig.selfMonitoring.selfmonitoring,
+                    retentionTimeInMinutes = replayServerConfig.retentionTimeInMinutes,
+                    maxBeaconSizeKb = replayServerConfig.maxBeaconSizeKb,
+                    dataProtocolVersion = replayServerConfig.dataProtocolVersion,
+                    selfMonitoring = replayServerConfig.selfMonitoring.selfmonitoring,
                     pixelCopyEnabled = replayServerConfig.pixelCopyEnabled,
                     colorMaskingEnabled = replayServerConfig.colorMaskingEnabled,
                     composeEnabled = replayServerConfig.composeEnabled,
@@ -118,7 +118,7 @@ internal class ConfigurationHandlerImpl(
         sessionId: Int,
         sequenceNumber: Int?,
     ) {
-        val newVisitId = VisitIdHelper(visitorId, sessionId, sequenceNumber).visitId
+        val newVisitId = VisitIdHelper(visitorId, sessionId, sequenceNumber).getVisitId()
         val currentVisitId = trackingState.currentVisitId
         // Only a session that already exists is renamed; before startSession, updates are ignored.
         if (currentVisitId != null) {
@@ -172,13 +172,10 @@ internal class ConfigurationHandlerImpl(
         sequenceNumber: Int?,
     ) = VisitIdHelper(visitorId, sessionId, sequenceNumber).let { visitIdHelper ->
         Session(
-            userAppInstallationId = visitIdHelper.strVisitorId,
-            visitId = visitIdHelper.visitId,
+            visitorId = visitIdHelper.getStrVisitorId(),
+            visitId = visitIdHelper.getVisitId(),
             deviceHeight = deviceResolution.height,
             deviceWidth = deviceResolution.width,
-            isEmergencyStopSent = false,
-            isFirstScreenshotProcessed = false,
-            beaconDir = null,
             sessionState = SessionState.RECORDING,
         ).also {
             // This is where the tracked visit id switches to the new session; later calls then

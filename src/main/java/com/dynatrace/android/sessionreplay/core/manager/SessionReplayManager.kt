@@ -143,7 +143,7 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
             } else {
                 TrackingManager.trackingApi.trackCustomPartial(
                     name = name,
-                    point = view
+                    view = view
                 )
             }
         } else {
@@ -156,7 +156,7 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
         rect: Rect
     ) {
         if (isMainThread()) {
-            TrackingManager.trackingApi.trackCustomArea(name = name, rectangle = rect)
+            TrackingManager.trackingApi.trackCustomArea(name = name, rect = rect)
         } else {
             processCustomEventOnBackground()
         }
@@ -184,7 +184,7 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
         AgentInjection.init(appContext)
 
         val configurationController = ConfigurationController(application)
-        configControllerProvider.setConfigurationController(configurationController)
+        configControllerProvider.configurationController = configurationController
         applicationStateTracker.registerAppStateListener(getAppStateListener())
         application.registerActivityLifecycleCallbacks(applicationStateTracker)
 
@@ -193,13 +193,13 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
         trackingObserverProvider.trackingObserver =
             EventsObserver(
                 contextExecutor = this,
-                trackingState = trackingState,
+                state = trackingState,
                 taskManager = taskManager,
                 screenshotInfoHelper = ScreenshotInfoHelper(MD5ByteArrayHasher()),
-                saveTmpScreenshotUseCaseFactory =
+                saveTmpScreenshotUseCase =
                     AgentInjection.get()
                         .dataAccessUseCaseFactory
-                        .saveTmpScreenshotUseCase
+                        .getSaveTmpScreenshotUseCase()
             )
         crashListener =
             SessionReplayCrashListener(
@@ -250,7 +250,7 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
      */
     private fun sendSessionLog(logMessage: String) {
         trackingState.currentVisitId?.let { currentVisitId ->
-            val log = Log(visitId = currentVisitId, message = logMessage)
+            val log = Log(visitId = currentVisitId, value = logMessage)
             enqueueTask(
                 saveLogTask(
                     SaveLogUseCase.Params(log = log)
@@ -271,8 +271,8 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
             SaveAgentConfigurationUseCase.Params(
                 appId = config.appId,
                 beaconUrl = config.beaconUrl,
-                isLogEnabled = config.loggingEnabled,
-                useCertificateValidation = config.certificateValidation
+                enableLogs = config.loggingEnabled,
+                certificateValidation = config.certificateValidation
             )
         ))
     }
@@ -305,13 +305,12 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
         endTime: Long,
         numOfTouches: Int
     ) {
-        // endTime is passed as the duration field as-is, without subtracting startTime.
         enqueueTask(
             trackRageTap(
                 TrackRageTapUseCase.Params(
-                    timestamp = startTime,
-                    duration = endTime,
-                    numberOfTaps = numOfTouches
+                    systemStartTime = startTime,
+                    systemEndTime = endTime,
+                    numOfTouches = numOfTouches
                 )
             )
         )
@@ -325,7 +324,7 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
      * Ignored unless the lifecycle is started. The lock keeps the check and the enqueue atomic
      * against lifecycle changes.
      */
-    fun setTransmissionMode(transmissionMode: TransmissionMode) {
+    internal fun setTransmissionMode(transmissionMode: TransmissionMode) {
         synchronized(lifecycleHandler) {
             if (lifecycleHandler.isStarted) {
                 enqueueTask(

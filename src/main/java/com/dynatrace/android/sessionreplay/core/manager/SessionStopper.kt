@@ -4,7 +4,7 @@ import com.dynatrace.android.sessionreplay.core.executor.services.NewSessionStop
 import com.dynatrace.android.sessionreplay.core.executor.services.SessionStopHandler
 import com.dynatrace.android.sessionreplay.core.usecases.sync.DeleteAllSyncDataUseCase
 
-class SessionStopper(
+internal class SessionStopper(
     private val sessionStopHandler: SessionStopHandler,
     private val newSessionStopHandler: NewSessionStopHandler,
     private val deleteAllSyncDataUseCase: DeleteAllSyncDataUseCase

@@ -3,7 +3,7 @@ package com.dynatrace.android.sessionreplay.core.manager
 import com.dynatrace.android.sessionreplay.core.manager.model.SessionStateConfiguration
 import com.dynatrace.android.sessionreplay.core.utils.DiceSimulator
 
-class SrParamCalculatorImpl : SrParamCalculator {
+internal class SrParamCalculatorImpl : SrParamCalculator {
 
     /**
      * Builds the parameter for a new session: opt-in digit first, then optional letters; e.g.

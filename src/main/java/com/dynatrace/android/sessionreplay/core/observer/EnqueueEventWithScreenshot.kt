@@ -35,7 +35,7 @@ internal suspend fun EventsObserver.enqueueEventWithScreenshot(
 
     // Read after encoding, so the event goes to the visit current at enqueue time.
     visitId = state.currentVisitId ?: return
-    val persistResult: Result<ScreenshotInfo> = persistImage(screenshotInfo, encodedBitmap)
+    val persistResult = persistImage(screenshotInfo, encodedBitmap)
     when (persistResult) {
         is Result.Success -> {
             event.screenshotSize = persistResult.data.size

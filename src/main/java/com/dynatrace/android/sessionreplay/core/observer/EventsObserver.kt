@@ -187,11 +187,11 @@ internal class EventsObserver(
     }
 
     override fun onBackNavigation(time: Date) {
-        trackEvent(NavigationEvent(NavigationType.BACK, time = time))
+        trackEvent(NavigationEvent(NavigationType.BACK, startTime = time))
     }
 
     override fun onBackground(time: Date) {
-        trackEvent(LifecycleEvent(LifecycleAction.TO_BACKGROUND, time = time))
+        trackEvent(LifecycleEvent(LifecycleAction.TO_BACKGROUND, startTime = time))
     }
 
     override fun onCompoundStateChanged(
@@ -206,8 +206,8 @@ internal class EventsObserver(
         trackEvent(
             CompoundButtonEvent(
                 CompoundButtonAction.valueOf(compoundButtonMetadata.action.name),
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, maskedState),
+                startTime = time,
+                eventMetadata = getUiMetadata(viewMetadata, maskedState),
             ),
             bitmap,
         )
@@ -226,8 +226,8 @@ internal class EventsObserver(
         trackEvent(
             CustomEvent(
                 customMetadata.customName,
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                eventMetadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )
@@ -242,8 +242,8 @@ internal class EventsObserver(
         trackEvent(
             AlertViewEvent(
                 AlertViewAction.DISAPPEAR,
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                eventMetadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )
@@ -258,8 +258,8 @@ internal class EventsObserver(
         trackEvent(
             AlertViewEvent(
                 AlertViewAction.APPEAR,
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                eventMetadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )
@@ -273,15 +273,15 @@ internal class EventsObserver(
     ) {
         trackEvent(
             DisplayViewEvent(
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                metadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )
     }
 
     override fun onForeground(time: Date) {
-        trackEvent(LifecycleEvent(LifecycleAction.TO_FOREGROUND, time = time))
+        trackEvent(LifecycleEvent(LifecycleAction.TO_FOREGROUND, startTime = time))
     }
 
     override fun onFragmentShown(
@@ -293,8 +293,8 @@ internal class EventsObserver(
     ) {
         trackEvent(
             FragmentEvent(
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                metadata = getUiMetadata(viewMetadata, isMasked),
                 fragmentName = fragmentMetadata.name,
             ),
             bitmap,
@@ -315,8 +315,8 @@ internal class EventsObserver(
         trackEvent(
             GenericEvent(
                 EventType.valueOf(type),
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                metadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )
@@ -329,13 +329,13 @@ internal class EventsObserver(
         time: Date,
         gestureMetadata: GestureMetadata,
     ) {
-        val event = GestureEvent(time = time)
+        val event = GestureEvent(startTime = time)
         // Checkpoints keep the order given in the metadata. An empty list yields a gesture event
         // with no checkpoints.
         gestureMetadata.checkpoints.forEach {
             event.addCheckpoint(
                 Checkpoint(
-                    timeSinceStart = it.time - time.time,
+                    elapsedTime = it.time - time.time,
                     x = it.x,
                     y = it.y,
                 ),
@@ -345,7 +345,7 @@ internal class EventsObserver(
     }
 
     override fun onHomeNavigation(time: Date) {
-        trackEvent(NavigationEvent(NavigationType.HOME, time = time))
+        trackEvent(NavigationEvent(NavigationType.HOME, startTime = time))
     }
 
     /**
@@ -372,10 +372,10 @@ internal class EventsObserver(
                 field = field,
                 value = value,
                 duration = duration,
-                componentName = name,
-                inputModificationId = inputModificationId,
-                time = time,
-                uiMetadata = uiMetadata,
+                name = name,
+                modificationId = inputModificationId,
+                startTime = time,
+                metadata = uiMetadata,
             ),
             bitmap,
         )
@@ -399,10 +399,10 @@ internal class EventsObserver(
             InputStartEvent(
                 field = field,
                 value = value,
-                componentName = name,
-                inputModificationId = inputModificationId,
-                time = time,
-                uiMetadata = uiMetadata,
+                name = name,
+                modificationId = inputModificationId,
+                startTime = time,
+                uIMetadata = uiMetadata,
             ),
         )
     }
@@ -429,13 +429,13 @@ internal class EventsObserver(
                     )
                 KeyboardShownEvent(
                     keyboardPosition,
-                    time = time,
-                    uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                    startTime = time,
+                    uIMetadata = getUiMetadata(viewMetadata, isMasked),
                 )
             } else {
                 KeyboardHiddenEvent(
-                    time = time,
-                    uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                    startTime = time,
+                    uIMetadata = getUiMetadata(viewMetadata, isMasked),
                 )
             },
             bitmap,
@@ -453,8 +453,8 @@ internal class EventsObserver(
             InputKeystrokeEvent(
                 keystrokeMetadata.keystrokeValue,
                 keystrokeMetadata.inputModificationId,
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, maskedState),
+                startTime = time,
+                metadata = getUiMetadata(viewMetadata, maskedState),
             ),
             bitmap,
         )
@@ -469,8 +469,8 @@ internal class EventsObserver(
         trackEvent(
             NavigationDrawerEvent(
                 NavigationDrawerAction.CLOSE,
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                uIMetadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )
@@ -485,15 +485,15 @@ internal class EventsObserver(
         trackEvent(
             NavigationDrawerEvent(
                 NavigationDrawerAction.OPEN,
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                uIMetadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )
     }
 
     override fun onRecentsNavigation(time: Date) {
-        trackEvent(NavigationEvent(NavigationType.RECENTS, time = time))
+        trackEvent(NavigationEvent(NavigationType.RECENTS, startTime = time))
     }
 
     /**
@@ -512,8 +512,8 @@ internal class EventsObserver(
                 resolutionMetadata.orientation,
                 viewMetadata.viewHeight,
                 viewMetadata.viewWidth,
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                uIMetadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )
@@ -530,8 +530,8 @@ internal class EventsObserver(
             ScrollEvent(
                 scrollMetadata.x,
                 scrollMetadata.y,
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                metadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )
@@ -545,8 +545,8 @@ internal class EventsObserver(
     ) {
         trackEvent(
             TableReloadEvent(
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                metadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )
@@ -567,7 +567,7 @@ internal class EventsObserver(
                 touchMetadata.x,
                 touchMetadata.y,
                 systemTimestamp,
-                time = time,
+                startTime = time,
             ),
         )
     }
@@ -585,8 +585,8 @@ internal class EventsObserver(
         trackEvent(
             WebViewLoadEvent(
                 webViewMetadata.url,
-                time = time,
-                uiMetadata = getUiMetadata(viewMetadata, isMasked),
+                startTime = time,
+                uIMetadata = getUiMetadata(viewMetadata, isMasked),
             ),
             bitmap,
         )

@@ -14,7 +14,7 @@ import com.dynatrace.android.sessionreplay.tracking.trackers.TrackerFactory
 import com.dynatrace.android.sessionreplay.tracking.utils.getRootView
 import com.dynatrace.android.sessionreplay.tracking.utils.getScreenRotation
 
-class ApplicationCallback(
+class ApplicationCallback internal constructor(
     private val trackerFactory: TrackerFactory,
     private val uiState: UIState,
     private val interceptorFactory: InterceptorFactory

@@ -4,7 +4,7 @@ import android.app.Application
 import com.dynatrace.android.sessionreplay.tracking.interceptors.InterceptorFactory
 import com.dynatrace.android.sessionreplay.tracking.trackers.TrackerFactory
 
-class ApplicationLifecycleWatcher(
+class ApplicationLifecycleWatcher internal constructor(
     private val trackerFactory: TrackerFactory,
     private val uiState: UIState,
     private val interceptorFactory: InterceptorFactory

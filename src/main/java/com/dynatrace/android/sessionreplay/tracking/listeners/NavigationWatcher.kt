@@ -9,7 +9,7 @@ import android.os.Build.VERSION_CODES.TIRAMISU
 import com.dynatrace.android.sessionreplay.tracking.trackers.NavigationTracker
 import com.dynatrace.android.sessionreplay.tracking.trackers.TrackerFactory
 
-class NavigationWatcher(
+class NavigationWatcher internal constructor(
     private val trackerFactory: TrackerFactory
 ) {
     private val filter: IntentFilter = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
@@ -41,7 +41,7 @@ class NavigationWatcher(
         context.unregisterReceiver(receiver)
     }
 
-    class NavigationReceiver(
+    internal class NavigationReceiver(
         val trackerFactory: TrackerFactory
     ) : BroadcastReceiver() {
 

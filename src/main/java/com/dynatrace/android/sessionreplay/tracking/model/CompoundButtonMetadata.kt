@@ -1,7 +1,7 @@
 package com.dynatrace.android.sessionreplay.tracking.model
 
-internal data class CompoundButtonMetadata(val action: Action) {
-    internal enum class Action {
+data class CompoundButtonMetadata(val action: Action) {
+    enum class Action {
         /**
          * UNDEFINED sits beside OFF and ON, so a button state that is neither checked nor
          * unchecked still has a value.

@@ -76,7 +76,7 @@ internal class PixelCopyComposeScreenshotHandler(
                         val bitmap = createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
 
                         PixelCopy.request(
-                            uiComposeView.containerWindow ?: view.window, null, bitmap,
+                            uiComposeView.containerWindow ?: view.getWindow(), null, bitmap,
                             { copyResult ->
                                 DTLogger.info("PixelCopy Screenshot finished")
                                 // Masks first, then crops, so mask areas stay in window

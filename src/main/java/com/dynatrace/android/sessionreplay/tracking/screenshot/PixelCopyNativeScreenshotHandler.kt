@@ -51,10 +51,10 @@ internal class PixelCopyNativeScreenshotHandler(
         occlusionRects.forEach { rect ->
             val size =
                 BitmapSize.from(
-                    rawRect = rect,
-                    croppingFrame = viewRect,
-                    outputBitmap = output,
-                    inputBitmap = partialBitmapUnCropped
+                    visibleRect = rect,
+                    viewRect = viewRect,
+                    finalPartialBitmap = output,
+                    viewBitmap = partialBitmapUnCropped
                 )
 
             // A rectangle with no valid size is logged and skipped, and the remaining rectangles
@@ -116,7 +116,7 @@ internal class PixelCopyNativeScreenshotHandler(
                     // window is copied.
                     val bitmap = createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888)
                     PixelCopy.request(
-                        rootUIView.containerWindow ?: view.window, null, bitmap,
+                        rootUIView.containerWindow ?: view.getWindow(), null, bitmap,
                         { copyResult ->
                             DTLogger.info("PixelCopy Screenshot finished")
                             // When the container is the root view, the masked full window is
@@ -162,7 +162,7 @@ internal class PixelCopyNativeScreenshotHandler(
     private fun takeFullScreenshot(view: View, rootBitmap: Bitmap): Bitmap {
         // The occlusion data is refreshed from the root view on a full capture, and later partial
         // captures read it through getViewFrames.
-        occlusionHandler.updateViews(rootView = view.rootView)
+        occlusionHandler.updateViews(view = view.rootView)
         return mask(view, rootBitmap)
     }
 

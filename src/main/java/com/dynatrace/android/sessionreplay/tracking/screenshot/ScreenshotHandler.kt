@@ -14,7 +14,7 @@ import com.dynatrace.android.sessionreplay.tracking.model.UIView
  * Picks between PixelCopy-based and direct-draw capture for native views, Compose views and custom
  * areas; every path reports its result through a callback, which may receive null.
  */
-class ScreenshotHandler(
+class ScreenshotHandler internal constructor(
     private val configHolder: TrackingConfigurationHolder,
     private val pixelCopyNativeScreenshotHandler: PixelCopyNativeScreenshotHandler,
     private val pixelCopyComposeScreenshotHandler: PixelCopyComposeScreenshotHandler,
@@ -31,16 +31,16 @@ class ScreenshotHandler(
     private inline fun <reified T> addMasking(uiContainer: UIContainer): T {
         return if (uiContainer is UIComposeView) {
             UIComposeView(
-                metadata = uiContainer.metadata,
+                viewMetadata = uiContainer.metadata,
                 view = uiContainer.view,
                 window = uiContainer.window,
-                maskedAreas = configHolder.composeMaskingAreasProvider.getMaskedAreas()
+                maskedAreas = configHolder.composeMaskingAreasProvider.maskedAreas
             )
         } else {
             UIView(
-                containerView = uiContainer.containerView,
-                containerWindow = uiContainer.containerWindow,
-                maskedAreas = configHolder.composeMaskingAreasProvider.getMaskedAreas()
+                view = uiContainer.containerView,
+                window = uiContainer.containerWindow,
+                maskedAreas = configHolder.composeMaskingAreasProvider.maskedAreas
             )
         } as T
     }

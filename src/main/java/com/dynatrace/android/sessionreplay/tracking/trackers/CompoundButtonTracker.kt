@@ -35,7 +35,7 @@ internal class CompoundButtonTracker(
                 MaskColorProvider.createMaskedState(
                     viewHolder,
                     isMasked,
-                    screenshotHandler.isColorMaskingEnabled,
+                    screenshotHandler.isColorMaskingEnabled(),
                 ) { maskedState ->
                     observer.onCompoundStateChanged(
                         Date(),

@@ -36,7 +36,7 @@ class GenericEventTracker(
         } else uiState.currentView
     }
 
-    private fun trackEvent(name: String, viewMetadata: ViewMetadata?, bitmap: Bitmap?) {
+    private fun trackEvent(name: String, viewMetadata: ViewMetadata, bitmap: Bitmap?) {
         // The fourth argument is always false for events from this tracker.
         trackingObserver.onGenericEvent(Date(), name, viewMetadata, false, bitmap)
     }

@@ -59,12 +59,12 @@ internal class InputTracker(
                 // The modification id is read when the callback runs, so keystrokes after the input ended are dropped
                 val modificationId = currentModificationId
                 if (modificationId != null) {
-                    val viewMetadata = currentView.getMetadata()
+                    val viewMetadata = currentView.metadata
                     if (viewMetadata != null) {
                         // Masking is checked again when the callback runs, so it reflects the view
                         // at that time rather than at startInput.
                         val isMasked = currentView.view?.let { maskingValidator.validate(it) } ?: false
-                        MaskColorProvider.createMaskedState(currentView, isMasked, screenshotHandler.isColorMaskingEnabled) { state ->
+                        MaskColorProvider.createMaskedState(currentView, isMasked, screenshotHandler.isColorMaskingEnabled()) { state ->
                             trackingObserver.onKeystroke(
                                 Date(),
                                 viewMetadata,
@@ -103,16 +103,16 @@ internal class InputTracker(
             val inputMetadata =
                 InputStartMetadata(
                     inputModificationId = UUID.randomUUID().toString(),
-                    inputName = name ?: DEFAULT_NAME,
-                    inputField = field,
-                    inputValue = processValue(value),
+                    name = name ?: DEFAULT_NAME,
+                    field = field,
+                    value = processValue(value),
                 )
             // The observer gets onInputStart before the id is stored, so keystrokes only ever
             // refer to an input that was already reported.
             trackingObserver.onInputStart(
                 time = inputStartDate,
-                metadata = viewMetadata,
-                maskedState = maskingValidator.validate(view = it),
+                viewMetadata = viewMetadata,
+                isMasked = maskingValidator.validate(it),
                 inputStartMetadata = inputMetadata,
             )
             // The id and start time are set only when the view exists; otherwise addKeystroke and
@@ -139,7 +139,7 @@ internal class InputTracker(
         }
         val processedValue = processValue(value)
         val callback: (Bitmap?) -> Unit = { bitmap ->
-            currentView.getMetadata()?.let {
+            currentView.metadata?.let {
                 val inputEndTime = Date()
                 // Duration in milliseconds from start to when the callback runs; for example start
                 // 1000 and end 3500 give 2500.
@@ -147,19 +147,19 @@ internal class InputTracker(
                 val inputEndMetadata =
                     InputEndMetadata(
                         inputModificationId = modificationId,
-                        inputName = name ?: DEFAULT_NAME,
-                        inputField = field,
-                        inputDuration = duration,
-                        inputValue = processedValue,
+                        name = name ?: DEFAULT_NAME,
+                        field = field,
+                        duration = duration,
+                        value = processedValue,
                     )
                 val isMasked = currentView.view?.let { view -> maskingValidator.validate(view) } ?: false
-                MaskColorProvider.createMaskedState(currentView, isMasked, screenshotHandler.isColorMaskingEnabled) { state ->
+                MaskColorProvider.createMaskedState(currentView, isMasked, screenshotHandler.isColorMaskingEnabled()) { state ->
                     trackingObserver.onInputEnd(
                         time = inputEndTime,
                         viewMetadata = it,
                         maskedState = state,
                         inputEndMetadata = inputEndMetadata,
-                        image = bitmap,
+                        bitmap = bitmap,
                     )
                 }
             }

@@ -43,7 +43,7 @@ internal class KeyboardTracker(
      * screenshot callback runs.
      */
     fun trackKeyboardHidden(view: UIView) {
-        view.getMetadata()?.let {
+        view.metadata?.let {
             screenshotHandler.takeScreenshot(view) { bitmap ->
                 screenObserver.onKeyboardChange(
                     Date(),

@@ -29,7 +29,7 @@ internal class NavigationDrawerTracker(
                 time = Date(),
                 viewMetadata = rootView.getMetadata(),
                 isMasked = maskingValidator.validate(rootView),
-                image = bitmap,
+                bitmap = bitmap,
             )
         }
     }
@@ -48,7 +48,7 @@ internal class NavigationDrawerTracker(
                 time = Date(),
                 viewMetadata = rootView.getMetadata(),
                 isMasked = maskingValidator.validate(rootView),
-                image = bitmap,
+                bitmap = bitmap,
             )
         }
     }

@@ -3,7 +3,7 @@ package com.dynatrace.android.sessionreplay.tracking.trackers
 /**
  * Every tracker is nullable so an implementation can report tracking as unavailable.
  */
-interface TrackerFactory {
+internal interface TrackerFactory {
     /**
      * Callers must handle null for each tracker.
      */

@@ -6,7 +6,7 @@ import android.view.Surface
 import android.view.ViewGroup
 import java.lang.reflect.Field
 
-internal fun Activity.getRootView(): ViewGroup = this.findViewById<ViewGroup>(android.R.id.content)
+internal fun Activity.getRootView(): ViewGroup = this.findViewById<ViewGroup>(android.R.id.content)!!
 
 // Reads the activity records of the ActivityThread and returns the first one that is not paused.
 @SuppressLint("PrivateApi")

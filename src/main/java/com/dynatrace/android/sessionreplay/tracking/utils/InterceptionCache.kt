@@ -35,7 +35,7 @@ internal class InterceptionCache<K, V> {
 
     fun getValues(): List<V> {
         // Collected values come back as null despite the non-null element type.
-        return cache.values.map { it.get() }
+        return cache.values.map { it.get() as V }
     }
 
     operator fun set(key: K, value: V) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.LayoutInfo
 /**
  * Groups a view with its window and the Compose root layout it hosts.
  */
-internal class ViewHolder(
+class ViewHolder internal constructor(
     val view: View,
     val window: Window,
     val rootLayout: LayoutInfo,

@@ -96,7 +96,7 @@ internal class CompoundButtonsHandler(private val scrollStatusProvider: ScrollSt
                 if (scrollStatusProvider.isScrolling()) return@setOnUpdate
 
                 val radioModifierId = data.id.toString()
-                InstrumentorComposeApi.composeViewHolder?.toUIComposeView(layoutInfo, radioModifierId)?.let { uiComposeView ->
+                InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(layoutInfo, radioModifierId)?.let { uiComposeView ->
                     launchWithDelay(compoundData.modifier.animationDuration) {
                         TrackingManager.trackingApi.trackCompoundChange(
                             data.value,
@@ -112,7 +112,7 @@ internal class CompoundButtonsHandler(private val scrollStatusProvider: ScrollSt
         // Delay equals the animation duration, so the tracked view reflects the finished state.
         val waitMillis = compoundData.modifier.animationDuration
         val radioModifierId = compound.id.toString()
-        InstrumentorComposeApi.composeViewHolder?.toUIComposeView(compoundData.layoutInfo, radioModifierId)?.let { uiComposeView ->
+        InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(compoundData.layoutInfo, radioModifierId)?.let { uiComposeView ->
             launchWithDelay(waitMillis) {
                 TrackingManager.trackingApi.trackCompoundChange(
                     compound.value,

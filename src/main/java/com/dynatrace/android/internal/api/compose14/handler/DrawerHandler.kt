@@ -29,7 +29,7 @@ internal class DrawerHandler : CoroutineHandler() {
     }
 
     private fun track(drawerState: ComposeDrawerState) {
-        InstrumentorComposeApi.composeViewHolder?.toUIComposeView()?.let { view ->
+        InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView()?.let { view ->
             launchWithDelay(DRAWER_EVENT_DELAY_MILLIS) {
                 if (drawerState == ComposeDrawerState.OPEN) {
                     TrackingManager.trackingApi.trackNavigationDrawerOpened(view)

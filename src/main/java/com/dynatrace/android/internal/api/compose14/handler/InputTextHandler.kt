@@ -39,7 +39,7 @@ internal class InputTextHandler {
         // A missing string is reported as empty text.
         val inputText = annotatedString?.text ?: ""
 
-        InstrumentorComposeApi.composeViewHolder
+        InstrumentorComposeApi.getComposeViewHolder()
             ?.let {
                 TrackingManager.trackingApi.trackInputFocus(inputText, nodeCoordinates, it.view, it.window, focused)
             }
@@ -47,7 +47,7 @@ internal class InputTextHandler {
 
     fun onTextFieldValueChange(input: TextFieldValue, modifier: Modifier) {
         // Without a holder, nothing is recorded, including the stored text.
-        val composeViewHolder = InstrumentorComposeApi.composeViewHolder ?: return
+        val composeViewHolder = InstrumentorComposeApi.getComposeViewHolder() ?: return
         val newText = input.text
         modifier.foldIn(Unit) { _, element ->
             (element as? DTInputTextModifier)?.let {

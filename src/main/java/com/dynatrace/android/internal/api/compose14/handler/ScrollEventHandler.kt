@@ -120,7 +120,7 @@ internal class ScrollEventHandler : CoroutineHandler() {
 
   private fun trackScrollEvent(layoutInfo: LayoutInfo) {
     val scrollableLayout = layoutInfo.parentInfo ?: return
-    InstrumentorComposeApi.composeViewHolder?.let {
+    InstrumentorComposeApi.getComposeViewHolder()?.let {
       it.toUIComposeView(scrollableLayout)?.let { TrackingManager.trackingApi.trackScroll(it) }
     }
   }

@@ -49,7 +49,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
     pendingTableReloadJobs[listSemanticId] =
         launchWithDelay(TABLE_RELOAD_EVENT_DELAY_MILLIS) {
           pendingTableReloadJobs.remove(listSemanticId)
-          InstrumentorComposeApi.composeViewHolder?.let {
+          InstrumentorComposeApi.getComposeViewHolder()?.let {
             it.toUIComposeView(listLayoutInfo)?.let { TrackingManager.trackingApi.trackTableReload(it) }
           }
         }
@@ -64,7 +64,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
 
     val recomposedLayout = getRecomposedLayout(layoutInfo) ?: return
 
-    InstrumentorComposeApi.composeViewHolder?.let {
+    InstrumentorComposeApi.getComposeViewHolder()?.let {
       if (it.toUIComposeView(recomposedLayout) != null) {
         // Stamps are cleared so one recomposition yields at most one reload.
         recomposedTablesTimestamps.clear()

@@ -34,7 +34,7 @@ internal class CompoundButtonsHandler(
                 // Updates that arrive while scrolling are ignored, so repositioned radio buttons
                 // are not recorded as value changes.
                 if (scrollStatusProvider.isScrolling()) return@onUpdate
-                val composeView = InstrumentorComposeApi.composeViewHolder?.let { viewHolder ->
+                val composeView = InstrumentorComposeApi.getComposeViewHolder()?.let { viewHolder ->
                     viewHolder.toUIComposeView(layoutInfo, modifier.id.toString())
                 }
                 composeView?.let {
@@ -52,7 +52,7 @@ internal class CompoundButtonsHandler(
 
     private fun trackCompoundChange(compoundData: CompoundData, modifierElement: DTCompoundModifier) {
         val delay = compoundData.modifier.animationDuration
-        val composeView = InstrumentorComposeApi.composeViewHolder?.toUIComposeView(
+        val composeView = InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(
             compoundData.layoutInfo,
             modifierElement.id.toString(),
         )

@@ -11,7 +11,7 @@ internal class DrawerHandler : CoroutineHandler() {
     fun onDrawerChange(drawerState: ComposeDrawerState) {
         // With no view holder or no resolvable view, nothing is scheduled. The view is resolved
         // now, before the delay starts.
-        InstrumentorComposeApi.composeViewHolder?.toUIComposeView()?.let { view ->
+        InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView()?.let { view ->
             launchWithDelay(DRAWER_EVENT_DELAY_MILLIS) {
                 // Any state other than OPEN is tracked as a close.
                 if (drawerState == ComposeDrawerState.OPEN) {

@@ -46,7 +46,7 @@ internal class InputTextHandler {
      * exists and differs from the current one, and the layout info is valid.
      */
     fun onTextFieldValueChange(input: TextFieldValue, modifier: Modifier) {
-        val composeViewHolder = InstrumentorComposeApi.composeViewHolder ?: return
+        val composeViewHolder = InstrumentorComposeApi.getComposeViewHolder() ?: return
         val inputText = input.text
         modifier.foldIn(Unit) { _, element ->
             if (element is DTInputTextModifier) {
@@ -75,7 +75,7 @@ internal class InputTextHandler {
         // A missing label is sent as an empty string. Focus events are dropped when there is no
         // view holder.
         val label = annotatedString?.text ?: ""
-        val composeViewHolder = InstrumentorComposeApi.composeViewHolder ?: return
+        val composeViewHolder = InstrumentorComposeApi.getComposeViewHolder() ?: return
         TrackingManager.trackingApi.trackInputFocus(
             inputLabel = label,
             layoutCoordinates = coordinates,

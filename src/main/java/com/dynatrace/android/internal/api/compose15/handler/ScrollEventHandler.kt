@@ -99,7 +99,7 @@ internal class ScrollEventHandler : CoroutineHandler() {
         // The event is reported against the parent of the scrollable layout, not the scrollable
         // itself.
         val scrollLayoutInfo = scrollableLayoutInfo.parentInfo ?: return
-        InstrumentorComposeApi.composeViewHolder?.let { composeViewHolder ->
+        InstrumentorComposeApi.getComposeViewHolder()?.let { composeViewHolder ->
             composeViewHolder.toUIComposeView(scrollLayoutInfo)?.let { composeView ->
                 TrackingManager.trackingApi.trackScroll(composeView)
             }

@@ -60,7 +60,7 @@ internal class TableReloadHandler(
             delay = TABLE_RELOAD_EVENT_DELAY_MILLIS,
         ) {
             pendingTableReloadJobs.remove(listSemanticId)
-            InstrumentorComposeApi.composeViewHolder?.toUIComposeView(listLayoutInfo)?.let { composeView ->
+            InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(listLayoutInfo)?.let { composeView ->
                 TrackingManager.trackingApi.trackTableReload(composeView)
             }
         }
@@ -74,7 +74,7 @@ internal class TableReloadHandler(
 
         recomposedTablesTimestamps = getRecentlyMeasuredTables()
         val recomposedLayout = getRecomposedLayout(layoutInfo) ?: return
-        InstrumentorComposeApi.composeViewHolder?.toUIComposeView(recomposedLayout)?.let {
+        InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(recomposedLayout)?.let {
             // Timestamps are cleared after a match, so one recomposition yields at most one
             // reload.
             recomposedTablesTimestamps.clear()

@@ -23,7 +23,7 @@ internal class InputTextHandler {
         focused:Boolean) {
         // A null annotated string is reported as empty text rather than skipped.
         val text = annotatedString?.text ?: ""
-        val viewHolder = InstrumentorComposeApi.composeViewHolder ?: return
+        val viewHolder = InstrumentorComposeApi.getComposeViewHolder() ?: return
         TrackingManager.trackingApi.trackInputFocus(
             text,
             coordinates,
@@ -37,7 +37,7 @@ internal class InputTextHandler {
         modifier: Modifier?,
         focused: Boolean
     ) {
-        val viewHolder = InstrumentorComposeApi.composeViewHolder ?: return
+        val viewHolder = InstrumentorComposeApi.getComposeViewHolder() ?: return
         // processed later on the view's message queue
         viewHolder.view.post {
             // The modifier chain is walked only when the posted block runs, not at the time of the
@@ -118,7 +118,7 @@ internal class InputTextHandler {
         input: String,
         modifier: Modifier
     ) {
-        val viewHolder = InstrumentorComposeApi.composeViewHolder ?: return
+        val viewHolder = InstrumentorComposeApi.getComposeViewHolder() ?: return
         modifier.foldIn(Unit) { _, element ->
             if (element is DTInputTextModifier) {
                 element.compoundNode?.layoutInfo?.also {

@@ -148,7 +148,7 @@ internal class ScrollEventHandler : CoroutineHandler() {
         // The scroll is reported for the parent of the reference child, that is, the scrollable
         // container itself.
         val parentInfo = layoutInfo.parentInfo ?: return
-        InstrumentorComposeApi.composeViewHolder?.let { viewHolder ->
+        InstrumentorComposeApi.getComposeViewHolder()?.let { viewHolder ->
             viewHolder.toUIComposeView(parentInfo)?.let {
                 TrackingManager.trackingApi.trackScroll(it)
             }

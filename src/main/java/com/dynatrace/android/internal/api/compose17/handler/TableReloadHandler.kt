@@ -90,7 +90,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
             launchWithDelay(TABLE_RELOAD_EVENT_DELAY_MILLIS) {
                 // Removes its own entry before reporting so a finished job is not cancelled later.
                 pendingTableReloadJobs.remove(listSemanticId)
-                InstrumentorComposeApi.composeViewHolder?.let {
+                InstrumentorComposeApi.getComposeViewHolder()?.let {
                     it.toUIComposeView(listLayoutInfo)?.let { uiComposeView ->
                         TrackingManager.trackingApi.trackTableReload(uiComposeView = uiComposeView)
                     }
@@ -105,7 +105,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
                 // 100 ms count.
                 recomposedTablesTimestamps = getRecentlyMeasuredTables()
                 val recomposedLayout = getRecomposedLayout(layoutInfo) ?: return
-                InstrumentorComposeApi.composeViewHolder?.toUIComposeView(recomposedLayout)?.let {
+                InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(recomposedLayout)?.let {
                     // Cleared before scheduling so one recomposition triggers a single reload.
                     recomposedTablesTimestamps.clear()
                     trackTableChange(
@@ -167,7 +167,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
         val listLayoutInfo = findTargetLayoutInfo(layoutInfo, childrenSemanticsIds)
         val recomposedLayout = listLayoutInfo?.let { getRecomposedLayout(it) }
         val isTracked = recomposedLayout?.let {
-            InstrumentorComposeApi.composeViewHolder?.toUIComposeView(it)
+            InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(it)
         }
 
         if (listLayoutInfo != null && recomposedLayout != null && isTracked != null) {

@@ -8,7 +8,7 @@ import com.dynatrace.android.sessionreplay.tracking.utils.InterceptionCache
  * Attaches a scroll listener and an overscroll touch listener to a RecyclerView and reports the
  * scroll distance accumulated over one gesture to trackingHandler once scrolling settles.
  */
-class RecyclerViewScrollInterceptor(
+class RecyclerViewScrollInterceptor internal constructor(
     private val trackingHandler: (View, Int, Int) -> Unit,
     private val overscrollListenerFactory: OverscrollItemTouchListenerFactory = OverscrollItemTouchListenerFactory(),
 ) {

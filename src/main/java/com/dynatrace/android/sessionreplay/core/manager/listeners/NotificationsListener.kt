@@ -20,7 +20,7 @@ import com.dynatrace.android.sessionreplay.model.SessionState
  * Bridges agent callbacks to replay lifecycle and configuration; currentSession tracks the last
  * session seen.
  */
-class NotificationsListener(
+class NotificationsListener internal constructor(
     private val lifecycleHandler: LifecycleHandler,
     private val configHandler: ConfigurationHandler
 ) : AgentStateListener {

@@ -6,7 +6,7 @@ import com.dynatrace.android.sessionreplay.core.manager.CrashHandler
 /**
  * Any crash, Java or custom, triggers the same crash handling.
  */
-class SessionReplayCrashListener(
+class SessionReplayCrashListener internal constructor(
     private val crashHandler: CrashHandler
 ) : CrashListener {
     override fun notifyJavaCrash(thread: Thread?, exception: Throwable?) {

@@ -4,7 +4,7 @@ import com.dynatrace.android.sessionreplay.core.utils.DiceSimulator
 
 private const val MAX_TRAFFIC_CONTROL_PERCENTAGE = 100
 
-data class SessionStateConfiguration(
+internal data class SessionStateConfiguration(
     val crashReportingOptIn: Boolean,
     val trimCrashOptIn: Boolean,
     val screenRecordOptIn: Boolean,
@@ -72,8 +72,8 @@ data class SessionStateConfiguration(
                 // The percentage is the chance out of 100, for example 30 means 30 in 100, so this
                 // must use the clamped value.
                 diceResult = diceSimulator.rollDice(
-                    remainingRolls = MAX_TRAFFIC_CONTROL_PERCENTAGE,
-                    rollsProbability = trafficControlPercentage
+                    poolSize = MAX_TRAFFIC_CONTROL_PERCENTAGE,
+                    positives = trafficControlPercentage
                 )
             }
 

@@ -20,7 +20,7 @@ internal class UpdateRageTapTouchesUseCase(
             if (event is TouchEvent) {
                 // The flag is set on the passed-in objects, so callers holding these events see
                 // the change even if the update fails.
-                event.rageTap = true
+                event.isRageTap = true
                 touchEvents.add(event)
             }
         }

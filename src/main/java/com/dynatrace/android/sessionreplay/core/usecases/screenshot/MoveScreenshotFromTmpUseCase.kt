@@ -27,7 +27,7 @@ internal class MoveScreenshotFromTmpUseCase(
                 val screenshot = tmpScreenshotResponse.data
                 // The size recorded is the byte count just read, e.g. a 2048-byte image gives size
                 // 2048.
-                val screenshotInfo = ScreenshotInfo(id = params.screenshotId, size = screenshot.size)
+                val screenshotInfo = ScreenshotInfo(id = params.screenshotId, size = screenshot.size.toLong())
                 val storeResponse = storeScreenshot(params.visitId, screenshotInfo, screenshot)
 
                 // The temporary copy is deleted only after storing succeeds, so a failed store
@@ -69,7 +69,7 @@ internal class MoveScreenshotFromTmpUseCase(
             StoreScreenshotUseCase.Params(
                 visitId = visitId,
                 screenshotInfo = screenshotInfo,
-                bytes = bytes,
+                image = bytes,
             ),
         )
     }

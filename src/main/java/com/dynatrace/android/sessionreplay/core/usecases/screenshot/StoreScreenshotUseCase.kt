@@ -53,7 +53,7 @@ internal class StoreScreenshotUseCase(
         if (saveScreenshotResult is Result.Success) {
             return Result.Success(saveScreenshotResult.data)
         } else {
-            val error = saveScreenshotResult.error()
+            val error = (saveScreenshotResult as Result.Error).error
             saveLogUseCase.logError(visitId, "Error saving screenshot to storage: $error")
             // Maps file errors to the store error type. IO errors keep their throwable, and any
             // other failure becomes a SaveError with no cause.

@@ -17,7 +17,7 @@ class GetSessionScreenshotJobsUseCase(private val screenshotJobRepository: Scree
         if (result is Result.Success) {
             return result.data
         } else {
-            DTLogger.error("Error getting screenshots for session $visitId: ${result.error()}")
+            DTLogger.error("Error getting screenshots for session $visitId: ${(result as Result.Error).error}")
         }
         return emptyList()
     }

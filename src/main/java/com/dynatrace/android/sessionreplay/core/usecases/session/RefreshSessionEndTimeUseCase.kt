@@ -20,7 +20,7 @@ internal class RefreshSessionEndTimeUseCase(
             updateSessionLastEventTimeUseCase.start(
                 UpdateSessionLastEventTimeUseCase.Params(
                     visitId = session.visitId,
-                    endTime = getLatestEvenTimestamp(events = sessionEvents)
+                    lastEventTimestamp = getLatestEvenTimestamp(events = sessionEvents)
                 )
             )
         }

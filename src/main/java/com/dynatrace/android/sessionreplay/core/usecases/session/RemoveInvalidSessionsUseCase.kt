@@ -39,7 +39,7 @@ internal class RemoveInvalidSessionsUseCase(
                 val reason = ReasonTag.REASON_RETENTION_TIME
                 sendReasonBeaconUseCase.start(
                     SendReasonBeaconUseCase.Params(
-                        sessionId = session.visitId,
+                        visitId = session.visitId,
                         reason = reason
                     )
                 )

@@ -26,7 +26,7 @@ internal class CreateSessionChunkUseCase(private val getEventsUseCase: GetAllEve
                                 private val serializeLogUseCase: SerializeLogUseCase,
                                 private val getLogsByVisitIdUseCase: GetLogsByVisitIdUseCase,
                                 private val serializeDeviceInfoUseCase: SerializeDeviceInfoUseCase,
-                                private val tenantConfiguration: TenantConfiguration): UseCase<Session, SessionChunk?> {
+                                private val tenantConfiguration: TenantConfiguration): UseCase<Session, SessionChunk> {
     /**
      * Returns null when the visit has no events, so callers never receive a chunk with an empty
      * time range.

@@ -9,7 +9,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.screenshotjob.DeleteAll
  * Clears pending data jobs and screenshot jobs first, then purges the stored screenshots. Each
  * step runs regardless of how the previous one went.
  */
-class DeleteAllSyncDataUseCase(private val deleteAllDataJobsUseCase: DeleteAllDataJobsUseCase,
+internal class DeleteAllSyncDataUseCase(private val deleteAllDataJobsUseCase: DeleteAllDataJobsUseCase,
                                private val deleteAllScreenshotJobsUseCase: DeleteAllScreenshotJobsUseCase,
                                private val purgeScreenshotsUseCase: PurgeScreenshotsUseCase): UseCaseNoParamsNorResult {
     override fun start() {

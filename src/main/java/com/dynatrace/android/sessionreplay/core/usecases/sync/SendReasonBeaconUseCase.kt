@@ -17,7 +17,7 @@ import com.dynatrace.protocols.mobile.sessionreplay.ReasonTag
  * Sends a beacon that records why a session ended or paused, timestamped with the session's last
  * known event.
  */
-class SendReasonBeaconUseCase(private val getSessionUseCase: GetSessionUseCase,
+internal class SendReasonBeaconUseCase(private val getSessionUseCase: GetSessionUseCase,
                               private val getAllEventsByVisitIdUseCase: GetAllEventsByVisitIdUseCase,
                               private val buildReasonBeaconUseCase: BuildReasonBeaconUseCase,
                               private val sendBeaconUseCase: SendBeaconUseCase,
@@ -50,14 +50,14 @@ class SendReasonBeaconUseCase(private val getSessionUseCase: GetSessionUseCase,
     }
 
     /**
-     * The vsTimestamp and timestamp fields both carry the same event timestamp.
+     * The startTime and endTime fields both carry the same event timestamp.
      */
     private fun getReasonBeaconData(session: Session, eventTimestamp: Long, reason: ReasonTag) =
         ReasonBeaconData(
             visitorId = session.visitorId,
             visitId = session.visitId,
-            vsTimestamp = eventTimestamp,
-            timestamp = eventTimestamp,
+            startTime = eventTimestamp,
+            endTime = eventTimestamp,
             reason = reason
         )
 

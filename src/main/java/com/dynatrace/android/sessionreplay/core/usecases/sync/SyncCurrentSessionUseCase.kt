@@ -75,7 +75,7 @@ internal class SyncCurrentSessionUseCase(
             )
             // The copy carries the new chunk's end time, so the expiry check uses the latest event
             // time rather than the stored one.
-            checkExpired(session.copy(endTime = newChunk.endTime)) {
+            checkExpired(session.copy(lastEventTimestamp = newChunk.endTime)) {
                 onNotExpiredSession(newChunk)
             }
         } else {
@@ -178,6 +178,7 @@ internal class SyncCurrentSessionUseCase(
             )
         ) {
             is Error -> DTLogger.error("Error storing screenshot job for screenshot ${screenshot.md5}: ${result.error}")
+            else -> {}
         }
     }
 
@@ -188,7 +189,7 @@ internal class SyncCurrentSessionUseCase(
     private fun finishSyncSession(sessionChunk: SessionChunk, syncScreenshotJobs: Boolean) {
         handleSessionScreenshots(sessionChunk, syncScreenshotJobs)
         // Events are deleted once their content was sent or saved as data jobs.
-        deleteEventsUseCase.start(sessionChunk.events.toMutableList())
+        deleteEventsUseCase.start(ArrayList(sessionChunk.events))
     }
 
     private fun handleDataBeacons(

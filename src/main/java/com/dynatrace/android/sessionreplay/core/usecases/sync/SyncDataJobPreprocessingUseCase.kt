@@ -28,7 +28,7 @@ internal class SyncDataJobPreprocessingUseCase(
     override fun start(dataJob: DataJob): Result {
         // A job expires when its start time plus longRetentionTime lies in the past. For example,
         // with a start of 1000 ms and a retention of 500 ms, it expires after 1500 ms.
-        val isExpired = timeHelper.isPast(dataJob.startTime.time + appConfig.longRetentionTime)
+        val isExpired = timeHelper.isPast(dataJob.startTime.time + appConfig.longRetentionTime.value)
 
         if (isExpired) {
             // An expired job is deleted so it is never sent. A reason beacon and a self-monitoring

@@ -30,7 +30,7 @@ internal class SyncJobsUseCase(
     private var canContinue = true
 
     override fun start() {
-        val networkStatus = networkStatusProvider.getNetworkStatus()
+        val networkStatus = networkStatusProvider.networkStatus
         // The status is read once; a change of connection during the loop is not seen.
         if (networkStatus.isDisconnected()) {
             DTLogger.info("Device has no internet connection, ignoring sync.")
@@ -57,7 +57,7 @@ internal class SyncJobsUseCase(
         syncSessionSelfMonitoringDataUseCase.start(
             SyncSessionSelfMonitoringDataUseCase.Params(
                 visitId = visitId,
-                flags = SelfMonitoringFlags(tenantConfiguration.selfMonitoringFlags)
+                selfMonitoringFlags = SelfMonitoringFlags(tenantConfiguration.selfMonitoringFlags)
             )
         )
     }

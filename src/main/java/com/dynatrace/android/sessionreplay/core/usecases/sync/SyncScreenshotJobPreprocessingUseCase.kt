@@ -19,7 +19,7 @@ internal class SyncScreenshotJobPreprocessingUseCase(
     override fun start(screenshotJob: ScreenshotJob): Result {
         // The job is expired once its time plus the long retention time lies in the past.
         val jobTooOld =
-            timeHelper.isPast(screenshotJob.time.time + appConfig.longRetentionTime)
+            timeHelper.isPast(screenshotJob.time.time + appConfig.longRetentionTime.value)
 
         // if job is too old, it is deleted and the retention-time reason is reported.
         if (jobTooOld) {

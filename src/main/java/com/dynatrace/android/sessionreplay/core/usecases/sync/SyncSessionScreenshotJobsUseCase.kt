@@ -49,7 +49,7 @@ internal class SyncSessionScreenshotJobsUseCase(
 
             val retrievedImage = getScreenshotUseCase.start(
                 GetScreenshotUseCase.Params(
-                    imageId = screenshotJob.screenshotId,
+                    screenshotId = screenshotJob.screenshotId,
                     visitId = screenshotJob.visitId
                 )
             )

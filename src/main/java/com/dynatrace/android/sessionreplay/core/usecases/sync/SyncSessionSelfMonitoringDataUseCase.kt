@@ -31,7 +31,7 @@ internal class SyncSessionSelfMonitoringDataUseCase(
         /**
          * When sending is disabled nothing is read or deleted, and the call still reports success.
          */
-        if (params.selfMonitoringFlags.isFSSelfMonitoringSendingEnabled) {
+        if (params.selfMonitoringFlags.isFSSelfMonitoringSendingEnabled()) {
             return getAllSelfMonitoringData(params.visitId)
         }
         return Result.Success(Unit)

@@ -11,7 +11,7 @@ internal class ComposeMaskingHandler : MaskingHandler<List<MaskedArea>>() {
     override fun mask(maskedAreas: List<MaskedArea>, canvas: Canvas, bitmap: Bitmap?) {
         val maskedAreasInternal: List<MaskedArea> = maskedAreas.map { MaskedArea(it.rect) }
         if (maskedAreasInternal.isNotEmpty()) {
-            this.mask(canvas, maskedAreasInternal)
+            this.mask(maskedAreasInternal, canvas)
         }
     }
 

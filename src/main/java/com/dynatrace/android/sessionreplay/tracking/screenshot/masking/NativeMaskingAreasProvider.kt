@@ -37,7 +37,7 @@ internal class NativeMaskingAreasProvider(
                         val color = if (configHolder.isColorMaskingEnabled && bitmap != null) {
                             // Color sampling needs both the setting and a screenshot; otherwise
                             // areas are black.
-                            getDominantColor(bitmap, view, visibleRect)
+                            bitmap.getDominantColor(view, visibleRect)
                         } else {
                             Color.BLACK
                         }

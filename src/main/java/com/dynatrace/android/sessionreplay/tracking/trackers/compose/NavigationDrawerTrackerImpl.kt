@@ -1,6 +1,6 @@
 package com.dynatrace.android.sessionreplay.tracking.trackers.compose
 
-import com.dynatrace.android.sessionreplay.tracking.extensions.metadata
+import com.dynatrace.android.sessionreplay.tracking.extensions.getMetadata
 import com.dynatrace.android.sessionreplay.tracking.model.UIComposeView
 import com.dynatrace.android.sessionreplay.tracking.observer.TrackingObserver
 import com.dynatrace.android.sessionreplay.tracking.screenshot.ScreenshotHandler
@@ -20,7 +20,7 @@ class NavigationDrawerTrackerImpl(
                 screenshotHandler.takeScreenshot(uiComposeView) { bitmap ->
                     navigationDrawerObserver.onNavigationDrawerClosed(
                         Date(),
-                        rootView.metadata,
+                        rootView.getMetadata(),
                         false,
                         bitmap,
                     )
@@ -38,7 +38,7 @@ class NavigationDrawerTrackerImpl(
                 screenshotHandler.takeScreenshot(uiComposeView) { bitmap ->
                     navigationDrawerObserver.onNavigationDrawerOpened(
                         Date(),
-                        rootView.metadata,
+                        rootView.getMetadata(),
                         false,
                         bitmap,
                     )

@@ -38,7 +38,7 @@ internal class BottomSheetHandler : CoroutineHandler() {
     private fun onNewState(composeDrawerState: ComposeDrawerState) {
         // Without a current compose view there is nothing to attach the event to, so the change is
         // dropped before any coroutine is launched.
-        val uiComposeView = InstrumentorComposeApi.composeViewHolder?.toUIComposeView() ?: return
+        val uiComposeView = InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView() ?: return
         // The event is sent 300 ms later, inside the coroutine launched by the handler.
         launchWithDelay(DRAWER_EVENT_DELAY_MILLIS) {
             if (composeDrawerState == ComposeDrawerState.OPEN) {

@@ -52,7 +52,7 @@ internal class NavigationDrawerHandler : CoroutineHandler() {
     }
 
     private fun onNewDrawerState(composeDrawerState: ComposeDrawerState) {
-        val uiComposeView = InstrumentorComposeApi.composeViewHolder?.toUIComposeView() ?: return
+        val uiComposeView = InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView() ?: return
         // Tracking waits 300 ms after the settled state is seen and runs as a coroutine launched
         // by the handler.
         launchWithDelay(DRAWER_EVENT_DELAY_MILLIS) {

@@ -53,7 +53,7 @@ internal class NavigationDrawerHandler : CoroutineHandler() {
      * Any state other than OPEN is reported as a close.
      */
     private fun onNewDrawerState(composeDrawerState: ComposeDrawerState) {
-        InstrumentorComposeApi.composeViewHolder?.toUIComposeView()?.let { uiComposeView ->
+        InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView()?.let { uiComposeView ->
             launchWithDelay(DRAWER_EVENT_DELAY_MILLIS) {
                 when (composeDrawerState) {
                     ComposeDrawerState.OPEN -> TrackingManager.trackingApi.trackNavigationDrawerOpened(uiComposeView)

@@ -32,7 +32,7 @@ internal class NavigationDrawerHandlerV4 : CoroutineHandler() {
      * Any state other than OPEN is reported as a close, after a 300 ms delay.
      */
     private fun onNewDrawerState(composeDrawerState: ComposeDrawerState) {
-        InstrumentorComposeApi.composeViewHolder?.toUIComposeView()?.let { uiComposeView ->
+        InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView()?.let { uiComposeView ->
             launchWithDelay(DRAWER_EVENT_DELAY_MILLIS, suspend = true) {
                 when (composeDrawerState) {
                     ComposeDrawerState.OPEN -> TrackingManager.trackingApi.trackNavigationDrawerOpened(uiComposeView)
