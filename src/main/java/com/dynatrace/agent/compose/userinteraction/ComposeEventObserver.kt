@@ -5,7 +5,7 @@ import com.dynatrace.agent.compose.userinteraction.model.ComposeTouchEvent
 /**
  * This interface can be used to observe [ComposeTouchEvent] fired on every user-touch.
  */
-interface ComposeEventObserver {
+internal interface ComposeEventObserver {
     /**
      * Default empty body lets implementers ignore touches they do not need.
      */

@@ -35,11 +35,11 @@ class InstrumentorComposeApiImpl : ComposeApi {
         // published below.
         maskingLayoutProvider.initNativeMasking(
             maskingValidator = MaskingValidator(configurationApi.trackingConfiguration, SecuredViewValidator()),
-            trackingConfiguration = configurationApi.trackingConfiguration
+            configurationHolder = configurationApi.trackingConfiguration
         )
         // Publishing registers this instance's provider globally, so the latest instance built
         // replaces any earlier provider.
-        configurationApi.composeMaskingAreasProvider = maskingLayoutProvider
+        configurationApi.setComposeMaskingAreasProvider(maskingLayoutProvider)
     }
 
     override fun onNavControllerNavigate(navDestination: NavDestination) {
@@ -47,7 +47,7 @@ class InstrumentorComposeApiImpl : ComposeApi {
     }
 
     override fun onNavControllerPopBackStack(navBackStackEntry: NavBackStackEntry) {
-        displayByNavigationHandler.onNavControllerPopBackStack(backStackEntry = navBackStackEntry)
+        displayByNavigationHandler.onNavControllerPopBackStack(navBackStackEntry = navBackStackEntry)
     }
 
     override fun onAttach(layoutInfo: LayoutInfo) {
@@ -88,6 +88,6 @@ class InstrumentorComposeApiImpl : ComposeApi {
 
     override fun getComposeViewHolder(): ViewHolder? {
         // Returns the most recently attached holder, or null when none is tracked.
-        return composeViewHolderWrapper.last
+        return composeViewHolderWrapper.getLast()
     }
 }

@@ -130,8 +130,8 @@ internal object InstrumentorComposeApi {
      */
     init {
         TrackingManager.configurationApi.apply {
-            getComposeEnabledObservable().subscribe(composeEnabledListener)
-            setComposeApi(getTrackingConfiguration().isComposeEnabled)
+            composeEnabledObservable.subscribe(composeEnabledListener)
+            setComposeApi(trackingConfiguration.isComposeEnabled)
         }
     }
 }

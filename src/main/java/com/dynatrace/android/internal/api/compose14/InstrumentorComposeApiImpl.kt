@@ -82,7 +82,7 @@ internal class InstrumentorComposeApiImpl : ComposeApi {
         val dtScrollModifier = try {
             // When no element matches, firstOrNull yields null and the cast of null to the
             // non-null type throws, which the catch turns into null.
-            layoutInfo.modifierInfo.firstOrNull { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier
+            layoutInfo.getModifierInfo().firstOrNull { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier
         } catch (e: Exception) {
             null
         }

@@ -22,7 +22,7 @@ import com.dynatrace.android.internal.api.compose15.model.DTScrollModifier
  * Routes each hook to the handlers that care about it. One set of handlers lives for the lifetime
  * of this instance.
  */
-class InstrumentorComposeApiImpl : ComposeApi {
+internal class InstrumentorComposeApiImpl : ComposeApi {
 
     /**
      * Built first because the compound-button and table handlers below take its
@@ -95,7 +95,7 @@ class InstrumentorComposeApiImpl : ComposeApi {
      */
     override fun onRequestMeasure(layoutInfo: LayoutInfo) {
         val hasDtScrollModifier = try {
-            layoutInfo.modifierInfo.first { it.modifier is DTScrollModifier }.modifier as DTScrollModifier
+            layoutInfo.getModifierInfo().first { it.modifier is DTScrollModifier }.modifier as DTScrollModifier
             true
         } catch (e: Exception) {
             false

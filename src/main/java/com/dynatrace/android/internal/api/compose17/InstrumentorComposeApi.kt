@@ -46,7 +46,7 @@ internal object InstrumentorComposeApi {
      */
     init {
         val configurationApi = TrackingManager.configurationApi
-        configurationApi.getComposeEnabledObservable().subscribe(composeEnabledListener)
+        configurationApi.composeEnabledObservable.subscribe(composeEnabledListener)
         setComposeApi(configurationApi.trackingConfiguration.isComposeEnabled)
     }
 

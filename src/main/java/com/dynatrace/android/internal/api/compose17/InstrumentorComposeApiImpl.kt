@@ -22,7 +22,7 @@ import com.dynatrace.android.internal.api.compose17.model.DTScrollModifier
  * Routes instrumented Compose events to one handler per concern. Handlers are plain fields created
  * once per instance, so their state lives as long as this object.
  */
-class InstrumentorComposeApiImpl : ComposeApi {
+internal class InstrumentorComposeApiImpl : ComposeApi {
 
     private val scrollEventHandler = ScrollEventHandler()
     /**

@@ -22,7 +22,7 @@ internal class DisplayByNavigationHandler(private val composeViewHolderWrapper: 
         lastNavigatorRoute = newRoute
 
         // A display is tracked only once a compose view has been registered in the wrapper.
-        if (composeViewHolderWrapper.last != null) {
+        if (composeViewHolderWrapper.getLast() != null) {
             TrackingManager.trackingApi.trackComposeDisplay()
         }
     }
@@ -41,7 +41,7 @@ internal class DisplayByNavigationHandler(private val composeViewHolderWrapper: 
 
         lastNavigatorRoute = newRoute
 
-        if (composeViewHolderWrapper.last != null) {
+        if (composeViewHolderWrapper.getLast() != null) {
             TrackingManager.trackingApi.trackComposeDisplay()
         }
     }

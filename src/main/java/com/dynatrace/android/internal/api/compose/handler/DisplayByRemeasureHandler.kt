@@ -64,7 +64,7 @@ internal class DisplayByRemeasureHandler(
             return
         }
 
-        if (composeViewHolderWrapper.last != null) {
+        if (composeViewHolderWrapper.getLast() != null) {
             TrackingManager.trackingApi.trackComposeDisplay()
         }
 

@@ -79,7 +79,7 @@ internal class ComposeMaskingLayoutHolder {
     internal val maskingLayoutProvider =
         object : ComposeMaskingAreasProvider {
 
-            override fun getMaskedAreas(): List<MaskedArea> =
+            override val maskedAreas: List<MaskedArea> get() =
                 maskedLayouts.filter { it.isValid() }
                     .map { MaskedArea(it.coordinates.toRect()) } + updatedMaskedViewAreas()
 

@@ -39,7 +39,7 @@ internal class ComposeViewHolderWrapper {
                     (view.rootView.takeIf { it.javaClass.simpleName == "DecorView" })?.let { rootView ->
                         attachComposeViewHolder(
                             view = rootView,
-                            window = getWindow(view),
+                            window = view.getWindow(),
                             layoutInfo = layoutInfo,
                         )
                     }

@@ -11,7 +11,7 @@ internal inline fun <reified T> LayoutInfo.getModifierOrNull(): T? {
     return try {
         // Returns the first modifier that is an instance of T at runtime.
         @Suppress("UNCHECKED_CAST")
-        modifierInfo.firstOrNull { it.modifier is T }?.modifier as T
+        getModifierInfo().firstOrNull { it.modifier is T }?.modifier as T
     } catch (e: Exception) {
         // Any failure while reading the modifiers is treated as no match.
         null

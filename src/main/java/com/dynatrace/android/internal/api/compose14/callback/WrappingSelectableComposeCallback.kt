@@ -35,7 +35,7 @@ internal class WrappingSelectableComposeCallback(
         // the chain is ignored.
         modifier.foldIn(Unit) { _, element ->
             if (element is DTCompoundRadioModifier) {
-                element.compoundValue = selected
+                element.setCompoundValue(selected)
                 InstrumentorComposeApi.onCompoundValueChange(modifier)
             }
         }

@@ -24,7 +24,7 @@ internal class CompoundButtonsHandler(private val scrollStatusProvider: ScrollSt
         try {
             compoundAttached =
                 (
-                    layoutInfo.modifierInfo.find { it.modifier is DTCompoundBaseModifier }?.modifier
+                    layoutInfo.getModifierInfo().find { it.modifier is DTCompoundBaseModifier }?.modifier
                         as DTCompoundBaseModifier
                     )
         } catch (_: Exception) {
@@ -72,7 +72,7 @@ internal class CompoundButtonsHandler(private val scrollStatusProvider: ScrollSt
         try {
             compoundDettached =
                 (
-                    layoutInfo.modifierInfo.find { it.modifier is DTCompoundBaseModifier }?.modifier
+                    layoutInfo.getModifierInfo().find { it.modifier is DTCompoundBaseModifier }?.modifier
                         as DTCompoundBaseModifier
                     )
         } catch (_: Exception) {
@@ -93,11 +93,11 @@ internal class CompoundButtonsHandler(private val scrollStatusProvider: ScrollSt
         if (data is DTCompoundRadioModifier) {
             data.setOnUpdate {
                 // Updates that happen while scrolling are dropped, not postponed.
-                if (scrollStatusProvider.isScrolling()) return@setOnUpdate
+                if (scrollStatusProvider.isScrolling) return@setOnUpdate
 
                 val radioModifierId = data.id.toString()
                 InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(layoutInfo, radioModifierId)?.let { uiComposeView ->
-                    launchWithDelay(compoundData.modifier.animationDuration) {
+                    launchWithDelay(compoundData.modifier.animationDuration.toLong()) {
                         TrackingManager.trackingApi.trackCompoundChange(
                             data.value,
                             uiComposeView
@@ -113,7 +113,7 @@ internal class CompoundButtonsHandler(private val scrollStatusProvider: ScrollSt
         val waitMillis = compoundData.modifier.animationDuration
         val radioModifierId = compound.id.toString()
         InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(compoundData.layoutInfo, radioModifierId)?.let { uiComposeView ->
-            launchWithDelay(waitMillis) {
+            launchWithDelay(waitMillis.toLong()) {
                 TrackingManager.trackingApi.trackCompoundChange(
                     compound.value,
                     uiComposeView

@@ -20,7 +20,7 @@ internal class InputTextHandler {
     fun onAttach(layoutInfo: LayoutInfo) {
         try {
             (
-                layoutInfo.modifierInfo.find { it.modifier is DTInputTextModifier }?.modifier
+                layoutInfo.getModifierInfo().find { it.modifier is DTInputTextModifier }?.modifier
                     as DTInputTextModifier
                 )
         } catch (_: Exception) {

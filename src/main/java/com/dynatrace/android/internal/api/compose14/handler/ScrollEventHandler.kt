@@ -99,14 +99,14 @@ internal class ScrollEventHandler : CoroutineHandler() {
 
     try {
       scrollModifier =
-          scrollableLayout.modifierInfo.firstOrNull { it.modifier is DTScrollModifier }?.modifier
+          scrollableLayout.getModifierInfo().firstOrNull { it.modifier is DTScrollModifier }?.modifier
               as DTScrollModifier
     } catch (_: Exception) {}
 
     if (scrollModifier == null) {
       try {
         scrollModifier =
-            layoutInfo.modifierInfo.firstOrNull { it.modifier is DTScrollModifier }?.modifier
+            layoutInfo.getModifierInfo().firstOrNull { it.modifier is DTScrollModifier }?.modifier
                 as DTScrollModifier
       } catch (_: Exception) {}
 
@@ -134,7 +134,7 @@ internal class ScrollEventHandler : CoroutineHandler() {
 
     val scrollModifier: DTScrollModifier? =
         try {
-          layoutInfo.modifierInfo.firstOrNull { it.modifier is DTScrollModifier }?.modifier
+          layoutInfo.getModifierInfo().firstOrNull { it.modifier is DTScrollModifier }?.modifier
               as DTScrollModifier
         } catch (_: Exception) {
           null
@@ -151,7 +151,7 @@ internal class ScrollEventHandler : CoroutineHandler() {
 
   fun onLayoutChange(layoutInfo: LayoutInfo) {
     // Layout changes only matter after a scroll has been seen and while scroll status is not idle.
-    if (screenHasScrollable && scrollStatus != ScrollStatus.IDLE && layoutInfo.isValid) {
+    if (screenHasScrollable && scrollStatus != ScrollStatus.IDLE && layoutInfo.isValid()) {
       processLayoutChange(layoutInfo)
     }
   }

@@ -80,7 +80,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
     }
     val tableModifier: DTTableModifier? =
         try {
-          layoutInfo.modifierInfo.firstOrNull { it.modifier is DTTableModifier }?.modifier
+          layoutInfo.getModifierInfo().firstOrNull { it.modifier is DTTableModifier }?.modifier
               as DTTableModifier
         } catch (_: Exception) {
           null

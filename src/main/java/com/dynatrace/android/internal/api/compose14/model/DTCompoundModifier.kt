@@ -29,9 +29,8 @@ public class DTCompoundModifier(
         return node
     }
 
-    override fun update(node: DTCompoundNode): DTCompoundNode {
+    override fun update(node: DTCompoundNode) {
         compoundNode = node
-        return node
     }
 
     /**

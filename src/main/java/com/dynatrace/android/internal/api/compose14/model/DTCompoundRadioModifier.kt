@@ -31,7 +31,7 @@ public class DTCompoundRadioModifier(
      * identity survives recomposition. onUpdate runs only when the value changed, or when there
      * was no previous node.
      */
-    override fun update(node: DTCompoundRadioNode): DTCompoundRadioNode {
+    override fun update(node: DTCompoundRadioNode) {
         var shouldRedraw = true
         compoundNode?.let { compound ->
             InstrumentorComposeApi.onCompoundIdUpdate(node.nodeId, compound.nodeId)
@@ -43,7 +43,6 @@ public class DTCompoundRadioModifier(
         if (shouldRedraw) {
             node.onUpdate()
         }
-        return node
     }
 
     override fun equals(other: Any?): Boolean {

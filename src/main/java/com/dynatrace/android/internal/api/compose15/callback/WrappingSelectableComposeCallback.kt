@@ -31,7 +31,7 @@ internal class WrappingSelectableComposeCallback(
             if (element is DTCompoundRadioModifier) {
                 // Records the selected value captured at composition, not a toggled one, so
                 // choosing an already selected item reports the same state again.
-                element.compoundValue = selected
+                element.setCompoundValue(selected)
                 InstrumentorComposeApi.onCompoundValueChange(modifier)
             }
         }

@@ -30,7 +30,7 @@ internal class CompoundButtonsHandler(
         layoutInfo: LayoutInfo,
     ) {
         if (modifier is DTCompoundRadioModifier) {
-            modifier.onUpdate = onUpdate@{
+            modifier.setOnUpdate onUpdate@{
                 // Updates that arrive while scrolling are ignored, so repositioned radio buttons
                 // are not recorded as value changes.
                 if (scrollStatusProvider.isScrolling()) return@onUpdate
@@ -39,7 +39,7 @@ internal class CompoundButtonsHandler(
                 }
                 composeView?.let {
                     // The delay waits out the component's animation duration before tracking.
-                    launchWithDelay(compoundData.modifier.animationDuration) {
+                    launchWithDelay(compoundData.modifier.animationDuration.toLong()) {
                         TrackingManager.trackingApi.trackCompoundChange(
                             modifier.value,
                             composeView,
@@ -57,7 +57,7 @@ internal class CompoundButtonsHandler(
             modifierElement.id.toString(),
         )
         composeView?.let {
-            launchWithDelay(delay) {
+            launchWithDelay(delay.toLong()) {
                 TrackingManager.trackingApi.trackCompoundChange(
                     modifierElement.value,
                     composeView,
@@ -70,7 +70,7 @@ internal class CompoundButtonsHandler(
         val modifier: DTCompoundBaseModifier? = try {
             // first throws when no modifier in the chain is a DTCompoundBaseModifier, and that
             // case leaves modifier null, so nothing is registered.
-            layoutInfo.modifierInfo.first { it.modifier is DTCompoundBaseModifier }
+            layoutInfo.getModifierInfo().first { it.modifier is DTCompoundBaseModifier }
                 .modifier as DTCompoundBaseModifier
         } catch (e: Exception) {
             null
@@ -124,7 +124,7 @@ internal class CompoundButtonsHandler(
      */
     fun onDetach(layoutInfo: LayoutInfo) {
         val modifier: DTCompoundBaseModifier? = try {
-            layoutInfo.modifierInfo.first { it.modifier is DTCompoundBaseModifier }
+            layoutInfo.getModifierInfo().first { it.modifier is DTCompoundBaseModifier }
                 .modifier as DTCompoundBaseModifier
         } catch (e: Exception) {
             null

@@ -17,7 +17,7 @@ internal class InputTextHandler {
 
     fun onAttach(layoutInfo: LayoutInfo) {
         val inputTextModifier: DTInputTextModifier? = try {
-            layoutInfo.modifierInfo.first { it.modifier is DTInputTextModifier }
+            layoutInfo.getModifierInfo().first { it.modifier is DTInputTextModifier }
                 .modifier as DTInputTextModifier
         } catch (e: Exception) {
             null
@@ -77,9 +77,9 @@ internal class InputTextHandler {
         val label = annotatedString?.text ?: ""
         val composeViewHolder = InstrumentorComposeApi.getComposeViewHolder() ?: return
         TrackingManager.trackingApi.trackInputFocus(
-            inputLabel = label,
-            layoutCoordinates = coordinates,
-            composeView = composeViewHolder.view,
+            text = label,
+            coordinates = coordinates,
+            view = composeViewHolder.view,
             window = composeViewHolder.window,
             focused = focused,
         )

@@ -85,10 +85,10 @@ internal class ScrollEventHandler : CoroutineHandler() {
         // The scroll modifier is looked up on the parent first and then on the node itself; a
         // failed lookup or cast counts as no modifier.
         val scrollableModifier = try {
-            parentLayoutInfo.modifierInfo.firstOrNull { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier
+            parentLayoutInfo.getModifierInfo().firstOrNull { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier
         } catch (e: Exception) { null }
             ?: try {
-                layoutInfo.modifierInfo.firstOrNull { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier
+                layoutInfo.getModifierInfo().firstOrNull { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier
             } catch (e: Exception) { null }
             ?: return
 
@@ -128,7 +128,7 @@ internal class ScrollEventHandler : CoroutineHandler() {
     fun onDetach(layoutInfo: LayoutInfo) {
         val detachedScrollableId = layoutInfo.semanticsId
         try {
-            layoutInfo.modifierInfo.firstOrNull { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier?
+            layoutInfo.getModifierInfo().firstOrNull { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier?
         } catch (e: Exception) {
             null
         }?.referenceNode?.layoutInfo = null
@@ -146,7 +146,7 @@ internal class ScrollEventHandler : CoroutineHandler() {
     fun onLayoutChange(layoutInfo: LayoutInfo) {
         // Layout changes matter only after a scroll has been seen and while scrolling is still in
         // progress.
-        if (!screenHasScrollable || scrollStatus == ScrollStatus.IDLE || !layoutInfo.isValid) return
+        if (!screenHasScrollable || scrollStatus == ScrollStatus.IDLE || !layoutInfo.isValid()) return
         processLayoutChange(layoutInfo)
     }
     fun onPostFling() {

@@ -92,7 +92,7 @@ internal class TableReloadHandler(
             return
         }
         val tableModifier = try {
-            layoutInfo.modifierInfo.firstOrNull { it.modifier is DTTableModifier }?.modifier as DTTableModifier?
+            layoutInfo.getModifierInfo().firstOrNull { it.modifier is DTTableModifier }?.modifier as DTTableModifier?
         } catch (e: Exception) {
             null
         }

@@ -31,7 +31,7 @@ class WrappingSelectableComposeCallback(
             if (element is DTCompoundRadioModifier) {
                 // The selection target captured at construction is recorded, not an inverted
                 // value. Clicking an already selected item records true again.
-                element.compoundValue = selected
+                element.setCompoundValue(selected)
                 InstrumentorComposeApi.onCompoundValueChange(modifier)
             }
         }

@@ -18,7 +18,7 @@ internal class CompoundButtonsHandler(private val scrollStatusProvider: ScrollSt
         // A cast or lookup failure is treated as "not a compound button" rather than propagating
         // into layout attach.
         val modifier = try {
-            layoutInfo.modifierInfo
+            layoutInfo.getModifierInfo()
                 .firstOrNull { it.modifier is DTCompoundBaseModifier }
                 ?.modifier as DTCompoundBaseModifier
         } catch (e: Exception) {
@@ -63,7 +63,7 @@ internal class CompoundButtonsHandler(private val scrollStatusProvider: ScrollSt
 
     fun onDetach(layoutInfo: LayoutInfo) {
         val modifier = try {
-            layoutInfo.modifierInfo
+            layoutInfo.getModifierInfo()
                 .firstOrNull { it.modifier is DTCompoundBaseModifier }
                 ?.modifier as DTCompoundBaseModifier
         } catch (e: Exception) {
@@ -98,7 +98,7 @@ internal class CompoundButtonsHandler(private val scrollStatusProvider: ScrollSt
                     // Waits for the modifier's animation duration so the tracked view reflects the
                     // settled state.
                     launchWithDelay(
-                        delayMillis = componsableData.modifier.animationDuration
+                        delay = componsableData.modifier.animationDuration.toLong()
                     ) {
                         TrackingManager.trackingApi.trackCompoundChange(modifier.value, view)
                     }
@@ -118,7 +118,7 @@ internal class CompoundButtonsHandler(private val scrollStatusProvider: ScrollSt
             ?.let { it.toUIComposeView(componsableData.layoutInfo, idString) }
         if (view != null) {
             launchWithDelay(
-                delayMillis = delay
+                delay = delay.toLong()
             ) {
                 TrackingManager.trackingApi.trackCompoundChange(modifierElement.value, view)
             }

@@ -17,7 +17,7 @@ internal class DrawerHandler : CoroutineHandler() {
             ?.let { holder -> holder.toUIComposeView() }
             ?.also {
                 launchWithDelay(
-                    delayMillis = DRAWER_EVENT_DELAY_MILLIS) {
+                    delay = DRAWER_EVENT_DELAY_MILLIS) {
                     // Any state other than OPEN is reported as closed.
                     if (drawerState == ComposeDrawerState.OPEN) {
                         TrackingManager.trackingApi.trackNavigationDrawerOpened(it)

@@ -77,7 +77,7 @@ internal class InputTextHandler {
         modifier?.foldIn(Unit) { _, element ->
             if (element is DTInputTextModifier) {
                 element.compoundNode?.layoutInfo?.also {
-                    if (it.isValid) {
+                    if (it.isValid()) {
                         processFocusTracking(
                             value,
                             it.coordinates,
@@ -95,7 +95,7 @@ internal class InputTextHandler {
         // Any exception while scanning the modifier infos yields null, so attaching a node without
         // a usable DTInputTextModifier does nothing.
         val modifierNode = runCatching {
-            layoutInfo.modifierInfo.firstOrNull() { it.modifier is DTInputTextModifier }
+            layoutInfo.getModifierInfo().firstOrNull() { it.modifier is DTInputTextModifier }
                 ?.modifier
                 ?.let { modifier -> modifier as DTInputTextModifier }
         }.getOrNull()
@@ -128,7 +128,7 @@ internal class InputTextHandler {
                     textInputValuesMap[it.semanticsId] = input
 
                     // the first recorded value only serves as the baseline
-                    if (previousValue != null && previousValue != input && it.isValid) {
+                    if (previousValue != null && previousValue != input && it.isValid()) {
                         TrackingManager.trackingApi.trackInputKeystroke(
                             input,
                             it.coordinates,

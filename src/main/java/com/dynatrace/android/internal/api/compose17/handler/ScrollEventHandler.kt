@@ -115,13 +115,13 @@ internal class ScrollEventHandler : CoroutineHandler() {
 
         // The parent's scroll modifier wins; the node's own is used only when the parent has none.
         // Lookup failures count as no modifier.
-        val parentScrollModifier: DTScrollModifier? = runCatching {
-            scrollableParentInfo.modifierInfo
+        val parentScrollModifier: DTScrollModifier = runCatching {
+            scrollableParentInfo.getModifierInfo()
                 .firstOrNull() { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier?
         }.getOrNull()
             ?: run {
                 val childScrollModifier: DTScrollModifier? = runCatching {
-                    layoutInfo.modifierInfo
+                    layoutInfo.getModifierInfo()
                         .firstOrNull() { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier?
                 }.getOrNull()
                 if (childScrollModifier == null) {
@@ -189,7 +189,7 @@ internal class ScrollEventHandler : CoroutineHandler() {
         val semanticsId = layoutInfo.semanticsId
 
         val scrollModifier = runCatching {
-            layoutInfo.modifierInfo
+            layoutInfo.getModifierInfo()
                 .firstOrNull() { it.modifier is DTScrollModifier }?.modifier as DTScrollModifier?
         }.getOrNull()
         // Clears the reference so the next layout change can record a fresh child.
@@ -206,7 +206,7 @@ internal class ScrollEventHandler : CoroutineHandler() {
     fun onLayoutChange(layoutInfo: LayoutInfo) {
         // Layout changes are only processed while a scroll or over-scroll is in progress and the
         // layout is valid.
-        if (screenHasScrollable && scrollStatus != ScrollStatus.IDLE && layoutInfo.isValid) {
+        if (screenHasScrollable && scrollStatus != ScrollStatus.IDLE && layoutInfo.isValid()) {
             processLayoutChange(layoutInfo)
         }
     }

@@ -92,7 +92,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
                 pendingTableReloadJobs.remove(listSemanticId)
                 InstrumentorComposeApi.getComposeViewHolder()?.let {
                     it.toUIComposeView(listLayoutInfo)?.let { uiComposeView ->
-                        TrackingManager.trackingApi.trackTableReload(uiComposeView = uiComposeView)
+                        TrackingManager.trackingApi.trackTableReload(uiContainer = uiComposeView)
                     }
                 }
             }
@@ -122,7 +122,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
         if (!scrollStatusProvider.isScrolling() && !tableIds.keys.contains(layoutInfo.semanticsId)) {
             val scrollModifier = try {
                 // A failed cast or a throwing modifierInfo read counts as no table modifier.
-                layoutInfo.modifierInfo.firstOrNull {
+                layoutInfo.getModifierInfo().firstOrNull {
                     it.modifier is DTTableModifier
                 }?.modifier as DTTableModifier
             } catch (_: Exception) {

@@ -5,7 +5,7 @@ import androidx.compose.material.DrawerState
 
 import com.dynatrace.android.internal.api.compose14.model.ComposeDrawerState
 
-fun BottomDrawerState.toComposeDrawerState(): ComposeDrawerState {
+internal fun BottomDrawerState.toComposeDrawerState(): ComposeDrawerState {
     return if (isClosed) ComposeDrawerState.OPEN else ComposeDrawerState.CLOSED
 }
 
@@ -13,7 +13,7 @@ fun BottomDrawerState.toComposeDrawerState(): ComposeDrawerState {
  * Returns null while target and current value match, so callers only get a state while the drawer
  * is moving between values.
  */
-fun DrawerState.toComposeDrawerState(): ComposeDrawerState? {
+internal fun DrawerState.toComposeDrawerState(): ComposeDrawerState? {
     return when {
         targetValue == currentValue -> {
             // no transition in progress

@@ -8,7 +8,7 @@ import com.dynatrace.android.internal.api.compose14.model.ComposeDrawerState
  * Never returns null despite the nullable return type. Every closed drawer maps to CLOSED and
  * anything else maps to OPEN.
  */
-fun DrawerState.toComposeDrawerState(): ComposeDrawerState? {
+internal fun DrawerState.toComposeDrawerState(): ComposeDrawerState? {
     return when {
         isClosed -> ComposeDrawerState.CLOSED
         else -> ComposeDrawerState.OPEN

@@ -33,7 +33,7 @@ internal class BottomSheetHandler : CoroutineHandler() {
     private fun onNewState(composeDrawerState: ComposeDrawerState) {
         // Without a holder or a view to report against, the event is dropped rather than queued.
         InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView()?.let { uiComposeView ->
-            launchWithDelay(DRAWER_EVENT_DELAY_MILLIS, suspend = true) {
+            launchWithDelay(DRAWER_EVENT_DELAY_MILLIS, cancellable = true) {
                 when (composeDrawerState) {
                     ComposeDrawerState.OPEN -> TrackingManager.trackingApi.trackNavigationDrawerOpened(uiComposeView)
                     else -> TrackingManager.trackingApi.trackNavigationDrawerClosed(uiComposeView)

@@ -33,7 +33,7 @@ internal class NavigationDrawerHandlerV4 : CoroutineHandler() {
      */
     private fun onNewDrawerState(composeDrawerState: ComposeDrawerState) {
         InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView()?.let { uiComposeView ->
-            launchWithDelay(DRAWER_EVENT_DELAY_MILLIS, suspend = true) {
+            launchWithDelay(DRAWER_EVENT_DELAY_MILLIS, cancellable = true) {
                 when (composeDrawerState) {
                     ComposeDrawerState.OPEN -> TrackingManager.trackingApi.trackNavigationDrawerOpened(uiComposeView)
                     else -> TrackingManager.trackingApi.trackNavigationDrawerClosed(uiComposeView)

@@ -9,7 +9,7 @@ import com.dynatrace.android.internal.api.compose17.model.ComposeDrawerState
  * Returns null while the drawer is at rest. During a transition it reports the state being moved
  * toward: a drawer that is still closed is opening.
  */
-fun BottomDrawerState.toComposeDrawerState(): ComposeDrawerState? =
+internal fun BottomDrawerState.toComposeDrawerState(): ComposeDrawerState? =
     when (targetValue == currentValue) {
         true -> null
         false -> if (isClosed) ComposeDrawerState.OPEN else ComposeDrawerState.CLOSED
@@ -19,7 +19,7 @@ fun BottomDrawerState.toComposeDrawerState(): ComposeDrawerState? =
  * Same rule as the BottomDrawerState variant: null when settled, otherwise the opposite of the
  * current closed state.
  */
-fun DrawerState.toComposeDrawerState(): ComposeDrawerState? =
+internal fun DrawerState.toComposeDrawerState(): ComposeDrawerState? =
     when (targetValue == currentValue) {
         true -> null
         false -> if (isClosed) ComposeDrawerState.OPEN else ComposeDrawerState.CLOSED

@@ -10,11 +10,11 @@ import com.dynatrace.android.internal.api.compose17.model.ComposeDrawerState
  * Unlike the material variant, this never returns null and reports the current state even while a
  * transition is running.
  */
-fun DrawerState.toComposeDrawerState(): ComposeDrawerState? =
+internal fun DrawerState.toComposeDrawerState(): ComposeDrawerState? =
     if (isClosed) ComposeDrawerState.CLOSED else ComposeDrawerState.OPEN
 
 /**
  * Only Expanded counts as open, so a partially expanded or hidden sheet reports CLOSED.
  */
-fun SheetState.toComposeDrawerState(): ComposeDrawerState? =
+internal fun SheetState.toComposeDrawerState(): ComposeDrawerState? =
     if (currentValue == SheetValue.Expanded) ComposeDrawerState.OPEN else ComposeDrawerState.CLOSED
