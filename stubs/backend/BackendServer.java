@@ -80,7 +80,7 @@ public final class BackendServer {
     private final JsonArray feedback = new JsonArray();
     private final Map<String, JsonObject> registrations = new HashMap<>();
     private final List<JsonObject> sfmcEvents = new ArrayList<>();
-    private int beacons;
+    private final List<JsonObject> beacons = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** A signed-in member's code or token: who, how they signed in, and where the code may go. */
     private record Grant(String member, List<String> amr, String redirectUri, String idToken, long expiresAt) { }
@@ -140,6 +140,11 @@ public final class BackendServer {
     /** The server's address without a trailing slash, e.g. http://127.0.0.1:18080. */
     public String url() {
         return base;
+    }
+
+    /** The Dynatrace beacons (left user actions) received so far, oldest first. */
+    public List<JsonObject> beacons() {
+        return List.copyOf(beacons);
     }
 
     public void stop() {
@@ -242,7 +247,7 @@ public final class BackendServer {
         // Health check and SDK stand-ins
         if (r.is("GET", "/healthcheck")) return json(200, obj("status", "UP", "time", LocalDateTime.now().toString()));
         if (r.is("GET", "/remote-config")) return remoteConfig();
-        if (r.is("POST", "/dynatrace/beacon")) return json(200, obj("received", ++beacons));
+        if (r.is("POST", "/dynatrace/beacon")) return json(200, obj("received", beacons.add(r.json()) ? beacons.size() : 0));
         if (r.is("GET", "/sfmc/inbox")) return inbox(r);
         if (r.is("POST", "/sfmc/inbox/read")) return inboxRead(r);
         if (r.is("POST", "/sfmc/registration")) return sfmcRegistration(r);

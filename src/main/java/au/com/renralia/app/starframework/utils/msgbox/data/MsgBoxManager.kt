@@ -35,15 +35,19 @@ class MsgBoxManager(
         return listOfNotNull(
             appMessages?.appBlacklist?.takeIf { it.isInBlockedList(appVersion) }
                 ?.apply { type = MsgBoxType.FORCE_UPDATE },
-            priorityMsg?.takeIf { isPriorityMsgDue(it) },
+            // Gson builds the models without their constructors, so each box's type and name are set here.
+            priorityMsg?.takeIf { isPriorityMsgDue(it) }
+                ?.apply { type = MsgBoxType.PRIORITY_MESSAGE; name = "misc_$version" },
             appMessages?.osNoSupported?.takeIf { it.notSupportedVersion(osVersion) }
                 ?.apply { type = MsgBoxType.OS_NO_SUPPORTED; setName(MsgBoxType.OS_NO_SUPPORTED, version) },
             appMessages?.appNoSupported?.takeIf { it.notSupportedVersion(appVersion) }
                 ?.apply { type = MsgBoxType.APP_NO_SUPPORTED; setName(MsgBoxType.APP_NO_SUPPORTED, version) },
-            appMessages?.latest?.takeIf { it.updateAvailable(appVersion) },
+            appMessages?.latest?.takeIf { it.updateAvailable(appVersion) }
+                ?.apply { type = MsgBoxType.SOFT_UPDATE; name = "soft_$version" },
         ).firstOrNull { msgBox ->
             val type = msgBox.type ?: return@firstOrNull false
-            msgBox.isDataValid(type) &&
+            // A box that its config leaves without wording ("{}": nothing to show) is passed over.
+            runCatching { msgBox.isDataValid(type) }.getOrDefault(false) &&
                 (type == MsgBoxType.FORCE_UPDATE || msgBox.name !in storage.msgBoxNoShowList)
         }
     }
