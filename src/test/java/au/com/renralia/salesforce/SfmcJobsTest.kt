@@ -3,24 +3,28 @@ package au.com.renralia.salesforce
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.R
 import au.com.renralia.app.StarApplication
 import au.com.renralia.app.modules.launch.ui.SplashActivity
-import au.com.renralia.app.starframework.FakeAndroidKeyStore
+import au.com.renralia.app.modules.member.notifications.ui.NotificationsFragment
+import au.com.renralia.app.starframework.FragmentUtilActivity
 import backend.BackendServer
 import java.net.URL
 import kotlin.concurrent.thread
+import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -30,23 +34,22 @@ import org.robolectric.annotation.experimental.LazyApplication
 class SfmcJobsTest {
 
     companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = BackendServer.start() }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-
         /** The inbox id of the stand-in's offer M-2 (Base64 of "M-2:1"). */
         const val OFFER_ID = "TS0yOjE="
     }
 
     private lateinit var app: StarApplication
+    private lateinit var server: BackendServer
 
     @Before
-    fun startApp() {
-        FakeAndroidKeyStore.install()
-        app = RuntimeEnvironment.getApplication() as StarApplication
+    fun setUp() {
+        // each test reads and marks the stand-in's inbox afresh
+        server = startBackend()
+        app = startApp()
     }
+
+    @After
+    fun tearDown() = server.stop()
 
     /** What the platform does with a message: the service's own intent handling, on a worker thread. */
     private fun deliver(intent: Intent) {
@@ -54,10 +57,8 @@ class SfmcJobsTest {
         thread { service.handleIntent(intent) }.join()
     }
 
-    private fun <T> eventually(read: () -> T?): T {
-        repeat(50) { read()?.let { return it }; Thread.sleep(100) }
-        return read()!!
-    }
+    private fun inbox(contactKey: String) =
+        JSONArray(URL("${server.url()}/sfmc/inbox?contactKey=$contactKey").readText())
 
     @Test
     fun aMarketingCloudPushIsShownThroughTheAppsNotifier() {
@@ -87,5 +88,47 @@ class SfmcJobsTest {
                 .takeIf { it.has("pushToken") }
         }
         assertEquals("fcm-token-1", registration.getString("pushToken"))
+    }
+
+    @Test
+    fun theInboxListsTheServersMessagesAndATapMarksOneRead() {
+        app.signIn("10000001", "Sunrise#2024")
+        val badges = app.memberHome().badgeManager
+        eventually { badges.inboxCount.getValue().ifEmpty { null } }
+        val host = Robolectric.buildActivity(FragmentUtilActivity::class.java).setup().get()
+        host.attachFragment(NotificationsFragment())
+        val list = eventually {
+            host.findViewById<RecyclerView>(R.id.notifications_list_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(listOf("Double points", "Welcome"), rows.map { it.findViewById<TextView>(R.id.subject)!!.text.toString() })
+
+        rows[1].performClick()
+        eventually { badges.inboxCount.getValue().takeIf { it == "1" } }
+        val welcome = eventually {
+            (0 until inbox("10000001").length()).map { inbox("10000001").getJSONObject(it) }
+                .firstOrNull { it.getString("title") == "Welcome" && it.getBoolean("read") }
+        }
+        assertEquals("Welcome to your app", welcome.getString("subject"))
+        assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.isRead)!!.visibility)
+        assertNotEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.isRead)!!.visibility)
+    }
+
+    @Test
+    fun theMemberHomeLinksTheDeviceToTheMemberAndCountsUnreadMessages() {
+        app.signIn("10000001", "Sunrise#2024")
+        val home = app.memberHome()
+        val badges = home.badgeManager
+        eventually { badges.inboxCount.getValue().ifEmpty { null } }
+        assertEquals("10000001", app.salesForceManager.contactKey)
+        val registration = JSONObject(URL("${server.url()}/sfmc/registration?deviceId=${app.salesForceManager.deviceId}").readText())
+        assertEquals("10000001", registration.getString("contactKey"))
+        // the welcome message for everyone and this member's offer; the other member's message is not theirs
+        assertEquals("2", badges.inboxCount.getValue())
+        assertEquals("1", badges.offerCount.getValue())
+        assertEquals(1, home.countBadgeOffers)
+        assertEquals(2, home.countBadgeAccount)
     }
 }
