@@ -179,7 +179,7 @@ class BottomNavMenuDialogFragment :
         }
 
         // Menu content, driven by the view model and the click callbacks above
-        (binding as ComposeViewFragmentBinding).composeView.setContent(
+        (binding as ComposeViewFragmentBinding).composeView.setContent {
                 BottomNavMenuDialogFragmentOnViewCreatedClosure1x1(
                     baseViewModel,
                     this,
@@ -190,8 +190,8 @@ class BottomNavMenuDialogFragment :
                     onRestaurantClick,
                     onBookHotelClick,
                     onSpaClick
-                )
-        )
+                ).invoke()
+        }
 
         // The button state is first computed from the session wallet status, with no status passed
         // in.

@@ -403,7 +403,7 @@ fun TableListBooking(
             // Each row is a separate lazy item, so its index matches the positions reported by
             // visibleItems and used in the analytics check above.
             list?.forEachIndexed { index, item ->
-                item(content = TableListBookingTableListBookingClosure1x3x1x1(onItemClick, index, item, showBenefits))
+                item { TableListBookingTableListBookingClosure1x3x1x1(onItemClick, index, item, showBenefits).invoke(this) }
             }
             // The footer is always the last item, including when the list is null.
             item {

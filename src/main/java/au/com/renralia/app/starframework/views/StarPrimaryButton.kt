@@ -16,7 +16,7 @@ import javax.inject.Inject
  * be read during construction.
  */
 @AndroidEntryPoint
-class StarPrimaryButton : AppCompatButton, CustomView {
+class StarPrimaryButton : Hilt_StarPrimaryButton, CustomView {
     @Inject
     lateinit var sessionStar: SessionStar;
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StarSecondaryButton : AppCompatButton, CustomView {
+class StarSecondaryButton : Hilt_StarSecondaryButton, CustomView {
     @Inject
     lateinit var sessionStar: SessionStar;
 

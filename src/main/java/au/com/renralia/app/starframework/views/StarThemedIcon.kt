@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StarThemedIcon : AppCompatImageView, CustomView {
+class StarThemedIcon : Hilt_StarThemedIcon, CustomView {
     @Inject
     lateinit var sessionStar: SessionStar;
 

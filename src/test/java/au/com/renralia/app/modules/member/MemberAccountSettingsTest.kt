@@ -1,6 +1,5 @@
 package au.com.renralia.app.modules.member
 
-import android.app.Application
 import au.com.renralia.app.modules.member.account.address.AddressMailingBreakdownViewModel
 import au.com.renralia.app.modules.member.account.common.Country
 import au.com.renralia.app.modules.member.account.common.ValidationStatus
@@ -13,7 +12,6 @@ import au.com.renralia.app.modules.member.account.repository.AccountRepository
 import au.com.renralia.app.modules.member.customer.model.CustomerProfile
 import au.com.renralia.app.modules.member.wallet.data.DigitalWalletRepository
 import au.com.renralia.app.starframework.data.result.State
-import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,24 +19,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Member account settings (issue 8) against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class MemberAccountSettingsTest {
-    private lateinit var server: BackendServer
     private lateinit var graph: MemberTestGraph
 
     @Before
     fun setUp() {
-        server = BackendServer.start()
         graph = MemberTestGraph("10000001", "Sunrise#2024")
     }
 
     @After
     fun tearDown() {
-        server.stop()
         if (::graph.isInitialized) graph.close()
     }
 

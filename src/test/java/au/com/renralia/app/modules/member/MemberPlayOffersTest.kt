@@ -1,6 +1,5 @@
 package au.com.renralia.app.modules.member
 
-import android.app.Application
 import au.com.renralia.app.modules.launch.model.Feature
 import au.com.renralia.app.modules.launch.model.FeatureSwitchModel
 import au.com.renralia.app.modules.launch.model.Filter
@@ -18,7 +17,6 @@ import au.com.renralia.app.modules.member.vouchers.viewmodel.MemberVouchersViewM
 import au.com.renralia.app.modules.utils.FeatureCode
 import au.com.renralia.app.modules.utils.FeatureSwitchManager
 import au.com.renralia.app.starframework.data.result.State
-import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,24 +25,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Member home, dashboard, offers, draws, vouchers and jackpots (issue 7) against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class MemberPlayOffersTest {
-    private lateinit var server: BackendServer
     private lateinit var graph: MemberTestGraph
 
     @Before
     fun setUp() {
-        server = BackendServer.start()
         graph = MemberTestGraph("10000001", "Sunrise#2024")
     }
 
     @After
     fun tearDown() {
-        server.stop()
         if (::graph.isInitialized) graph.close()
     }
 

@@ -1,25 +1,30 @@
 package au.com.renralia.app.modules.member
 
-import android.content.Context
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.compose.ui.semantics.getOrNull
 import au.com.renralia.app.modules.common.property.model.Location
-import au.com.renralia.app.modules.login.model.AuthToken
-import au.com.renralia.app.starframework.BaseViewModel
+import au.com.renralia.app.modules.login.data.LoginRemoteRemoteRepository
 import au.com.renralia.app.starframework.FakeAndroidKeyStore
-import au.com.renralia.app.starframework.BaseViewModel_MembersInjector
-import au.com.renralia.app.starframework.InterruptionViewModel_MembersInjector
-import au.com.renralia.app.starframework.coroutine.CoroutineDispatcherProvider
 import au.com.renralia.app.starframework.data.api.HeadersStar
 import au.com.renralia.app.starframework.data.environment.EnvFile
 import au.com.renralia.app.starframework.data.environment.EnvironmentStar
 import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
 import au.com.renralia.app.starframework.di.ApplicationModule
 import au.com.renralia.app.starframework.utils.AppInfo
-import au.com.renralia.app.starframework.utils.BadgeManager
-import au.com.renralia.app.starframework.views.Views
 import au.com.renralia.app.starframework.utils.DeviceInfo
-import com.google.firebase.FirebaseApp
-import com.google.gson.Gson
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import au.com.renralia.app.starframework.BaseViewModel
+import au.com.renralia.app.starframework.BaseViewModel_MembersInjector
+import au.com.renralia.app.starframework.InterruptionViewModel_MembersInjector
+import au.com.renralia.app.starframework.coroutine.CoroutineDispatcherProvider
 import au.com.renralia.app.starframework.data.result.State
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -27,28 +32,36 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import okhttp3.Credentials
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import org.robolectric.android.controller.ActivityController
 
 /**
- * The app's own providers (ApplicationModule, the generated members injectors) wired by hand over the
- * stand-in backend, with the given member signed in through the stand-in's sign-in page.
+ * A member signed in the way the login screen signs one in, with the real StarApplication: the stand-in's sign-in page
+ * gives the code the login WebView would catch, then the app's LoginRemoteRemoteRepository exchanges it for the token,
+ * reads the user info and the loyalty profile, and the session stores them (LoginViewModel.processAuthToken,
+ * processUserInfoResponse, LoginWebViewFragment.processCustomerLoyaltyProfile). Screens are then started with the
+ * Intent the app builds for them.
  */
 class MemberTestGraph(memberNumber: String, password: String) {
-    val context: Context = RuntimeEnvironment.getApplication()
-
-    init {
-        // What StarApplication.onCreate sets up before any screen runs
+    val server: BackendServer = startServer()
+    /** An exception the app's background work threw (as on a device, where it would crash the app). */
+    var crash: Throwable? = null
+    val context = run {
+        // the device key store before the application starts; a background crash is kept for the test to report
         FakeAndroidKeyStore.install()
-        BadgeManager.getInstance(context)
-        Views.init(context)
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e; e.printStackTrace(System.out) }
+        // frames only when the test moves the clock: the screens' endless animations would otherwise never let the looper idle
+        ShadowChoreographer.setPaused(true)
+        RuntimeEnvironment.getApplication()
     }
-    val storage = SharedPreferencesStorage(context).also { it.selectedEnvironment = "LOCAL" }
+    val storage = SharedPreferencesStorage(context).also { it.selectedProperty = Location.SYDNEY }
     val env = EnvironmentStar(EnvFile(storage)).also { it.preferencesStorage = storage }
     private val headers = HeadersStar(env, DeviceInfo(), AppInfo(context))
     val session = ApplicationModule.provideSession(context, storage)
@@ -56,10 +69,29 @@ class MemberTestGraph(memberNumber: String, password: String) {
     val api = ApplicationModule.provideApiAccessTokenService(retrofit, headers, session, env, context)
     val authApi = ApplicationModule.provideApiAuthService(retrofit, headers, session, env, context)
     val apiService = ApplicationModule.provideApiService(retrofit)
+    private val login = LoginRemoteRemoteRepository(
+        ApplicationModule.provideApiService(retrofit), api, headers,
+        ApplicationModule.provideDataPreferences(storage), ApplicationModule.provideAnalytics(context),
+    )
+    private val controllers = mutableListOf<ActivityController<*>>()
 
     init {
-        storage.selectedProperty = Location.SYDNEY
-        session.token = signIn(memberNumber, password)
+        runBlocking {
+            val token = login.getAuthAccessToken(code(memberNumber, password), false).body()!!
+            session.token = token
+            session.isLoginValid = true
+            session.userInfo = login.memberLoginInfo(token.id_token).body()
+            session.loyalty = login.getCustomerLoyaltyProfile().body()
+        }
+    }
+
+    /** Starts the activity with the intent the app builds (BaseActivity.startActivityAndClearBackStack and friends). */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(context, type)): T {
+        intent.setClass(context, type)
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
+        idle()
+        return controller.get()
     }
 
     private val collectors = mutableListOf<CoroutineScope>()
@@ -74,9 +106,7 @@ class MemberTestGraph(memberNumber: String, password: String) {
         return states
     }
 
-    fun close() = collectors.forEach { it.cancel() }
-
-    /** The field injection Hilt gives every view model. */
+    /** The field injection Hilt gives every view model, for the rule tests that drive a view model alone. */
     fun <T : BaseViewModel> inject(viewModel: T): T {
         InterruptionViewModel_MembersInjector.injectLocalSessionStar(viewModel, session)
         InterruptionViewModel_MembersInjector.injectSharedPreferencesStorage(viewModel, storage)
@@ -86,8 +116,14 @@ class MemberTestGraph(memberNumber: String, password: String) {
         return viewModel
     }
 
-    /** The stand-in's sign-in: the posted member number and password give a code, exchanged for tokens. */
-    private fun signIn(memberNumber: String, password: String): AuthToken {
+    fun close() {
+        collectors.forEach { it.cancel() }
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+
+    /** The code the sign-in page redirects the login WebView to for a posted member number and password. */
+    private fun code(memberNumber: String, password: String): String {
         val config = env.config
         val client = OkHttpClient.Builder().followRedirects(false).build()
         val form = FormBody.Builder()
@@ -98,36 +134,105 @@ class MemberTestGraph(memberNumber: String, password: String) {
             .add("memberNumber", memberNumber)
             .add("password", password)
             .build()
-        var location = client.newCall(Request.Builder().url("${config.authBaseUrl}/as/authorize").post(form).build())
+        // the sign-in page on the stand-in (its host serves it and the token exchange)
+        var location = client.newCall(Request.Builder().url("${config.baseUrl}/as/authorize").post(form).build())
             .execute().use { it.header("Location") }!!
         while (!location.contains("code=")) {
-            val next = if (location.startsWith("http")) location else config.authBaseUrl + location
+            val next = if (location.startsWith("http")) location else config.baseUrl + location
             location = client.newCall(Request.Builder().url(next).build()).execute().use { it.header("Location") }!!
         }
-        val code = location.substringAfter("code=").substringBefore("&")
-        val token = FormBody.Builder()
-            .add("grant_type", "authorization_code")
-            .add("code", code)
-            .add("redirect_uri", config.redirectUri)
-            .build()
-        val body = client.newCall(
-            Request.Builder().url("${config.authBaseUrl}/as/token")
-                .header("Authorization", Credentials.basic(config.ci, config.cs))
-                .post(token).build()
-        ).execute().use { it.body!!.string() }
-        return Gson().fromJson(body, AuthToken::class.java)
+        return location.substringAfter("code=").substringBefore("&")
     }
 }
 
-/** Runs the main looper until the condition holds (network replies arrive on other threads). */
+/** The stand-in on its port; other worktrees' test runs share the machine, so a busy port is waited for. */
+private fun startServer(): BackendServer {
+    val end = System.currentTimeMillis() + 120_000
+    while (true) {
+        try {
+            return BackendServer.start()
+        } catch (e: IllegalStateException) {
+            if (System.currentTimeMillis() > end) throw e
+            Thread.sleep(200)
+        }
+    }
+}
+
+/** Runs the main looper frame by frame a while (network replies arrive on other threads). */
+fun idle(ms: Long = 300) {
+    val end = System.currentTimeMillis() + ms
+    do {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+        Thread.sleep(10)
+    } while (System.currentTimeMillis() < end)
+}
+
+private const val FRAME_MS = 16L
+
+/** Runs the main looper until the condition holds. */
 fun awaitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out waiting" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+        Thread.sleep(10)
+    }
+}
+
+/** Every text shown in the view tree. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString()).filter { it.isNotBlank() && isShown }
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The visible fragments, parents before children. */
+fun FragmentActivity.screens(): List<Fragment> {
+    fun visible(fragments: List<Fragment>): List<Fragment> =
+        fragments.filter { it.isVisible }.flatMap { listOf(it) + visible(it.childFragmentManager.fragments) }
+    return visible(supportFragmentManager.fragments)
+}
+
+/** Every text the Compose content in the view tree shows (its semantics tree). */
+fun View.composeTexts(): List<String> = when (this) {
+    is androidx.compose.ui.node.RootForTest -> semanticsOwner.unmergedRootSemanticsNode.let { root ->
+        fun walk(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+                node.children.flatMap { walk(it) }
+        walk(root)
+    }
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeTexts() }
+    else -> emptyList()
+}
+
+/** Clicks the Compose node that shows the text. */
+fun View.clickComposeText(text: String): Boolean {
+    fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? {
+        val own = node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true
+        val click = node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        if (own && click != null) return node
+        node.children.forEach { child -> find(child)?.let { return it } }
+        return if (own) generateSequence(node.parent) { it.parent }.firstOrNull { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } else null
+    }
+    return when (this) {
+        is androidx.compose.ui.node.RootForTest -> find(semanticsOwner.unmergedRootSemanticsNode)
+            ?.config?.get(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action?.invoke() == true
+        is ViewGroup -> (0 until childCount).any { getChildAt(it).clickComposeText(text) }
+        else -> false
     }
 }
 
 /** The data of every loaded state of the given type. */
 inline fun <reified T> List<State>.loaded(): List<T> = filterIsInstance<State.Loaded>().map { it.data }.filterIsInstance<T>()
+
+/** Scrolls the Compose lists in the view tree down by the given distance. */
+fun View.scrollCompose(by: Float = 4000f) {
+    fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
+        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollBy)?.action?.invoke(0f, by)
+        node.children.forEach { walk(it) }
+    }
+    when (this) {
+        is androidx.compose.ui.node.RootForTest -> walk(semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until childCount).forEach { getChildAt(it).scrollCompose(by) }
+    }
+}

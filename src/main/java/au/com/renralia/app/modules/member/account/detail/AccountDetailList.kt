@@ -168,13 +168,13 @@ fun AccountDetailList(
             list.forEach { detailItem ->
                 when (detailItem.type) {
                     DetailItemTypes.HEADER -> {
-                        stickyHeader(content = AccountDetailListAccountDetailListClosure1x2x1x1(detailItem))
+                        stickyHeader { AccountDetailListAccountDetailListClosure1x2x1x1(detailItem).invoke(this, it) }
                     }
 
                     DetailItemTypes.TITLE_INFO,
                     DetailItemTypes.TITLE_DETAIL_TARGET,
                     DetailItemTypes.TITLE_DETAIL_INFO -> {
-                        item(content = AccountDetailListAccountDetailListClosure1x2x1x2(detailItem, onTargetClick))
+                        item { AccountDetailListAccountDetailListClosure1x2x1x2(detailItem, onTargetClick).invoke(this) }
                     }
                 }
             }

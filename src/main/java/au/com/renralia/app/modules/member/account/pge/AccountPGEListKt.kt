@@ -63,12 +63,12 @@ fun AccountPGEList(list: List<PGEListItem>) {
                 TableListItemType.HEADING -> {
                     // HEADING items become sticky headers that stay pinned while their section
                     // scrolls.
-                    stickyHeader(content = AccountPGEListAccountPGEListClosure2x1x1(item))
+                    stickyHeader { AccountPGEListAccountPGEListClosure2x1x1(item).invoke(this, it) }
                 }
                 else -> {
                     // Every other item type, including unrecognised ones, is rendered as a plain
                     // row.
-                    item(content = AccountPGEListAccountPGEListClosure2x1x2(item))
+                    item { AccountPGEListAccountPGEListClosure2x1x2(item).invoke(this) }
                 }
             }
         }

@@ -355,11 +355,11 @@ fun JackpotListView(
 					// the row index is passed along with them. An empty item always follows the
 					// list so that footerArrangement has a trailing slot to place.
 					jackpotData.forEachIndexed { index, data ->
-						item(
-							content = JackpotListViewJackpotListViewClosure2x3x1x1x1(
+						item {
+							JackpotListViewJackpotListViewClosure2x3x1x1x1(
 								data, index, jackpotStates, onJackpotClicked, onFavourite
-							)
-						)
+							).invoke(this)
+						}
 					}
 					item {}
 				}

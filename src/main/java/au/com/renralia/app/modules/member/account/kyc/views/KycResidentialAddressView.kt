@@ -402,14 +402,13 @@ fun ResidentialAddressSearchResults(
                     // Null results produce no rows. The "can't find address" row above can only
                     // appear when the list is non-empty, since expanded depends on that.
                     addressResults?.let { results ->
-                        items(
-                            results.size,
-                            itemContent = KycResidentialAddressViewResidentialAddressSearchResultsClosure2x1x3x1x1(
+                        items(results.size) {
+                            KycResidentialAddressViewResidentialAddressSearchResultsClosure2x1x3x1x1(
                                 results,
                                 onItemSelected,
                                 expandedState
-                            )
-                        )
+                            ).invoke(this, it)
+                        }
                     }
                 }
 

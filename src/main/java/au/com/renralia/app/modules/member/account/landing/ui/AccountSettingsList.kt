@@ -135,7 +135,7 @@ fun AccountSettingsList(
         list.forEach { section ->
             if (section.show()) {
                 if (section.title.isNotBlank()) {
-                    stickyHeader(content = AccountSettingsListAccountSettingsListClosure1x1x1(section))
+                    stickyHeader { AccountSettingsListAccountSettingsListClosure1x1x1(section).invoke(this, it) }
                 }
                 section.settings.forEach { item ->
                     if (item.show) {
@@ -143,44 +143,44 @@ fun AccountSettingsList(
                         // not reach them. The four target types share SettingsTitleTarget, which
                         // picks the red dot, link arrow or switch per item.
                         when (item.type()) {
-                            ItemTypes.DETAIL -> item(
-                                content = AccountSettingsListAccountSettingsListClosure1x1x2x1(item, activity),
-                            )
+                            ItemTypes.DETAIL -> item {
+                                AccountSettingsListAccountSettingsListClosure1x1x2x1(item, activity).invoke(this)
+                            }
 
                             ItemTypes.TITLE_TARGET,
                             ItemTypes.TITLE_VALUE_TARGET,
                             ItemTypes.TITLE_VALUE_TARGET_RED_DOT,
                             ItemTypes.TITLE_URL,
-                                -> item(
-                                content = AccountSettingsListAccountSettingsListClosure1x1x2x2(
+                                -> item {
+                                AccountSettingsListAccountSettingsListClosure1x1x2x2(
                                     item,
                                     activity,
                                     bioState,
                                     callable,
-                                ),
-                            )
+                                ).invoke(this)
+                            }
 
-                            ItemTypes.BUTTON -> item(
-                                content = AccountSettingsListAccountSettingsListClosure1x1x2x3(
+                            ItemTypes.BUTTON -> item {
+                                AccountSettingsListAccountSettingsListClosure1x1x2x3(
                                     item,
                                     activity,
                                     sessionManager,
                                     callable,
-                                ),
-                            )
+                                ).invoke(this)
+                            }
 
-                            ItemTypes.DEV_SETUP_PROPERTY -> item(
-                                content = AccountSettingsListAccountSettingsListClosure1x1x2x4(item, activity),
-                            )
+                            ItemTypes.DEV_SETUP_PROPERTY -> item {
+                                AccountSettingsListAccountSettingsListClosure1x1x2x4(item, activity).invoke(this)
+                            }
 
-                            ItemTypes.LOGIN -> item(
-                                content = AccountSettingsListAccountSettingsListClosure1x1x2x5(
+                            ItemTypes.LOGIN -> item {
+                                AccountSettingsListAccountSettingsListClosure1x1x2x5(
                                     context,
                                     activity,
                                     preferences,
                                     joinNowSection,
-                                ),
-                            )
+                                ).invoke(this)
+                            }
 
                             // Tracker items add an empty list item instead of being skipped, so
                             // they still take a slot in the list.
@@ -192,7 +192,7 @@ fun AccountSettingsList(
         }
         // The trailing item is always added, even when every section is hidden, and
         // footerArrangement sets where it sits.
-        item(content = AccountSettingsListAccountSettingsListClosure1x2(activity))
+        item { AccountSettingsListAccountSettingsListClosure1x2(activity).invoke(this) }
     }
 }
 

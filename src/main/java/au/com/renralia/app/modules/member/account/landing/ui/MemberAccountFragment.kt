@@ -84,7 +84,7 @@ class MemberAccountFragment :
         val viewModel = baseViewModel
         viewModel.getSettings()
         binding?.memberSettingsList?.apply {
-            setContent(MemberAccountFragmentInitSettingsListClosure1x1(viewModel, this@MemberAccountFragment))
+            setContent { MemberAccountFragmentInitSettingsListClosure1x1(viewModel, this@MemberAccountFragment).invoke() }
         }
     }
 
