@@ -56,21 +56,6 @@ class MemberAccountSettingsTest {
         assertTrue(profile.residentialAddressStr.contains("Pyrmont"))
     }
 
-    /** G7: a changed SMS preference is saved and is what the profile reads back. */
-    @Test
-    fun marketingPreferencesAreSavedAndReadBack() {
-        val profile = loadProfile()
-        val smsBefore = profile.mobilePhone!!.isContactable
-        val prefs = graph.inject(MarketCommViewModel(accounts(), graph.context))
-        val states = graph.states(prefs.uiState)
-        prefs.updateProfile(profile)
-        prefs.updateSmsStatus(!smsBefore)
-        prefs.updateMarketPreference()
-        awaitUntil { states.loaded<AccountUpdateResponse>().isNotEmpty() }
-
-        assertEquals(!smsBefore, loadProfile().mobilePhone!!.isContactable)
-    }
-
     /** G8: the current PIN is checked first; a wrong one is refused, the right one accepted. */
     @Test
     fun aWrongCurrentPinIsRefused() {

@@ -1,6 +1,12 @@
 package au.com.renralia.app.modules.member
 
+import android.view.View
+import au.com.renralia.app.R
+import au.com.renralia.app.modules.common.booking.ui.BookingActivity
+import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
+import au.com.renralia.app.modules.welcome.card.ui.DigitalCardActivity
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +35,27 @@ class MemberHomeScreensTest {
         assertEquals(1, home.countBadgeOffers)
         assertEquals(2, home.countBadgeAccount)
         assertTrue(home.window.decorView.composeTexts().contains("Summer Jazz Nights"))
+    }
+
+    /** D3, D5, D6: the omni menu offers the card, the wallet and bookings; the card opens, and a member's hotel booking shows its entries. */
+    @Test
+    fun omniMenuOpensTheCardAndTheMemberHotelBooking() {
+        val home = home()
+        fun menu(): View {
+            home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
+            idle(1500)
+            return home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().single().dialog!!.window!!.decorView
+        }
+        val entries = menu()
+        assertTrue(entries.composeTexts().containsAll(listOf("Access my digital card", "Access my wallet", "Make booking hotel")))
+        assertTrue(entries.clickComposeText("Access my digital card"))
+        idle(500)
+        assertEquals(DigitalCardActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+
+        assertTrue(menu().clickComposeText("Make booking hotel"))
+        idle(1500)
+        val booking = member.follow(home)
+        assertTrue(booking is BookingActivity)
+        assertTrue(booking.window.decorView.composeTexts().containsAll(listOf("MY BOOKINGS", "CHECK DATES")))
     }
 }

@@ -94,6 +94,13 @@ class MemberTestGraph(memberNumber: String, password: String) {
         return controller.get()
     }
 
+    /** Starts the activity the given one started last, with the intent it built. */
+    fun follow(from: Activity, wait: Long = 2000): Activity {
+        val next = checkNotNull(shadowOf(from).nextStartedActivity) { "${from.javaClass.simpleName} started nothing" }
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(next.component!!.className) as Class<Activity>, next).also { idle(wait) }
+    }
+
     private val collectors = mutableListOf<CoroutineScope>()
 
     /** Every state a view model emits from now on (loaded data and errors). */
