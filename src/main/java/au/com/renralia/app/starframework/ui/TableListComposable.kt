@@ -205,7 +205,7 @@ fun TableListComposable(
                     // The index passed is the position in the whole list, headings included, so only
                     // a cell at list position 0 gets the extra top padding. A cell after a heading
                     // starts at index 1 or more. A tap reports that index.
-                    item(content = TableListComposableTableListComposableClosure2x1x2(callable, index, item))
+                    item { TableListComposableTableListComposableClosure2x1x2(callable, index, item)(this) }
                 }
 
                 else -> {

@@ -173,7 +173,7 @@ fun ToggleSectionPlusMinus(
             Crossfade(
                 targetState = isToggle,
                 label = "",
-                content = ShowHideSectionToggleSectionPlusMinusClosure1x1(toggleText, defaultText)
+                content = { ShowHideSectionToggleSectionPlusMinusClosure1x1(toggleText, defaultText)(it) }
             )
         },
         content = content

@@ -141,10 +141,10 @@ fun ReminderJoinNowScreen(
             ) {
                 // First list item gets showDialog so its header can close the dialog; it is always
                 // composed, even when resources is null.
-                item(content = ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x1(showDialog, resources))
+                item { ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x1(showDialog, resources)(this) }
                 // Second item receives every state and may be handed a null model and null
                 // resources, as the previews do, so it must cope with both.
-                item(content = ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x2(resources, model, joinNowBtn, showDialog))
+                item { ReminderJoinNowScreenReminderJoinNowScreenClosure1x1x2(resources, model, joinNowBtn, showDialog)(this) }
             }
         }
     }
