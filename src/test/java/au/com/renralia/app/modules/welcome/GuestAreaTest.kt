@@ -4,21 +4,37 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.property.model.Location
+import au.com.renralia.app.modules.launch.ui.SplashActivity
+import au.com.renralia.app.modules.login.model.LoginStep
+import au.com.renralia.app.modules.login.ui.LoginActivity
+import au.com.renralia.app.modules.member.wallet.model.StringPrefs
+import au.com.renralia.app.modules.welcome.home.ui.EntityDetailActivity
 import au.com.renralia.app.starframework.FakeAndroidKeyStore
+import au.com.renralia.app.starframework.data.api.CacheResponse
 import au.com.renralia.app.starframework.data.environment.EnvFile
 import au.com.renralia.app.starframework.data.environment.EnvironmentStar
 import au.com.renralia.app.starframework.data.prefs.AcceptedEula
+import au.com.renralia.app.starframework.data.prefs.DataPreferences
 import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
+import au.com.renralia.app.starframework.ui.model.EntityDetailModel
+import au.com.renralia.app.starframework.ui.webview.WebViewInfo
+import au.com.renralia.app.starframework.utils.showcase.OnboardingShowCase.GuestShowcaseStatus
+import au.com.renralia.app.starframework.views.SingleTabGroup
 import backend.BackendServer
 import java.time.LocalDate
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,46 +45,83 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /** The guest area (C1-C6), the content lists (F1-F8) and the item detail (D8), from the guest home against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+// a tall screen, so that the lazy lists compose every row
+@Config(qualifiers = "w411dp-h2400dp")
 class GuestAreaTest {
     private lateinit var server: BackendServer
-    private lateinit var main: ActivityController<MainActivity>
+    private val controllers = mutableListOf<ActivityController<*>>()
     private var crash: Throwable? = null
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = SharedPreferencesStorage(app)
 
     @Before
     fun start() {
         FakeAndroidKeyStore.install()
         // an app crash on any thread fails the test (and keeps Crashlytics from ending the JVM)
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        // (Firebase Sessions' service messenger, which Robolectric doesn't bind, is no part of the app)
+        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+            if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions") }) crash = e
+        }
         server = BackendServer.start()
     }
 
     @After
     fun stop() {
-        if (::main.isInitialized) main.pause().stop().destroy()
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
+        // Compose keeps this thread's Choreographer across tests: its pending frame runs before the
+        // looper is reset, or the next test's windows would never get a frame
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // the response cache's static instance outlives this test's application
+        CacheResponse.clear()
     }
 
-    /** What the onboarding stores (EULA accepted, property chosen), then the Intent NavigationManager builds. */
-    private fun guestHome(property: Location = Location.SYDNEY): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesStorage(app)
+    /**
+     * What the onboarding stores (EULA accepted, property chosen), then the Intent NavigationManager builds.
+     * [showcaseSeen]: the guest showcase steps already recorded (all by default, so no bubble or dialog opens).
+     */
+    private fun guestHome(property: Location = Location.SYDNEY, showcaseSeen: List<GuestShowcaseStatus> = GuestShowcaseStatus.entries): MainActivity {
         prefs.latestAcceptedEula = AcceptedEula(EnvironmentStar(EnvFile(prefs)).config.eulaVersion()!!, LocalDate.now())
         prefs.selectedProperty = property
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        DataPreferences(prefs).onboardingGuestShowCase = StringPrefs(HashMap(showcaseSeen.associate { it.value to it.value }))
+        return launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
+    }
+
+    private fun <T : android.app.Activity> launch(type: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
         idle()
-        return main.get()
+        return controller.get()
+    }
+
+    // ------------------------------------------------------------------ C. Guest
+
+    @Test
+    fun c1BottomNavigationTabSwitchesToItsContainer() {
+        val activity = guestHome()
+        val tabs = activity.findViewById<SingleTabGroup>(R.id.tab_group)!!.titleTabs!!
+        tabs.getTabAt(TabBarItem.TAB_ACCOUNT.value)!!.view.performClick()
+        idle()
+        assertTrue(activity.isTabSelected(TabBarItem.TAB_ACCOUNT))
+        assertEquals(R.id.guestAccountFragment, activity.navController.currentDestination?.id)
+        tabs.getTabAt(TabBarItem.TAB_OFFERS.value)!!.view.performClick()
+        idle()
+        assertEquals(R.id.guestJoinNowFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
     fun c2GuestHomeShowsTheCarouselsOfTheStandInContent() {
         val activity = guestHome()
-        awaitUntil { texts(activity).containsAll(listOf("Summer Jazz Nights", "Dining gift card")) }
-        val shown = texts(activity)
+        val home = tabRoot(activity, TabBarItem.TAB_HOME)
+        awaitUntil { texts(home).containsAll(listOf("Summer Jazz Nights", "Dining gift card")) }
+        val shown = texts(home)
         // the Sydney guest's items of each carousel, by property and with no tier: none of another
         // property's, and the tier-only casino promotion gives way to the casino placeholder
         assertTrue(shown.containsAll(listOf("New Year's Eve Gala", "Two-course lunch $39", "Weekend escape",
@@ -76,36 +129,226 @@ class GuestAreaTest {
         assertFalse(shown.any { it in listOf("Riverfront Markets", "Stay 3 pay 2", "Rooftop sundowners", "River Jewellers", "Double points Tuesdays") })
     }
 
+    @Test
+    fun c3JoinNowTabShowsThePropertysPitchAndSignUpOpensTheSignUpPage() {
+        val activity = guestHome(Location.GOLD_COAST)
+        val tab = tabRoot(activity, TabBarItem.TAB_OFFERS)
+        awaitUntil { tab.findViewById<TextView>(R.id.join_guest_title)!!.text.isNotEmpty() }
+        assertEquals("Star Club offers", tab.findViewById<TextView>(R.id.join_guest_title)!!.text.toString())
+        assertEquals("Join to unlock member offers on the Gold Coast.", tab.findViewById<TextView>(R.id.join_guest_desc)!!.text.toString())
+        tab.findViewById<View>(R.id.signUpButton)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component?.className)
+        assertEquals(WebViewInfo("Account Sign Up"), started.getSerializableExtra("FIRST"))
+    }
+
+    @Test
+    fun c3JoinNowDialogAfterTheShowcaseBubblesLogsIn() {
+        val activity = guestHome(showcaseSeen = listOf(GuestShowcaseStatus.HOME, GuestShowcaseStatus.OMNI_BUTTON))
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.loginBtn)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, started.component?.className)
+        assertEquals(LoginStep.LOGIN_WITH_BIOMETRIC_OR_PASSWORD, started.getSerializableExtra("FIRST"))
+        // the dialog is recorded as seen, so it is not offered again
+        assertTrue(DataPreferences(prefs).onboardingGuestShowCase.keyValue.containsKey(GuestShowcaseStatus.JOIN_NOW.value))
+    }
+
+    @Test
+    fun c4GuestAccountListsTheAssetsSettingsAndOpensTheTermsWithTheChannel() {
+        val activity = guestHome()
+        val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
+        awaitUntil { texts(tab).contains("Terms of use") }
+        assertTrue(texts(tab).containsAll(listOf("Property", "Getting here", "Guest feedback", "Privacy policy")))
+        click(tab, "Terms of use")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://www.casino-group.example/terms-of-use?channel=app#", started.dataString)
+    }
+
+    @Test
+    fun c5ChangePropertyStoresItAndRestartsThroughSplash() {
+        val activity = guestHome()
+        val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
+        awaitUntil { texts(tab).contains("Property") }
+        click(tab, "Property")
+        idle()
+        assertEquals(R.id.accountPropertySelectFragment, activity.navController.currentDestination?.id)
+        val page = currentFragment(activity).requireView()
+        awaitUntil { page.findViewById<ViewGroup>(R.id.select_property)!!.childCount == 3 }
+        val rows = page.findViewById<ViewGroup>(R.id.select_property)!!
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.property_name)!!.text == "Gold Coast" }.performClick()
+        assertEquals(Location.GOLD_COAST, prefs.selectedProperty)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, started.component?.className)
+        assertEquals(LoginStep.DESTINATION_CHANGED, started.getSerializableExtra("FIRST"))
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
+    fun c6GettingHereListsThePropertysLinksAndOpensOne() {
+        val activity = guestHome(Location.BRISBANE)
+        val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
+        awaitUntil { texts(tab).contains("Getting here") }
+        click(tab, "Getting here")
+        idle()
+        assertEquals(R.id.accountGettingHereFragment, activity.navController.currentDestination?.id)
+        val page = currentFragment(activity).requireView()
+        awaitUntil { texts(page).contains("Parking") }
+        click(page, "Parking")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        // the link behind the property's entry, with the channel and upgraded to https
+        assertEquals("https://127.0.0.1:18080/web/brisbane/parking?channel=app#", started.dataString)
+    }
+
+    // ------------------------------------------------------------------ F. Content lists
+
+    /** Taps "View all" (or the placeholder) of the home carousel [carousel] and gives the list page opened. */
+    private fun openList(activity: MainActivity, carousel: String, tap: String = "View all"): View {
+        val home = tabRoot(activity, TabBarItem.TAB_HOME)
+        awaitUntil { texts(home).contains("Dining gift card") }
+        val shown = nodes(home)
+        val from = shown.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == carousel } }
+        tap(shown.drop(from).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == tap } })
+        idle()
+        return currentFragment(activity).requireView()
+    }
+
+    @Test
+    fun f1WhatsOnListsThePropertysEvents() {
+        val page = openList(guestHome(Location.BRISBANE), "Whats on")
+        awaitUntil { texts(page).contains("Riverfront Markets") }
+        assertFalse(texts(page).contains("Summer Jazz Nights"))
+    }
+
+    @Test
+    fun f2DiningListsPromotionsAndRestaurantsAndATapOpensTheDetail() {
+        val activity = guestHome()
+        val page = openList(activity, "Dining")
+        awaitUntil { texts(page).containsAll(listOf("Two-course lunch $39", "Harbour Grill")) }
+        assertFalse(texts(page).contains("Surf Kitchen"))
+        click(page, "Harbour Grill")
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(EntityDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("Harbour Grill", (detail.getSerializableExtra("FIRST") as EntityDetailModel).legend.title)
+    }
+
+    @Test
+    fun f3BarsAndClubsListsThePropertysBars() {
+        val page = openList(guestHome(), "Bars and club")
+        awaitUntil { texts(page).containsAll(listOf("Happy hour cocktails", "Sky Bar")) }
+    }
+
+    @Test
+    fun f4CasinoListsGamingOfTheProperty() {
+        val page = openList(guestHome(), "Casino", tap = "No promo casino home")
+        awaitUntil { texts(page).containsAll(listOf("Blackjack", "Baccarat")) }
+    }
+
+    @Test
+    fun f5HotelsAndSpaListsThePropertysHotels() {
+        val page = openList(guestHome(), "Hotels and spa")
+        awaitUntil { texts(page).containsAll(listOf("Weekend escape", "Harbourside Hotel")) }
+        assertFalse(texts(page).contains("Broadbeach Tower"))
+    }
+
+    @Test
+    fun f7ShoppingListsTheStoresFromHome() {
+        val page = openList(guestHome(), "Shopping")
+        awaitUntil { texts(page).containsAll(listOf("Harbour Boutique", "Gift Gallery")) }
+    }
+
+    // ------------------------------------------------------------------ D8. Item detail
+
+    @Test
+    fun d8DetailOfAHomeItemBooksCallsAndShares() {
+        val activity = guestHome()
+        val home = tabRoot(activity, TabBarItem.TAB_HOME)
+        awaitUntil { texts(home).contains("Summer Jazz Nights") }
+        click(home, "Summer Jazz Nights")
+        val detailIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(EntityDetailActivity::class.java.name, detailIntent.component?.className)
+        assertEquals("Summer Jazz Nights", (detailIntent.getSerializableExtra("FIRST") as EntityDetailModel).legend.title)
+
+        val detail = launch(EntityDetailActivity::class.java, detailIntent)
+        val root = detail.window.decorView
+        awaitUntil { texts(root).contains("Book now") }
+        click(root, "Book now")
+        assertEquals("${server.url()}/web/book/events/101", shadowOf(detail).nextStartedActivity.dataString)
+        click(root, "Call")
+        shadowOf(detail).nextStartedActivity.let {
+            assertEquals(Intent.ACTION_DIAL, it.action)
+            assertEquals("tel:02 9777 9000", it.dataString)
+        }
+        clickDescription(root, detail.getString(R.string.share))
+        shadowOf(detail).nextStartedActivity.let {
+            assertEquals(Intent.ACTION_CHOOSER, it.action)
+            val send = it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("${server.url()}/web/events/101", send.getStringExtra(Intent.EXTRA_TEXT))
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun awaitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
+        while (!runCatching(condition).getOrDefault(false)) {
             crash?.let { throw AssertionError("the app crashed", it) }
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            check(System.currentTimeMillis() < end) { "timed out waiting; property ${prefs.selectedProperty}; shown: " + controllers.map { texts(it.get().window.decorView) } }
+            // what Compose's global snapshot manager does for state written off the main thread
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
 
-    /** The texts that every Compose view of the window shows. */
-    private fun texts(activity: FragmentActivity): List<String> {
-        val out = mutableListOf<String>()
+    /** Selects the tab the way the app does for a tap on it, and gives the view of its container. */
+    private fun tabRoot(activity: MainActivity, tab: TabBarItem): View {
+        if (!activity.isTabSelected(tab)) {
+            activity.findViewById<SingleTabGroup>(R.id.tab_group)!!.titleTabs!!.getTabAt(tab.value)!!.view.performClick()
+            idle()
+        }
+        return activity.fragments[tab.value].requireView()
+    }
+
+    private fun currentFragment(activity: MainActivity): Fragment =
+        (activity.fragments[activity.tabSelected].childFragmentManager.fragments.first() as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun nodes(root: View): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+            out.add(node)
             node.children.forEach { walk(it) }
         }
         fun views(v: View) {
             if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
         }
-        views(activity.window.decorView)
+        views(root)
         return out
     }
 
-    private fun screens(activity: FragmentActivity): List<String> {
-        fun visible(fragments: List<Fragment>): List<String> = fragments.filter { it.isVisible }
-            .flatMap { listOf(it.javaClass.simpleName) + visible(it.childFragmentManager.fragments) }
-        return visible(activity.supportFragmentManager.fragments)
+    /** The texts that the Compose views under [root] show. */
+    private fun texts(root: View): List<String> =
+        nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the first shown text [text] (its nearest clickable node). */
+    private fun click(root: View, text: String) =
+        tap(nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+
+    private fun clickDescription(root: View, description: String) =
+        tap(nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) })
+
+    private fun tap(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 }

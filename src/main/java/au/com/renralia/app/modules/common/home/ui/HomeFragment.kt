@@ -50,6 +50,7 @@ abstract class HomeFragment<Binding : ViewDataBinding, ViewModel : HomeViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadAppTheming()
+        startObservingCarousel()
     }
 
     private fun loadAppTheming() {
