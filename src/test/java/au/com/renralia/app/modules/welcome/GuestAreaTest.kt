@@ -225,15 +225,15 @@ class GuestAreaTest {
     }
 
     @Test
-    fun f2DiningListsPromotionsAndRestaurantsAndATapOpensTheDetail() {
+    fun f2DiningListsThePropertysPromotionsAndATapOpensTheDetail() {
         val activity = guestHome()
         val page = openList(activity, "Dining")
-        awaitUntil { texts(page).containsAll(listOf("Two-course lunch $39", "Harbour Grill")) }
-        assertFalse(texts(page).contains("Surf Kitchen"))
-        click(page, "Harbour Grill")
+        awaitUntil { texts(page).contains("Two-course lunch $39") }
+        assertFalse(texts(page).contains("Rooftop sundowners"))
+        click(page, "Two-course lunch $39")
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(EntityDetailActivity::class.java.name, detail.component?.className)
-        assertEquals("Harbour Grill", (detail.getSerializableExtra("FIRST") as EntityDetailModel).legend.title)
+        assertEquals("Two-course lunch $39", (detail.getSerializableExtra("FIRST") as EntityDetailModel).legend.title)
     }
 
     @Test
@@ -275,10 +275,10 @@ class GuestAreaTest {
 
         val detail = launch(EntityDetailActivity::class.java, detailIntent)
         val root = detail.window.decorView
-        awaitUntil { texts(root).contains("Book now") }
-        click(root, "Book now")
+        awaitUntil { texts(root).contains("BOOK NOW") }
+        click(root, "BOOK NOW")
         assertEquals("${server.url()}/web/book/events/101", shadowOf(detail).nextStartedActivity.dataString)
-        click(root, "Call")
+        click(root, "CALL")
         shadowOf(detail).nextStartedActivity.let {
             assertEquals(Intent.ACTION_DIAL, it.action)
             assertEquals("tel:02 9777 9000", it.dataString)
