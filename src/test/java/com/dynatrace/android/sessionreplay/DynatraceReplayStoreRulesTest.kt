@@ -1,0 +1,78 @@
+package com.dynatrace.android.sessionreplay
+
+import android.app.Application
+import com.dynatrace.android.sessionreplay.core.usecases.event.DeleteEventsUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.event.GetAllEventsByVisitIdUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.event.GetAllEventsUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.log.SaveLogUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.purge.PurgeScreenshotsUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.purge.PurgeSessionUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.screenshot.DeleteAllScreenshotsUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.screenshot.GetAllActiveScreenshotIdsUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.screenshotjob.GetAllScreenshotJobsUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.trim.TrimEventsUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.trim.TrimSessionUseCase
+import com.dynatrace.android.sessionreplay.data.daos.localstorage.LocalStorageImageDAO
+import com.dynatrace.android.sessionreplay.data.db.DatabaseManager
+import com.dynatrace.android.sessionreplay.data.repositories.EventRepository
+import com.dynatrace.android.sessionreplay.data.repositories.ImageRepository
+import com.dynatrace.android.sessionreplay.data.repositories.LogRepository
+import com.dynatrace.android.sessionreplay.data.repositories.ScreenshotJobRepository
+import com.dynatrace.android.sessionreplay.data.repositories.SessionRepository
+import com.dynatrace.android.sessionreplay.data.screenshots.ScreenshotInfo
+import com.dynatrace.android.sessionreplay.model.CustomEvent
+import com.dynatrace.android.sessionreplay.model.Result
+import com.dynatrace.android.sessionreplay.model.Session
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The replay store's trim and purge rules, in the agent's own SQLite store and screenshot files: a visit keeps its
+ * newest events until they span more than 10 s and hold more than 300 KiB of screenshots, the older ones go, and so
+ * do the screenshots that only they used. A shorter visit stays whole.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DynatraceReplayStoreRulesTest {
+
+    @Test
+    fun purgingAVisitTrimsItToItsBudgetAndDropsTheScreenshotsOnlyTrimmedEventsUsed() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = DatabaseManager.getInstanceForTesting(app)
+        val events = EventRepository(db.eventDAO)
+        val images = ImageRepository(LocalStorageImageDAO.Final(app))
+        val visit = GetAllEventsByVisitIdUseCase(events)
+        val trim = TrimSessionUseCase(visit, TrimEventsUseCase(), DeleteEventsUseCase(events), SaveLogUseCase(LogRepository(db.logDAO)))
+        val purge = PurgeSessionUseCase(
+            trim,
+            PurgeScreenshotsUseCase(
+                GetAllActiveScreenshotIdsUseCase(GetAllEventsUseCase(events), GetAllScreenshotJobsUseCase(ScreenshotJobRepository(db.screenshotJobDAO))),
+                DeleteAllScreenshotsUseCase(images),
+            ),
+        )
+        val sessions = SessionRepository(db.sessionDAO)
+        listOf("long", "short").forEach { sessions.create(Session(visitorId = "visitor", visitId = it)) }
+        val t0 = System.currentTimeMillis()
+        // one event a second, each with its own 20 KiB screenshot (ids are hex, as the store names its files); a short
+        // visit beside it
+        repeat(30) { i ->
+            val size = 20 * 1024L
+            images.save(ScreenshotInfo("a$i", size), ByteArray(size.toInt()))
+            events.create(CustomEvent("e$i", startTime = Date(t0 + i * 1_000L), screenshotId = "a$i", screenshotSize = size), "long")
+        }
+        repeat(5) { i -> events.create(CustomEvent("short$i", startTime = Date(t0 + i * 1_000L)), "short") }
+
+        purge.start("long")
+        trim.start("short")
+
+        // 16 screenshots (320 KiB over 15 s) are the first to pass both limits, so e29 back to e14 stay
+        assertEquals((29 downTo 14).map { "e$it" }, visit.start("long").map { (it as CustomEvent).name })
+        assertEquals((4 downTo 0).map { "short$it" }, visit.start("short").map { (it as CustomEvent).name })
+        assertEquals((0..29).map { it >= 14 }, (0..29).map { images.get("a$it") is Result.Success })
+    }
+}
