@@ -1,10 +1,8 @@
 package au.com.renralia.app.modules.member.wallet
 
-import android.app.Application
 import au.com.renralia.app.modules.member.wallet.model.ActiveAssetResponse
 import au.com.renralia.app.modules.member.wallet.model.CloseWalletAction
 import au.com.renralia.app.modules.member.wallet.model.CloseWalletContentCode
-import au.com.renralia.app.modules.member.wallet.model.ContentApiCodes
 import au.com.renralia.app.modules.member.wallet.model.DigitalWalletStepName
 import au.com.renralia.app.modules.member.wallet.model.FundsTransferResponse
 import au.com.renralia.app.modules.member.wallet.model.GeneratePASRequest
@@ -19,36 +17,31 @@ import au.com.renralia.app.modules.member.wallet.model.WalletSearchAmountRange
 import au.com.renralia.app.modules.member.wallet.model.WalletStatus
 import au.com.renralia.app.modules.member.wallet.model.WalletBalances
 import au.com.renralia.app.modules.member.wallet.model.WalletTakeABreakRequest
-import au.com.renralia.app.modules.member.wallet.model.WalletTakeABreakResponse
 import au.com.renralia.app.modules.member.wallet.model.WalletTermsRequest
 import au.com.renralia.app.modules.member.wallet.model.WalletTransactionRequest
 import au.com.renralia.app.modules.member.wallet.viewmodel.PlayGameViewModel
-import au.com.renralia.app.modules.member.wallet.viewmodel.TakeABreakSetTimeViewModel
 import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import au.com.renralia.app.starframework.data.result.State
 import backend.BackendServer
-import java.time.LocalDate
-import java.time.LocalDateTime
 import java.time.YearMonth
-import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The wallet jobs (H1-H14) through the app's own repositories and Retrofit services, signed in against the stand-in
- * server, which keeps the wallet's balances, transfers, transactions, limits, breaks and statements.
+ * The wallet jobs without a screen test of their own (WalletScreensTest has H1, H8 and H11-H13), and the rules the screens
+ * rest on, through the app's own repositories, Retrofit services and view models, with the real application and a member
+ * signed in against the stand-in server, which keeps the wallet's balances, transfers, transactions, limits, breaks and
+ * statements.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class WalletJobsTest {
 
     private lateinit var server: BackendServer
@@ -57,7 +50,9 @@ class WalletJobsTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        server = BackendServer.start()
+        // A crash on a background thread is reported, not turned into an exit by the crash reporter.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
+        server = startBackend()
     }
 
     @After
@@ -68,14 +63,6 @@ class WalletJobsTest {
 
     private fun signIn(member: String = "10000001", password: String = "Sunrise#2024") =
         WalletFixture(member, password).also { fixture = it }
-
-    @Test
-    fun entryReadsTheStepStatusAndContentThatRouteTheWallet() = runBlocking {
-        val wallet = signIn().wallet
-        assertEquals(DigitalWalletStepName.WALLET_DASHBOARD.stepName, wallet.getWalletStep().body()!!.step)
-        assertTrue(wallet.getWalletStatus().body()!!.isStarDigiPayFunctional())
-        assertNotNull(wallet.getWalletOnboardingContent().body()!!.getDigitalWalletContentItem(ContentApiCodes.WELCOME.code))
-    }
 
     @Test
     fun setUpReminderIsForAMemberStillToOnboard() = runBlocking {
@@ -161,21 +148,10 @@ class WalletJobsTest {
     }
 
     @Test
-    fun takeABreakPausesTheWalletUntilTheChosenDay() {
-        val signedIn = signIn()
-        val wallet = signedIn.wallet
-        assertNotNull(runBlocking { wallet.getTakeABreakContent() }.body())
-        val model = signedIn.inject(TakeABreakSetTimeViewModel(wallet))
-        val states = signedIn.states(model.uiState)
-        model.walletTakeABreak(7)
-        awaitUntil { states.loaded<WalletTakeABreakResponse>().isNotEmpty() }
-        assertTrue(states.loaded<WalletTakeABreakResponse>().first().expiryDate.isNotEmpty())
-        val status = runBlocking { wallet.getWalletStatus() }.body()!!
-        assertEquals(WalletStatus.Status.TAKE_A_BREAK, status.toStatus())
-        assertEquals(LocalDate.now(ZoneOffset.UTC).plusDays(7), LocalDateTime.parse(status.expiry).toLocalDate())
-        assertFalse(status.showWalletSetup())
-        // A second break cannot start while one runs.
-        assertEquals(400, runBlocking { wallet.walletTakeABreak(WalletTakeABreakRequest(3)) }.code())
+    fun aSecondBreakCannotStartWhileOneRuns() = runBlocking {
+        val wallet = signIn().wallet
+        assertTrue(wallet.walletTakeABreak(WalletTakeABreakRequest(7)).isSuccessful)
+        assertEquals(400, wallet.walletTakeABreak(WalletTakeABreakRequest(3)).code())
     }
 
     @Test
@@ -196,14 +172,11 @@ class WalletJobsTest {
     }
 
     @Test
-    fun aDepositOrLossLimitIsSetAndReadBack() = runBlocking {
+    fun aLossLimitGoesThroughTheLossRouteAndIsReadBack() = runBlocking {
         val limits = signIn().limits
-        val lower = LimitsSetRequest(listOf(LimitsSetItem(LimitsType.DAILY_DEPOSIT.duration, "50000", LimitsOptIn.TRUE.value)))
-        assertTrue(limits.setDepositLimit(lower, "SYD").isSuccessful)
         val loss = LimitsSetRequest(listOf(LimitsSetItem(LimitsType.WEEKLY_LOSS.duration, "20000", LimitsOptIn.TRUE.value)))
         assertTrue(limits.setLossLimit(loss, "SYD").isSuccessful)
         val detail = limits.getLimitsDetail(LimitsType.ALL.value, "SYD").body()!!
-        assertEquals("50000", detail.dailyDeposit!!.limit)
         assertTrue(detail.weeklyLoss!!.isOptedIn())
         assertEquals("20000", detail.weeklyLoss!!.limit)
     }
@@ -212,21 +185,6 @@ class WalletJobsTest {
     fun forcedLimitsKnowWhichLimitsAreStillToBeChosen() = runBlocking {
         val status = signIn("10000003", "Riverside#2024").limits.getLimitsStatus().body()!!
         assertTrue(status.limits.all { it.optInFlag == LimitsOptIn.NULL.value })
-    }
-
-    @Test
-    fun activityStatementIsPolledUntilReady() = runBlocking {
-        val wallet = signIn().wallet
-        val month = YearMonth.now().minusMonths(1)
-        val export = wallet.generatePAS(GeneratePASRequest(month.year, month.monthValue)).body()!!
-        var status = wallet.getPASStatus(export.id!!).body()!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (status.status != PASDownloadStatus.Succeeded.name && System.currentTimeMillis() < deadline) {
-            Thread.sleep(500)
-            status = wallet.getPASStatus(export.id!!).body()!!
-        }
-        assertEquals(PASDownloadStatus.Succeeded.name, status.status)
-        assertEquals(100, status.percentComplete)
     }
 
     @Test

@@ -187,7 +187,7 @@ class WalletDashboardFragment : Hilt_WalletDashboardFragment<ComposeViewFragment
         hideToolbar()
         Util.hideKeyboard(requireActivity())
 
-        (binding as ComposeViewFragmentBinding?)?.composeView?.setContent(
+        (binding as ComposeViewFragmentBinding?)?.composeView?.setContent {
             WalletDashboardFragmentOnViewCreatedClosure2x1(baseViewModel,
                 this, Callable<Unit> {
                     // A manual refresh is ignored until every source has arrived, so a second
@@ -214,7 +214,8 @@ class WalletDashboardFragment : Hilt_WalletDashboardFragment<ComposeViewFragment
                     walletAnalytics.logHomeEvent(DigipayHomeEvent.SEARCH_ALL)
                     starBaseActivity?.hideSnackBar()
                     navigate(WalletDashboardFragmentDirections.actionWalletDashboardFragmentToSearchTransactionsFragment())
-                }))
+                })()
+        }
         loggingTitle = "Digipay Home"
     }
 

@@ -20,7 +20,7 @@ internal class WalletDashboardFragmentOnViewCreatedClosure2x1(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        StarAppTheme(
+        StarAppTheme {
             WalletDashboardContent(
                 model = model,
                 fragment = fragment,
@@ -28,7 +28,7 @@ internal class WalletDashboardFragmentOnViewCreatedClosure2x1(
                 topUp = topUp,
                 playGame = playGame,
                 searchAll = searchAll
-            )
-        )
+            )()
+        }
     }
 }

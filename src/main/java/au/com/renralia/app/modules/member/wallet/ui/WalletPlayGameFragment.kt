@@ -335,9 +335,9 @@ class WalletPlayGameFragment : Hilt_WalletPlayGameFragment<ComposeViewFragmentBi
             // The amount field starts empty each time the view is created.
             transferTextFieldValue.value = TextFieldValue("")
 
-            (binding as ComposeViewFragmentBinding?)?.composeView?.setContent(
-                WalletPlayGameFragmentOnViewCreatedClosure1x1(this, this@WalletPlayGameFragment)
-            )
+            (binding as ComposeViewFragmentBinding?)?.composeView?.setContent {
+                WalletPlayGameFragmentOnViewCreatedClosure1x1(this, this@WalletPlayGameFragment)()
+            }
 
             getPlayGameActiveAsset()
         }

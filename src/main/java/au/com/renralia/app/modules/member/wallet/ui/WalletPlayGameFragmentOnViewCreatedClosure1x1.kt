@@ -12,8 +12,6 @@ import au.com.renralia.app.starframework.compose.theme.StarAppTheme
 internal class WalletPlayGameFragmentOnViewCreatedClosure1x1(private val model: PlayGameViewModel, private val fragment: WalletPlayGameFragment) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        StarAppTheme(
-            composableView = WalletPlayGameContent(model, fragment)
-        )
+        StarAppTheme { WalletPlayGameContent(model, fragment)() }
     }
 }

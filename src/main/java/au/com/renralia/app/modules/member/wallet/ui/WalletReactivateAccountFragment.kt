@@ -44,7 +44,7 @@ class WalletReactivateAccountFragment : Hilt_WalletReactivateAccountFragment<Com
         // loading early.
         baseViewModel.getCloseWalletContent()
 
-        binding?.composeView?.setContent(WalletReactivateAccountThemeContent(baseViewModel, this))
+        binding?.composeView?.setContent { WalletReactivateAccountThemeContent(baseViewModel, this@WalletReactivateAccountFragment)() }
 
         loggingTitle = "Digipay Offboarding Reactivate"
     }

@@ -12,8 +12,6 @@ import au.com.renralia.app.starframework.compose.theme.StarAppTheme
 internal class WalletReactivateAccountThemeContent(private val model: ReactivateAccountViewModel, private val fragment: WalletReactivateAccountFragment) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        StarAppTheme(
-            WalletReactivateAccountContent(model, fragment)
-        )
+        StarAppTheme { WalletReactivateAccountContent(model, fragment)() }
     }
 }

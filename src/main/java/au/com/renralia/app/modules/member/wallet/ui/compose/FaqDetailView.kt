@@ -76,8 +76,7 @@ fun FaqDetailView(
             faqList.size,
             null,
             FaqDetailViewFaqDetailViewLambdaInlinedItemsIndexedDefaultClosure5x2(faqList),
-            FaqDetailViewFaqDetailViewLambdaInlinedItemsIndexedDefaultClosure5x3(faqList, faqList, expandedIndex)
-        )
+        ) { FaqDetailViewFaqDetailViewLambdaInlinedItemsIndexedDefaultClosure5x3(faqList, faqList, expandedIndex).invoke(this, it) }
         // A spacer and the legal footer follow the FAQ entries, so they show even when the list is
         // empty.
         item(content = ComposableSingletonsFaqDetailViewKt.lambda_1)

@@ -150,37 +150,24 @@ fun LimitsAndBudgetsNav(
             ),
 
         ).forEach { pair ->
-            composable(route = pair.first.value,
-                content = LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x2x1(pair, viewModel, activity))
+            composable(route = pair.first.value) {
+                LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x2x1(pair, viewModel, activity).invoke(this, it)
+            }
         }
 
-        composable(AccountSetting.TIME_LIMIT_3HR.target,
-            content = LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x3(viewModel, activity)
-        )
+        composable(AccountSetting.TIME_LIMIT_3HR.target) { LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x3(viewModel, activity).invoke(this, it) }
 
-        composable(AccountSetting.BREAK_LIMIT.target,
-            content = LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x4(viewModel, activity)
-        )
+        composable(AccountSetting.BREAK_LIMIT.target) { LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x4(viewModel, activity).invoke(this, it) }
 
-        composable(AccountSetting.DAILY_CASH_LIMIT.target,
-            content = LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x5(viewModel, activity)
-        )
+        composable(AccountSetting.DAILY_CASH_LIMIT.target) { LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x5(viewModel, activity).invoke(this, it) }
 
-        composable(AccountSetting.DAILY_DEPOSIT_LIMIT.target,
-            content = LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x6(viewModel, activity)
-        )
+        composable(AccountSetting.DAILY_DEPOSIT_LIMIT.target) { LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x6(viewModel, activity).invoke(this, it) }
 
-        composable(AccountSetting.DAILY_LOSS_LIMIT.target,
-            content = LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x7(viewModel, activity)
-        )
+        composable(AccountSetting.DAILY_LOSS_LIMIT.target) { LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x7(viewModel, activity).invoke(this, it) }
 
-        composable(AccountSetting.WEEKLY_LOSS_LIMIT.target,
-            content = LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x8(viewModel, activity)
-        )
+        composable(AccountSetting.WEEKLY_LOSS_LIMIT.target) { LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x8(viewModel, activity).invoke(this, it) }
 
-        composable(AccountSetting.MONTHLY_LOSS_LIMIT.target,
-            content = LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x9(viewModel, activity)
-        )
+        composable(AccountSetting.MONTHLY_LOSS_LIMIT.target) { LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x9(viewModel, activity).invoke(this, it) }
 
 
         composable(AccountSetting.SELF_EXCLUSION.target) {
@@ -189,9 +176,7 @@ fun LimitsAndBudgetsNav(
             }
         }
 
-        composable(AccountSetting.VOLUNTARY_GAMING_SUSPENSION.target,
-            content = LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x11(viewModel, activity)
-        )
+        composable(AccountSetting.VOLUNTARY_GAMING_SUSPENSION.target) { LimitsAndBudgetsNavLimitsAndBudgetsNavClosure1x2x11(viewModel, activity).invoke(this, it) }
     }
 
 

@@ -321,7 +321,7 @@ private fun WalletButton(
                 .fillMaxHeight()
                 .then(modifier)
                 .testTag(stringResource(labelRes))
-                .addIf(state == 1, WalletDashboardViewWalletButtonClosure1x1(onClickListener)),
+                .addIf(state == 1, { WalletDashboardViewWalletButtonClosure1x1(onClickListener).invoke(this) }),
             contentAlignment = Alignment.TopCenter
         ) {
             // State 0 adds a lock icon above the label and a black pill behind white text; state 1

@@ -337,11 +337,13 @@ fun WalletSearchTransactionsFragmentView(
                 },
                 containerColor = Color.White,
                 // List the amount options as menu items.
-                content = WalletSearchTransactionsFragmentViewWalletSearchTransactionsFragmentViewClosure4x5x3(
-                    amountOptions,
-                    selectedAmountOption,
-                    amountMenuExpanded
-                )
+                content = {
+                    WalletSearchTransactionsFragmentViewWalletSearchTransactionsFragmentViewClosure4x5x3(
+                        amountOptions,
+                        selectedAmountOption,
+                        amountMenuExpanded
+                    ).invoke(this)
+                }
             )
         }
         Box(

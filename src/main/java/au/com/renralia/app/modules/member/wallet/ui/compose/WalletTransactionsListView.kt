@@ -352,19 +352,19 @@ fun WalletTransactionsListView(
             if (it == null) return@LazyColumn
             when (it.type) {
                 TableListItemType.HEADING -> {
-                    stickyHeader(content = WalletTransactionsListViewWalletTransactionsListViewClosure5x1x1(it))
+                    stickyHeader { index -> WalletTransactionsListViewWalletTransactionsListViewClosure5x1x1(it).invoke(this, index) }
                 }
 
                 TableListItemType.ITEM -> {
-                    item(
-                        content = WalletTransactionsListViewWalletTransactionsListViewClosure5x1x3(
+                    item {
+                        WalletTransactionsListViewWalletTransactionsListViewClosure5x1x3(
                             list, i, isLoading, it, showDialog, color2, loadMore
-                        )
-                    )
+                        ).invoke(this)
+                    }
                 }
 
                 TableListItemType.TRANSACTION_HEADER -> {
-                    item(content = WalletTransactionsListViewWalletTransactionsListViewClosure5x1x2(it))
+                    item { WalletTransactionsListViewWalletTransactionsListViewClosure5x1x2(it).invoke(this) }
                 }
 
                 TableListItemType.FOOTER -> {

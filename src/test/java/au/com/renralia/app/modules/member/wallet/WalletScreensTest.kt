@@ -1,0 +1,193 @@
+package au.com.renralia.app.modules.member.wallet
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import au.com.renralia.app.R
+import au.com.renralia.app.modules.member.wallet.model.DigitalWalletStepName
+import au.com.renralia.app.modules.member.wallet.model.LimitsType
+import au.com.renralia.app.modules.member.wallet.model.Step
+import au.com.renralia.app.modules.member.wallet.model.WalletStatus
+import au.com.renralia.app.modules.member.wallet.model.DigitalWalletContent
+import au.com.renralia.app.modules.member.wallet.ui.ForcedLimitsActivity
+import au.com.renralia.app.modules.member.wallet.ui.LimitsAndBudgetActivity
+import au.com.renralia.app.modules.member.wallet.ui.PlayerActivityStatementActivity
+import au.com.renralia.app.modules.member.wallet.ui.WalletActivity
+import au.com.renralia.app.modules.member.wallet.ui.WalletTakeABreakActivity
+import au.com.renralia.app.modules.welcome.MainActivity
+import au.com.renralia.app.starframework.FakeAndroidKeyStore
+import au.com.renralia.app.starframework.StarBaseActivity
+import au.com.renralia.app.starframework.ui.DataView
+import backend.BackendServer
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The wallet jobs from the screens the app routes to, with the real application: a member signed in through the app's
+ * login code against the stand-in server, then the wallet's activities started with the Intents the app builds (the omni
+ * menu, the member home, the Safer Gambling Hub), driven as the member would, and checked by what the member sees and
+ * what the stand-in keeps. (The detailed statement's screen picks its month from Compose drop-down pop-ups, whose position
+ * polling never lets Robolectric's paused main looper go idle: WalletJobsTest runs that job through its repository.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WalletScreensTest {
+    private lateinit var server: BackendServer
+    private var fixture: WalletFixture? = null
+
+    @Before
+    fun setUp() {
+        // The device key store before the application starts; a crash on a background thread is reported, not an exit.
+        FakeAndroidKeyStore.install()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        fixture?.close()
+        server.stop()
+    }
+
+    private fun signIn(member: String = "10000001", password: String = "Sunrise#2024") =
+        WalletFixture(member, password).also { fixture = it }
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** The Intent StarBaseFragment.startActivityWithArgs and StarBaseActivity.startSlideIn build: each argument under its DataView.Arg name. */
+    private fun intentOf(activity: Class<out Activity>, vararg args: java.io.Serializable) =
+        Intent(context, activity).apply { args.forEachIndexed { i, arg -> putExtra(DataView.Arg.entries[i].name, arg) } }
+
+    private fun <T : Activity> launch(activity: Class<T>, intent: Intent = Intent(context, activity)): T =
+        Robolectric.buildActivity(activity, intent).setup().get()
+
+    private fun screens(activity: Activity): List<String> {
+        fun visible(fragments: List<Fragment>): List<String> = fragments.filter { it.isVisible }
+            .flatMap { listOf(it.javaClass.simpleName) + visible(it.childFragmentManager.fragments) }
+        return (activity as? FragmentActivity)?.let { visible(it.supportFragmentManager.fragments) } ?: emptyList()
+    }
+
+    @Test
+    fun walletEntryOpensTheDashboardOrTheOfflineStep() {
+        // The omni menu: an active wallet opens on the dashboard, with the member's balance.
+        signIn()
+        val dashboard = launch(WalletActivity::class.java,
+            intentOf(WalletActivity::class.java, DigitalWalletContent(), Step("", "", DigitalWalletStepName.WALLET_DASHBOARD.stepName)))
+        awaitShown("\$250.00")
+        assertTrue("WalletDashboardFragment" in screens(dashboard))
+
+        // With the wallet's feature switch unreachable (no remote config), the menu opens the offline step.
+        val offline = launch(WalletActivity::class.java,
+            intentOf(WalletActivity::class.java, DigitalWalletContent(), Step("", "", DigitalWalletStepName.WALLET_OFFLINE.stepName)))
+        awaitUntil { "WalletOfflineFragment" in screens(offline) }
+    }
+
+    @Test
+    fun walletEntryOpensOnboardingForAMemberWithoutAWallet() {
+        // The menu reads the onboarding content and step (as its view model does), then opens the wallet on the terms.
+        val riverside = signIn("10000003", "Riverside#2024")
+        val content = runBlocking { riverside.wallet.getWalletOnboardingContent() }.body()!!
+        val step = runBlocking { riverside.wallet.getWalletStep() }.body()!!
+        val onboarding = launch(WalletActivity::class.java, intentOf(WalletActivity::class.java, content, step))
+        awaitUntil { "WalletTermsAndConditionsFragment" in screens(onboarding) }
+    }
+
+    @Test
+    fun takeABreakPausesTheWalletUntilTheChosenDay() {
+        val member = signIn()
+        // The hub's take-a-break entry: not on a break yet, no toast.
+        val activity = launch(WalletTakeABreakActivity::class.java, intentOf(WalletTakeABreakActivity::class.java, false, false))
+        awaitShown("Choose a break")
+        composeClick("Choose a break")
+        awaitUntil { "WalletTakeABreakSetTimeFragment" in screens(activity) }
+        // The third choice: a break of three days.
+        activity.findViewById<Spinner>(R.id.takeABreakSelect)!!.setSelection(2)
+        idleMain()
+        activity.findViewById<View>(R.id.continueButton)!!.performClick()
+        idleMain()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_primary)!!.performClick()
+        awaitUntil { activity.isFinishing }
+
+        val status = runBlocking { member.wallet.getWalletStatus() }.body()!!
+        assertEquals(WalletStatus.Status.TAKE_A_BREAK, status.toStatus())
+        assertEquals(LocalDate.now(ZoneOffset.UTC).plusDays(4), LocalDateTime.parse(status.expiry).toLocalDate())
+    }
+
+    @Test
+    fun aDailyDepositLimitIsSetFromTheHub() {
+        val member = signIn()
+        val hub = launch(LimitsAndBudgetActivity::class.java)
+        awaitShown("Daily deposit limit")
+        composeClick("Daily deposit limit")
+        composeClick(hub.getString(R.string.safer_gambling_set_limits_button))
+        composeType("500")
+        composeClick(hub.getString(R.string.safer_gambling_set_limits_button))
+        composeClick(hub.getString(R.string.confirm))
+        awaitShown(hub.getString(R.string.forced_limits_success_title))
+
+        val detail = runBlocking { member.limits.getLimitsDetail(LimitsType.ALL.value, "SYD") }.body()!!
+        assertEquals("50000", detail.dailyDeposit!!.limit)
+    }
+
+    @Test
+    fun forcedLimitsCannotBeLeftWithBackAndClosingLogsTheMemberOut() {
+        signIn("10000003", "Riverside#2024")
+        // As the member home starts it when a limit has no opt-in decision.
+        val activity = launch(ForcedLimitsActivity::class.java)
+        awaitShown(activity.getString(R.string.back_button))
+
+        activity.onBackPressed()
+        idleMain()
+        assertFalse(activity.isFinishing)
+
+        composeClick(activity.getString(R.string.back_button))
+        composeClick(activity.getString(R.string.forced_limits_exit_dialog_button_exit))
+        assertTrue(activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertFalse((activity as StarBaseActivity<*, *>).sessionStar.isLoginValid)
+    }
+
+    @Test
+    fun activityStatementIsGeneratedPolledAndDownloaded() {
+        signIn()
+        val activity = launch(PlayerActivityStatementActivity::class.java)
+        val year = activity.findViewById<Spinner>(R.id.year_select)!!
+        awaitUntil { year.adapter != null && year.adapter.count > 1 }
+        year.setSelection(year.adapter.count - 1)
+        idleMain()
+        val month = activity.findViewById<Spinner>(R.id.month_select)!!
+        awaitUntil { month.adapter != null && month.adapter.count > 1 }
+        month.setSelection(1)
+        idleMain()
+        activity.findViewById<View>(R.id.generateButton)!!.performClick()
+
+        val pdfName = activity.findViewById<TextView>(R.id.pdf_name)!!
+        awaitUntil(30_000, { "year ${year.selectedItem} month ${month.selectedItem} progress ${activity.findViewById<View>(R.id.progressBarContainer)!!.isShown} dialog ${ShadowDialog.getLatestDialog()}" }) {
+            pdfName.isShown && pdfName.text.isNotEmpty()
+        }
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertTrue(shadowOf(downloads.getRequest(0)).uri.path!!.matches(Regex("/pas/v10/exports/[^/]+/file")))
+    }
+}
