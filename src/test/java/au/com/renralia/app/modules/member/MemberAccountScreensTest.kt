@@ -1,6 +1,8 @@
 package au.com.renralia.app.modules.member
 
 import android.view.View
+import android.widget.EditText
+import au.com.renralia.app.modules.member.account.pin.AccountNewPinFragment
 import android.widget.Switch
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.member.account.marketcommunication.MarketingCommunicationActivity
@@ -68,5 +70,21 @@ class MemberAccountScreensTest {
 
         val again = member.launch(MarketingCommunicationActivity::class.java).also { idle(2000) }
         assertEquals(!before, again.findViewById<Switch>(R.id.sms_switch)!!.isChecked)
+    }
+
+    /** G8: the current PIN is checked on the screen: a wrong one shows the error, the member's own moves on to the new PIN. */
+    @Test
+    fun changePinRefusesAWrongCurrentPin() {
+        val screen = member.launch(AccountPinActivity::class.java).also { idle(1500) }
+        fun enter(pin: String) {
+            listOf(R.id.p1, R.id.p2, R.id.p3, R.id.p4).forEachIndexed { i, id -> screen.findViewById<EditText>(id)!!.setText(pin[i].toString()) }
+            idle(200)
+            screen.findViewById<View>(R.id.continue_btn)!!.performClick()
+            idle(1500)
+        }
+        enter("1111")
+        assertTrue(screen.window.decorView.texts().toString(), screen.window.decorView.texts().contains("Invalid PIN"))
+        enter("2468")
+        assertTrue(screen.screens().map { it.javaClass.simpleName }.toString(), screen.screens().any { it is AccountNewPinFragment })
     }
 }

@@ -56,18 +56,6 @@ class MemberAccountSettingsTest {
         assertTrue(profile.residentialAddressStr.contains("Pyrmont"))
     }
 
-    /** G8: the current PIN is checked first; a wrong one is refused, the right one accepted. */
-    @Test
-    fun aWrongCurrentPinIsRefused() {
-        val pin = graph.inject(AccountPinViewModel(DigitalWalletRepository(graph.authApi, graph.api, graph.env, graph.session), accounts()))
-        val states = graph.states(pin.uiState)
-        pin.verifyPin("1111")
-        awaitUntil { states.any { it is State.Error } }
-        pin.verifyPin("2468")
-        awaitUntil { states.loaded<AccountUpdateResponse>().isNotEmpty() }
-        assertEquals(1, states.count { it is State.Error })
-    }
-
     /** G4: a new home phone is saved and read back in the profile. */
     @Test
     fun homePhoneIsUpdated() {

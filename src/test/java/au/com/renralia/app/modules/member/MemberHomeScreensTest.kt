@@ -1,6 +1,7 @@
 package au.com.renralia.app.modules.member
 
 import android.view.View
+import au.com.renralia.app.starframework.views.SingleTabGroup
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.booking.ui.BookingActivity
 import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
@@ -34,7 +35,8 @@ class MemberHomeScreensTest {
         // one offer in the member's inbox; the account tab counts the unread inbox messages
         assertEquals(1, home.countBadgeOffers)
         assertEquals(2, home.countBadgeAccount)
-        assertTrue(home.window.decorView.composeTexts().contains("Summer Jazz Nights"))
+        // the carousels' content arrives from the stand-in after the header
+        awaitUntil { home.window.decorView.composeTexts().contains("Summer Jazz Nights") }
     }
 
     /** D3, D5, D6: the omni menu offers the card, the wallet and bookings; the card opens, and a member's hotel booking shows its entries. */
@@ -57,5 +59,13 @@ class MemberHomeScreensTest {
         val booking = member.follow(home)
         assertTrue(booking is BookingActivity)
         assertTrue(booking.window.decorView.composeTexts().containsAll(listOf("MY BOOKINGS", "CHECK DATES")))
+    }
+
+    /** E1, E2: the Offers tab lists the member's offer from the Marketing Cloud inbox. */
+    @Test
+    fun offersTabListsTheMembersOffer() {
+        val home = home()
+        home.findViewById<SingleTabGroup>(R.id.tab_group)!!.setChecked(1, true)
+        awaitUntil { home.window.decorView.composeTexts().containsAll(listOf("Double points", "Current Offers")) }
     }
 }
