@@ -36,39 +36,41 @@ class MemberAccountScreensTest {
     @Test
     fun accountRowsOpenTheMembersSettings() {
         val account = account()
-        val rows = account.window.decorView.composeTexts()
-        assertTrue(rows.toString(), rows.containsAll(listOf("My details", "Change PIN", "Marketing communications")))
+        awaitUntil { account.window.decorView.composeTexts().containsAll(listOf("My details", "Change PIN", "Marketing communications")) }
 
         assertTrue(account.window.decorView.clickComposeText("My details"))
         idle(500)
         val details = member.follow(account)
         assertTrue(details is AccountPersonalDetailActivity)
-        assertTrue(details.window.decorView.composeTexts().containsAll(listOf("Mr Alex Taylor", "alex.taylor@example.com", "+61 412 345 678")))
+        awaitUntil { details.window.decorView.composeTexts().containsAll(listOf("Mr Alex Taylor", "alex.taylor@example.com", "+61 412 345 678")) }
 
         assertTrue(account.window.decorView.clickComposeText("Marketing communications"))
         idle(500)
         val prefs = member.follow(account)
         assertTrue(prefs is MarketingCommunicationActivity)
-        assertTrue(prefs.window.decorView.texts().containsAll(listOf("alex.taylor@example.com", "+61 412 345 678")))
+        awaitUntil { prefs.window.decorView.texts().containsAll(listOf("alex.taylor@example.com", "+61 412 345 678")) }
 
         assertTrue(account.window.decorView.clickComposeText("Change PIN"))
         idle(500)
         val pin = member.follow(account)
         assertTrue(pin is AccountPinActivity)
-        assertTrue(pin.window.decorView.texts().contains("PIN enter current"))
+        awaitUntil { pin.window.decorView.texts().contains("PIN enter current") }
     }
 
     /** G7: a switched SMS preference is saved, and a fresh marketing screen reads it back from the profile. */
     @Test
     fun marketingPreferenceIsSavedAndReadBack() {
-        val screen = member.launch(MarketingCommunicationActivity::class.java).also { idle(2000) }
+        val screen = member.launch(MarketingCommunicationActivity::class.java)
+        awaitUntil { screen.window.decorView.texts().contains("+61 412 345 678") }
         val sms = screen.findViewById<Switch>(R.id.sms_switch)!!
         val before = sms.isChecked
         sms.performClick()
         screen.findViewById<View>(R.id.marketing_comm_update_button)!!.performClick()
         idle(2000)
 
-        val again = member.launch(MarketingCommunicationActivity::class.java).also { idle(2000) }
+        val again = member.launch(MarketingCommunicationActivity::class.java)
+        awaitUntil { again.window.decorView.texts().contains("+61 412 345 678") }
+        idle(500)
         assertEquals(!before, again.findViewById<Switch>(R.id.sms_switch)!!.isChecked)
     }
 
@@ -83,8 +85,8 @@ class MemberAccountScreensTest {
             idle(1500)
         }
         enter("1111")
-        assertTrue(screen.window.decorView.texts().toString(), screen.window.decorView.texts().contains("Invalid PIN"))
+        awaitUntil { screen.window.decorView.texts().contains("Invalid PIN") }
         enter("2468")
-        assertTrue(screen.screens().map { it.javaClass.simpleName }.toString(), screen.screens().any { it is AccountNewPinFragment })
+        awaitUntil { screen.screens().any { it is AccountNewPinFragment } }
     }
 }

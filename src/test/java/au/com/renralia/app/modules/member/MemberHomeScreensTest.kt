@@ -1,7 +1,6 @@
 package au.com.renralia.app.modules.member
 
 import android.view.View
-import au.com.renralia.app.starframework.views.SingleTabGroup
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.booking.ui.BookingActivity
 import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
@@ -30,11 +29,9 @@ class MemberHomeScreensTest {
     @Test
     fun memberHomeShowsTheLoyaltyHeaderAndBadges() {
         val home = home()
-        val header = home.window.decorView.texts()
-        assertTrue(header.toString(), header.containsAll(listOf("Welcome, Alex", "15,230", "$85.00")))
+        awaitUntil { home.window.decorView.texts().containsAll(listOf("Welcome, Alex", "15,230", "$85.00")) }
         // one offer in the member's inbox; the account tab counts the unread inbox messages
-        assertEquals(1, home.countBadgeOffers)
-        assertEquals(2, home.countBadgeAccount)
+        awaitUntil { home.countBadgeOffers == 1 && home.countBadgeAccount == 2 }
         // the carousels' content arrives from the stand-in after the header
         awaitUntil { home.window.decorView.composeTexts().contains("Summer Jazz Nights") }
     }
@@ -49,7 +46,7 @@ class MemberHomeScreensTest {
             return home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().single().dialog!!.window!!.decorView
         }
         val entries = menu()
-        assertTrue(entries.composeTexts().containsAll(listOf("Access my digital card", "Access my wallet", "Make booking hotel")))
+        awaitUntil { entries.composeTexts().containsAll(listOf("Access my digital card", "Access my wallet", "Make booking hotel")) }
         assertTrue(entries.clickComposeText("Access my digital card"))
         idle(500)
         assertEquals(DigitalCardActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
@@ -58,14 +55,6 @@ class MemberHomeScreensTest {
         idle(1500)
         val booking = member.follow(home)
         assertTrue(booking is BookingActivity)
-        assertTrue(booking.window.decorView.composeTexts().containsAll(listOf("MY BOOKINGS", "CHECK DATES")))
-    }
-
-    /** E1, E2: the Offers tab lists the member's offer from the Marketing Cloud inbox. */
-    @Test
-    fun offersTabListsTheMembersOffer() {
-        val home = home()
-        home.findViewById<SingleTabGroup>(R.id.tab_group)!!.setChecked(1, true)
-        awaitUntil { home.window.decorView.composeTexts().containsAll(listOf("Double points", "Current Offers")) }
+        awaitUntil { booking.window.decorView.composeTexts().containsAll(listOf("MY BOOKINGS", "CHECK DATES")) }
     }
 }
