@@ -3,6 +3,7 @@ package au.com.renralia.salesforce
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,8 @@ import au.com.renralia.app.R
 import au.com.renralia.app.StarApplication
 import au.com.renralia.app.modules.launch.ui.SplashActivity
 import au.com.renralia.app.modules.member.notifications.ui.NotificationsFragment
+import au.com.renralia.app.modules.welcome.MainActivity
+import au.com.renralia.app.modules.welcome.TabBarItem
 import au.com.renralia.app.starframework.FragmentUtilActivity
 import backend.BackendServer
 import java.net.URL
@@ -57,6 +60,9 @@ class SfmcJobsTest {
         thread { service.handleIntent(intent) }.join()
     }
 
+    private fun link(query: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.venue.example/app?$query"))
+        .setClass(app, SplashActivity::class.java)
+
     private fun inbox(contactKey: String) =
         JSONArray(URL("${server.url()}/sfmc/inbox?contactKey=$contactKey").readText())
 
@@ -88,6 +94,14 @@ class SfmcJobsTest {
                 .takeIf { it.has("pushToken") }
         }
         assertEquals("fcm-token-1", registration.getString("pushToken"))
+    }
+
+    @Test
+    fun aGuestLinkOpensTheTabItNames() {
+        app.onboardedGuest()
+        val splash = follow(link("linktype=account&login=false"))
+        val main = follow(shadowOf(splash).nextStartedActivity, window = true) as MainActivity
+        assertEquals(TabBarItem.TAB_ACCOUNT.value, main.tabSelected)
     }
 
     @Test
