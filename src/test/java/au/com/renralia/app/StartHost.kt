@@ -4,64 +4,91 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.starframework.FakeAndroidKeyStore
-import backend.BackendServer
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The program's start (README: the start command), the host's part only: it starts the stand-in server, launches the
  * launcher activity under Robolectric, follows each activity the app starts, and prints each activity and screen it
- * reaches, with a screenshot of each in target/screens. Left out of the test run (pom: surefire excludes).
+ * reaches, with a screenshot of each in target/screens. Where a screen waits for the user, the host acts as one
+ * (LaunchDriver): it ticks and agrees to the EULA, picks a property, and on the sign-in page signs member [MEMBER] in,
+ * playing the browser that Robolectric's WebView is not. From the guest home it taps the account
+ * tab's LOG IN and signs in; it leaves the biometric set-up for later. Left out of the test run (pom: surefire excludes).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartHost {
 
+    private var crash: Throwable? = null
+    private var signedIn = false
+
     @Test
     fun start() {
         // the device's key store, which Robolectric lacks, before the application starts; an app crash ends the start
         FakeAndroidKeyStore.install()
-        var crash: Throwable? = null
+        LaunchDriver.beforeTheApp()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
-        val server = BackendServer.start()
+        val server = LaunchDriver.startServer()
         try {
-            var intent: Intent? = Intent(Intent.ACTION_MAIN).setClassName(PACKAGE, LAUNCHER)
+            var intent: Intent? = LaunchDriver.launcherIntent()
             var step = 0
             while (intent != null && step < MAX_STEPS) {
                 val name = intent.component?.className ?: break
-                val activityClass = runCatching { Class.forName(name).asSubclass(Activity::class.java) }.getOrNull()
-                if (activityClass == null) {
+                if (runCatching { Class.forName(name) }.isFailure) {
                     println("Start stops at $name: not in the build yet (README, Left out)")
                     break
                 }
-                val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-                shadowOf(Looper.getMainLooper()).idle()
-                crash?.let { throw AssertionError("${activityClass.simpleName} crashed", it) }
-                println("Activity: ${activityClass.simpleName}; screens: ${screens(activity).ifEmpty { listOf("-") }.joinToString()}")
-                screenshot(activity, "%02d-%s".format(step++, activityClass.simpleName))
-                intent = shadowOf(activity).nextStartedActivity
+                val activity = LaunchDriver.launch(intent)
+                checkCrash()
+                val screens = LaunchDriver.screens(activity).map { it.javaClass.simpleName }
+                println("Activity: ${activity.javaClass.simpleName}; screens: ${screens.ifEmpty { listOf("-") }.joinToString()}")
+                screenshot(activity, "%02d-%s".format(step++, activity.javaClass.simpleName))
+                intent = LaunchDriver.nextStarted(1_000) ?: act(activity, screens)
+                checkCrash()
             }
         } finally {
             server.stop()
         }
     }
 
-    private fun screens(activity: Activity): List<String> {
-        fun visible(fragments: List<Fragment>): List<String> = fragments.filter { it.isVisible }
-            .flatMap { listOf(it.javaClass.simpleName) + visible(it.childFragmentManager.fragments) }
-        return (activity as? FragmentActivity)?.let { visible(it.supportFragmentManager.fragments) } ?: emptyList()
+    /** What a user does on a screen that waits for one; then the activity the app starts, if any. */
+    private fun act(activity: Activity, screens: List<String>): Intent? {
+        when {
+            "EulaFragment" in screens -> {
+                println("  ticks the EULA box and agrees")
+                LaunchDriver.click(activity, "checkBoxEULA")
+                LaunchDriver.click(activity, "agreeButton")
+            }
+            "PropertyFragment" in screens -> {
+                println("  picks Sydney")
+                LaunchDriver.click(activity, "sydneyBtn")
+            }
+            "LoginWebViewFragment" in screens -> {
+                println("  signs in as member $MEMBER on the sign-in page")
+                LaunchDriver.signIn(LaunchDriver.webView(activity.window.decorView)!!, MEMBER, PASSWORD)
+                signedIn = true
+            }
+            "GuestHomeFragment" in screens && !signedIn -> {
+                println("  taps LOG IN on the account tab")
+                LaunchDriver.tap(activity, "LOG IN")
+            }
+            activity.javaClass.simpleName == "BiometricActivity" -> {
+                println("  taps MAYBE LATER")
+                LaunchDriver.tap(activity, "MAYBE LATER")
+            }
+            else -> return null
+        }
+        return LaunchDriver.nextStarted()
     }
+
+    private fun checkCrash() = crash?.let { throw AssertionError("the app crashed", it) }
 
     private fun screenshot(activity: Activity, name: String) {
         val view = activity.window.decorView
@@ -74,8 +101,8 @@ class StartHost {
     }
 
     private companion object {
-        const val PACKAGE = "au.com.renralia.app"
-        const val LAUNCHER = "au.com.renralia.app.modules.launch.ui.SplashActivity"
+        const val MEMBER = "10000001"
+        const val PASSWORD = "Sunrise#2024"
         const val MAX_STEPS = 12
     }
 }

@@ -116,6 +116,8 @@ abstract class StarBaseActivity<Binding : ViewDataBinding, ChildViewModel : Base
     }
 
     private fun observeServerDateTime() {
+        // the health check's first fetch; the bad date or certificate dialog retries it
+        baseViewModel.healthRepository.refreshServerDate()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED, StarBaseActivityObserveServerDateTimeClosure1x1(this@StarBaseActivity))
         }

@@ -1,0 +1,197 @@
+package au.com.renralia.app.modules.launch
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import android.os.Messenger
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
+
+/**
+ * Drives the app as the platform and a user do, for the start host and the launch and login tests: starts activities
+ * as the platform does, idles the main looper while the app's calls to the stand-in run, clicks views, and plays the
+ * browser on the sign-in page, which Robolectric's WebView does not load.
+ */
+object LaunchDriver {
+    const val PACKAGE = "au.com.renralia.app"
+    const val SPLASH = "au.com.renralia.app.modules.launch.ui.SplashActivity"
+
+    /** The stand-in server on its configured port; waits while another run on this machine holds the port. */
+    fun startServer(): BackendServer {
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try {
+                return BackendServer.start()
+            } catch (e: IllegalStateException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
+    }
+
+    /**
+     * What the platform gives before the application starts: a live binder for the services the app's libraries bind
+     * (Firebase's session service), where Robolectric's default connection hands them none and their background
+     * thread fails, which Crashlytics turns into a process exit.
+     */
+    fun beforeTheApp() {
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
+        ShadowInstrumentation::class.java
+            .getDeclaredMethod("setComponentNameAndServiceForBindService", ComponentName::class.java, IBinder::class.java)
+            .apply { isAccessible = true }
+            .invoke(instrumentation, null, Messenger(Handler(Looper.getMainLooper())).binder)
+    }
+
+    /** The launcher's intent, as the platform sends it. */
+    fun launcherIntent(): Intent =
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(PACKAGE, SPLASH)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the intent's activity as the platform does: one that finishes in onCreate is neither started nor resumed. */
+    fun launch(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(type, intent).create()
+        if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
+        idle()
+        return controller.get()
+    }
+
+    /** The next activity the app starts, waiting while its calls to the stand-in run on background threads. */
+    fun nextStarted(timeoutMillis: Long = 20_000): Intent? {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            Thread.sleep(50)
+        }
+    }
+
+    /** Idles until the condition holds (or the time-out passes). */
+    fun waitFor(timeoutMillis: Long = 20_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return condition()
+    }
+
+    fun view(activity: Activity, idName: String): View =
+        activity.findViewById(activity.resources.getIdentifier(idName, "id", PACKAGE))
+            ?: throw AssertionError("no view $idName on ${activity.javaClass.simpleName}")
+
+    fun click(activity: Activity, idName: String) {
+        view(activity, idName).performClick()
+        idle()
+    }
+
+    /** Taps the Compose element that shows the label (its click action, as a touch on it would run). */
+    fun tap(activity: Activity, label: String) {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val target = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(label, ignoreCase = true) }
+        } ?: throw AssertionError("nothing to tap shows \"$label\" on ${activity.javaClass.simpleName}")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The visible screens (fragments) of an activity, outermost first. */
+    fun screens(activity: Activity): List<Fragment> {
+        fun visible(fragments: List<Fragment>): List<Fragment> =
+            fragments.filter { it.isVisible }.flatMap { listOf(it) + visible(it.childFragmentManager.fragments) }
+        return (activity as? FragmentActivity)?.let { visible(it.supportFragmentManager.fragments) } ?: emptyList()
+    }
+
+    fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /**
+     * The browser's part on the sign-in page: loads the page the app gave the WebView, posts its form filled in with
+     * the member number and password, and hands each redirect to the app's WebViewClient as a WebView would; a
+     * redirect the app takes ends the browsing, unless it gave the WebView another page (after signing off).
+     */
+    fun signIn(webView: WebView, memberNumber: String, password: String) {
+        val client = shadowOf(webView).webViewClient
+        var url = shadowOf(webView).lastLoadedUrl ?: throw AssertionError("the WebView was given no page")
+        var form: String? = null
+        repeat(20) {
+            // the app upgrades its web pages to https; the stand-in answers plain HTTP on its port
+            val connection = (URL(url.replaceFirst("https://", "http://")).openConnection() as HttpURLConnection)
+                .apply { instanceFollowRedirects = false }
+            form?.let { body ->
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.outputStream.use { it.write(body.toByteArray()) }
+            }
+            form = null
+            val location = connection.getHeaderField("Location")
+            if (location != null) {
+                val next = URL(URL(url), location).toString()
+                val before = shadowOf(webView).lastLoadedUrl
+                if (client.shouldOverrideUrlLoading(webView, request(next))) {
+                    idle()
+                    url = shadowOf(webView).lastLoadedUrl?.takeIf { it != before } ?: return
+                } else {
+                    url = next
+                }
+                return@repeat
+            }
+            val page = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)
+                .bufferedReader().use { it.readText() }
+            client.onPageFinished(webView, url)
+            idle()
+            val action = Regex("<form method='post' action='([^']*)'").find(page)?.groupValues?.get(1) ?: return
+            val fields = Regex("<input type='hidden' name='([^']*)' value='([^']*)'>").findAll(page)
+                .map { it.groupValues[1] to it.groupValues[2].replace("&amp;", "&") }.toList() +
+                listOf("memberNumber" to memberNumber, "password" to password)
+            form = fields.joinToString("&") { (k, v) -> "${enc(k)}=${enc(v)}" }
+            url = URL(URL(url), action).toString()
+        }
+    }
+
+    private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+
+    fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+}

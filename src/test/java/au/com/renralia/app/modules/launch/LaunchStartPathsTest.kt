@@ -1,0 +1,147 @@
+package au.com.renralia.app.modules.launch
+
+import android.content.Intent
+import android.widget.CheckBox
+import au.com.renralia.app.modules.common.property.model.Location
+import au.com.renralia.app.modules.common.property.ui.PropertyFragment
+import au.com.renralia.app.modules.common.session.model.KeyStoreManager
+import au.com.renralia.app.modules.launch.LaunchDriver.click
+import au.com.renralia.app.modules.launch.LaunchDriver.launch
+import au.com.renralia.app.modules.launch.LaunchDriver.nextStarted
+import au.com.renralia.app.modules.launch.LaunchDriver.screens
+import au.com.renralia.app.modules.launch.LaunchDriver.view
+import au.com.renralia.app.modules.launch.ui.EulaFragment
+import au.com.renralia.app.modules.launch.ui.OnboardingActivity
+import au.com.renralia.app.modules.login.model.AuthToken
+import au.com.renralia.app.modules.login.model.LoginStep
+import au.com.renralia.app.modules.login.ui.LoginActivity
+import au.com.renralia.app.modules.login.ui.biometric.BiometricActivity
+import au.com.renralia.app.modules.member.MemberActivity
+import au.com.renralia.app.modules.member.home.ui.MemberHomeFragment
+import au.com.renralia.app.modules.welcome.MainActivity
+import au.com.renralia.app.modules.welcome.home.ui.GuestHomeFragment
+import au.com.renralia.app.starframework.FakeAndroidKeyStore
+import au.com.renralia.app.starframework.StarBaseActivity
+import au.com.renralia.app.starframework.data.prefs.AcceptedEula
+import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
+import au.com.renralia.app.starframework.ui.DataView
+import au.com.renralia.app.starframework.utils.Version
+import au.com.renralia.app.starframework.utils.navigation.Destination
+import backend.BackendServer
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The start paths (issue 12) through StarApplication and SplashActivity as the platform starts them: a new install
+ * through the EULA (A3) and the property choice (A4) to the guest home; a member signed in before, who signs in again
+ * on the cold start (B1), to the member home; a session the server no longer accepts back to login (B5).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LaunchStartPathsTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        FakeAndroidKeyStore.install()
+        LaunchDriver.beforeTheApp()
+        server = LaunchDriver.startServer()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun assertStarts(type: Class<*>, intent: Intent?, step: java.io.Serializable? = null) {
+        assertEquals(type.name, intent?.component?.className)
+        if (step != null) assertEquals(step, intent!!.getSerializableExtra(DataView.Arg.FIRST.name))
+    }
+
+    /** What a member who signed in before leaves on the device: the EULA, the property and the session's tokens. */
+    private fun signedInBefore(accessToken: String) {
+        val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
+        storage.latestAcceptedEula = AcceptedEula(Version("1.0"), LocalDate.now())
+        storage.selectedProperty = Location.SYDNEY
+        KeyStoreManager(storage).saveAuthToken(AuthToken(access_token = accessToken, refresh_token = "$accessToken-refresh", expires_in = 3600))
+    }
+
+    @Test
+    fun aNewInstallGoesThroughTheEulaAndThePropertyToTheGuestHome() {
+        val splash = launch(LaunchDriver.launcherIntent())
+        val toEula = nextStarted()
+        assertStarts(OnboardingActivity::class.java, toEula, Destination.EULA)
+        assertTrue(splash.isFinishing)
+
+        val eula = launch(toEula!!) as StarBaseActivity<*, *>
+        assertTrue(screens(eula).any { it is EulaFragment })
+        // agreeing without the tick does nothing
+        assertFalse(view(eula, "agreeButton").isEnabled)
+        click(eula, "agreeButton")
+        assertNull(nextStarted(500))
+        click(eula, "checkBoxEULA")
+        assertTrue((view(eula, "checkBoxEULA") as CheckBox).isChecked)
+        click(eula, "agreeButton")
+        val toProperty = nextStarted()
+        assertStarts(OnboardingActivity::class.java, toProperty, Destination.PROPERTY_SELECTION)
+        assertEquals(eula.envStar.config.eulaVersion(), eula.preferencesStorage.latestAcceptedEula!!.version())
+
+        val property = launch(toProperty!!) as StarBaseActivity<*, *>
+        assertTrue(screens(property).any { it is PropertyFragment })
+        click(property, "goldcoastBtn")
+        assertEquals(Location.GOLD_COAST, property.preferencesStorage.selectedProperty)
+        val toHome = nextStarted()
+        assertStarts(MainActivity::class.java, toHome)
+
+        val home = launch(toHome!!)
+        assertTrue(screens(home).any { it is GuestHomeFragment })
+
+        // the next start goes straight to the guest home
+        launch(LaunchDriver.launcherIntent())
+        assertStarts(MainActivity::class.java, nextStarted())
+    }
+
+    @Test
+    fun aSignedInMemberSignsInAgainOnTheColdStartAndReachesTheMemberHome() {
+        signedInBefore("earlier")
+        launch(LaunchDriver.launcherIntent())
+        val toLogin = nextStarted()
+        assertStarts(LoginActivity::class.java, toLogin, LoginStep.LOGIN_WITH_BIOMETRIC_OR_PASSWORD)
+
+        val login = launch(toLogin!!) as StarBaseActivity<*, *>
+        LaunchDriver.signIn(LaunchDriver.webView(login.window.decorView)!!, "10000001", "Sunrise#2024")
+        // signed in: the biometric set-up is offered (B3) first, and left for later
+        val toSetUp = nextStarted()
+        assertStarts(BiometricActivity::class.java, toSetUp, LoginStep.LOGIN_WITH_BIOMETRIC_OR_PASSWORD)
+        assertEquals("10000001", login.sessionStar.userInfo!!.customerNumber)
+        assertTrue(login.sessionStar.token!!.access_token != "earlier")
+        LaunchDriver.tap(launch(toSetUp!!), "Maybe later")
+        val toMember = nextStarted()
+        assertStarts(MemberActivity::class.java, toMember)
+        assertTrue(login.dataPreferences.authenticationPrefs.keyValue.isEmpty())
+
+        val member = launch(toMember!!)
+        assertTrue(screens(member).any { it is MemberHomeFragment })
+    }
+
+    @Test
+    fun aSessionTheServerNoLongerAcceptsGoesBackToLogin() {
+        signedInBefore("expired")
+        // as the app restarts itself after a property switch
+        launch(LaunchDriver.launcherIntent().putExtra(DataView.Arg.FIRST.name, LoginStep.DESTINATION_CHANGED))
+        val toMember = nextStarted()
+        assertStarts(MemberActivity::class.java, toMember)
+
+        launch(toMember!!)
+        assertStarts(LoginActivity::class.java, nextStarted(), LoginStep.SESSION_EXPIRED)
+    }
+}
