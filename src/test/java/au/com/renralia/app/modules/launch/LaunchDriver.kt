@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
 
 /**
@@ -38,6 +39,9 @@ import org.robolectric.shadows.ShadowInstrumentation
 object LaunchDriver {
     const val PACKAGE = "au.com.renralia.app"
     const val SPLASH = "au.com.renralia.app.modules.launch.ui.SplashActivity"
+    private const val FIRST_FRAMES = 5
+    private const val SCROLLS = 6
+    private const val SCROLL_PX = 2000f
 
     /** The stand-in server on its configured port; waits while another run on this machine holds the port. */
     fun startServer(): BackendServer {
@@ -63,20 +67,23 @@ object LaunchDriver {
             .getDeclaredMethod("setComponentNameAndServiceForBindService", ComponentName::class.java, IBinder::class.java)
             .apply { isAccessible = true }
             .invoke(instrumentation, null, Messenger(Handler(Looper.getMainLooper())).binder)
+        // frames come as the clock moves, one a step (idle), so that an endless animation lets the looper go idle
+        ShadowChoreographer.setPaused(true)
     }
 
     /** The launcher's intent, as the platform sends it. */
     fun launcherIntent(): Intent =
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(PACKAGE, SPLASH)
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs what is due on the main looper, one frame on. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
 
     /** Starts the intent's activity as the platform does: one that finishes in onCreate is neither started nor resumed. */
     fun launch(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(type, intent).create()
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
-        idle()
+        repeat(FIRST_FRAMES) { idle() }
         return controller.get()
     }
 
@@ -119,12 +126,22 @@ object LaunchDriver {
             else -> emptyList()
         }
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        val target = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(label, ignoreCase = true) }
-        } ?: throw AssertionError("nothing to tap shows \"$label\" on ${activity.javaClass.simpleName}")
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        fun all() = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        repeat(SCROLLS) {
+            val target = all().firstOrNull { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(label, ignoreCase = true) }
+            }
+            if (target != null) {
+                target.config[SemanticsActions.OnClick].action!!.invoke()
+                idle()
+                return
+            }
+            // not in sight: scroll the lists down, as the user would
+            all().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, SCROLL_PX) }
+            repeat(FIRST_FRAMES) { idle() }
+        }
+        throw AssertionError("nothing to tap shows \"$label\" on ${activity.javaClass.simpleName}")
     }
 
     /** The visible screens (fragments) of an activity, outermost first. */

@@ -36,13 +36,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowAlertDialog
 import timber.log.Timber
 
 /**
  * Launch jobs as the app reaches them: the application's set-up (A1), the start routing's order (A2), the
- * no-connection interruption (A5), the health check at the start (A6), remote config from the stand-in (A7), and the
- * stored cache expiry applied at the start (A12).
+ * no-connection interruption (A5), the health check at the start (A6), remote config from the stand-in (A7), the app
+ * message box (A8), and the stored cache expiry applied at the start (A12).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,15 +89,15 @@ class LaunchJobsTest {
     @Test
     fun theStartRoutesByTheEulaThenThePropertyThenTheSession() {
         KeyStoreManager(storage).saveAuthToken(AuthToken(access_token = "a", refresh_token = "r", expires_in = 3600))
-        // a newer EULA than the accepted one comes first, even for a signed-in member
+        // no property yet: the property choice
+        storage.latestAcceptedEula = AcceptedEula(Version("1.0"), LocalDate.now())
+        assertEquals(Destination.PROPERTY_SELECTION, routeOf()!!.getSerializableExtra(DataView.Arg.FIRST.name))
+        // a newer EULA than the accepted one comes first, even for a signed-in member with a property
         onboarded(eula = "0.9")
         routeOf().let {
             assertEquals(OnboardingActivity::class.java.name, it?.component?.className)
             assertEquals(Destination.EULA, it!!.getSerializableExtra(DataView.Arg.FIRST.name))
         }
-        // then the property
-        onboarded(property = null)
-        assertEquals(Destination.PROPERTY_SELECTION, routeOf()!!.getSerializableExtra(DataView.Arg.FIRST.name))
         // closing the login goes to the guest home, signed in or not
         onboarded()
         assertEquals(MainActivity::class.java.name, routeOf(LoginStep.CLOSE_LOGIN_ACTIVITY)?.component?.className)
@@ -107,7 +109,7 @@ class LaunchJobsTest {
     fun losingTheConnectionShowsTheNoConnectionScreen() {
         onboarded()
         val home = guestHome()
-        assertTrue(home.baseViewModel.interruptCommonError.value != CommonErrorConfig.NO_CONNECTION)
+        assertTrue(waitFor { home.baseViewModel.interruptCommonError.value == CommonErrorConfig.NO_ERROR })
         // airplane mode on
         RuntimeEnvironment.getApplication().sendBroadcast(Intent("android.intent.action.AIRPLANE_MODE").putExtra("state", true))
         LaunchDriver.idle()
@@ -132,6 +134,24 @@ class LaunchJobsTest {
         assertTrue(waitFor { home.baseViewModel.remoteConfig.value != null })
         val features = home.baseViewModel.remoteConfig.value!!.featureSwitchModel!!.features!!.map { it.code }
         assertTrue(features.toString(), "jackpots" in features && "digital_wallet" in features)
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedAtTheStartUntilTheGuestAsksNotToSeeItAgain() {
+        server.remoteConfig("app_messages", """{"latest": {"version": "9.0", "title": "A new version", "message": "Version 9.0 is out",
+            "actionText": "Update", "actionLink": "market://details?id=au.com.renralia.app", "dontshowText": "Don't show again"}}""")
+        onboarded()
+        guestHome()
+        assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("A new version", shadowOf(dialog).title)
+        dialog.getButton(android.app.AlertDialog.BUTTON_NEUTRAL).performClick()
+        LaunchDriver.idle()
+        assertTrue(storage.msgBoxNoShowList.isNotEmpty())
+        // the next start shows it no more
+        guestHome()
+        waitFor(3_000) { ShadowAlertDialog.getLatestAlertDialog() !== dialog }
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() === dialog)
     }
 
     @Test

@@ -110,8 +110,8 @@ class LaunchStartPathsTest {
         assertStarts(MainActivity::class.java, nextStarted())
     }
 
-    @Test
-    fun aSignedInMemberSignsInAgainOnTheColdStartAndReachesTheMemberHome() {
+    /** A cold start with a session stored: the login screen, where the member signs in again, then the biometric set-up. */
+    private fun coldStartSigningInAgain(): Intent? {
         signedInBefore("earlier")
         launch(LaunchDriver.launcherIntent())
         val toLogin = nextStarted()
@@ -125,17 +125,24 @@ class LaunchStartPathsTest {
         assertEquals("10000001", login.sessionStar.userInfo!!.customerNumber)
         assertTrue(login.sessionStar.token!!.access_token != "earlier")
         LaunchDriver.tap(launch(toSetUp!!), "Maybe later")
-        val toMember = nextStarted()
-        assertStarts(MemberActivity::class.java, toMember)
         assertTrue(login.dataPreferences.authenticationPrefs.keyValue.isEmpty())
+        return nextStarted()
+    }
 
+    @Test
+    fun aSignedInMemberSignsInAgainOnTheColdStartAndReachesTheMemberHome() {
+        val toMember = coldStartSigningInAgain()
+        assertStarts(MemberActivity::class.java, toMember)
         val member = launch(toMember!!)
         assertTrue(screens(member).any { it is MemberHomeFragment })
     }
 
     @Test
     fun aSessionTheServerNoLongerAcceptsGoesBackToLogin() {
-        signedInBefore("expired")
+        assertStarts(MemberActivity::class.java, coldStartSigningInAgain())
+        // the server forgets its sessions
+        server.stop()
+        server = LaunchDriver.startServer()
         // as the app restarts itself after a property switch
         launch(LaunchDriver.launcherIntent().putExtra(DataView.Arg.FIRST.name, LoginStep.DESTINATION_CHANGED))
         val toMember = nextStarted()

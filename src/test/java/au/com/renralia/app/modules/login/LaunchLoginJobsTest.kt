@@ -22,7 +22,10 @@ import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
 import au.com.renralia.app.starframework.ui.DataView
 import au.com.renralia.app.starframework.utils.Version
 import backend.BackendServer
+import com.google.gson.JsonParser
 import java.time.LocalDate
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Login and session jobs from the login screen the guest's LOG IN opens: a wrong password (B1) and an excluded member
- * (B1, B5) refused, the sign-in page's join link (B4), and a manual log out from the member account (B6).
+ * (B1, B5) refused, the sign-in page's join link (B4), the member home's no-content messages (A11), and
+ * a manual log out from the member account (B6).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -106,6 +110,18 @@ class LaunchLoginJobsTest {
         // the page's "Join now" link
         assertTrue(client.shouldOverrideUrlLoading(webView, LaunchDriver.request("${server.url()}/web/sign-up")))
         assertEquals(WebViewActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun theMemberHomeLoadsTheNoContentMessagesFromTheServer() {
+        val login = openLogin()
+        login.signIn("10000001", "Sunrise#2024")
+        LaunchDriver.tap(launch(nextStarted()!!), "Maybe later")
+        launch(nextStarted()!!)
+        val served = OkHttpClient().newCall(Request.Builder().url("${server.url()}/content/nocontent").build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()) }.toString()
+        assertTrue(LaunchDriver.waitFor { login.sessionStar.noContent?.no_content_list?.all { it.code in served } == true })
+        assertTrue(login.sessionStar.noContent!!.no_content_list!!.isNotEmpty())
     }
 
     @Test
