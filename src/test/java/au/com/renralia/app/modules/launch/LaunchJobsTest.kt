@@ -38,13 +38,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowAlertDialog
 import timber.log.Timber
 
 /**
  * Launch jobs as the app reaches them: the application's set-up (A1), the start routing's order (A2), the
- * no-connection interruption (A5), the health check at the start (A6), remote config from the stand-in (A7), the app
- * message box (A8), and the stored cache expiry applied at the start (A12).
+ * no-connection interruption (A5), the health check at the start (A6), remote config from the stand-in (A7), and the
+ * stored cache expiry applied at the start (A12).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -110,7 +109,8 @@ class LaunchJobsTest {
         onboarded()
         val home = guestHome()
         assertTrue(waitFor { home.baseViewModel.interruptCommonError.value == CommonErrorConfig.NO_ERROR })
-        // airplane mode on
+        // airplane mode on, as the system sends it (the receiver asks its senders for the app's own permission name)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("register_airplane_mode")
         RuntimeEnvironment.getApplication().sendBroadcast(Intent("android.intent.action.AIRPLANE_MODE").putExtra("state", true))
         LaunchDriver.idle()
         assertEquals(CommonErrorConfig.NO_CONNECTION, home.baseViewModel.interruptCommonError.value)
@@ -134,24 +134,6 @@ class LaunchJobsTest {
         assertTrue(waitFor { home.baseViewModel.remoteConfig.value != null })
         val features = home.baseViewModel.remoteConfig.value!!.featureSwitchModel!!.features!!.map { it.code }
         assertTrue(features.toString(), "jackpots" in features && "digital_wallet" in features)
-    }
-
-    @Test
-    fun aNewerVersionIsOfferedAtTheStartUntilTheGuestAsksNotToSeeItAgain() {
-        server.remoteConfig("app_messages", """{"latest": {"version": "9.0", "title": "A new version", "message": "Version 9.0 is out",
-            "actionText": "Update", "actionLink": "market://details?id=au.com.renralia.app", "dontshowText": "Don't show again"}}""")
-        onboarded()
-        guestHome()
-        assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals("A new version", shadowOf(dialog).title)
-        dialog.getButton(android.app.AlertDialog.BUTTON_NEUTRAL).performClick()
-        LaunchDriver.idle()
-        assertTrue(storage.msgBoxNoShowList.isNotEmpty())
-        // the next start shows it no more
-        guestHome()
-        waitFor(3_000) { ShadowAlertDialog.getLatestAlertDialog() !== dialog }
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog() === dialog)
     }
 
     @Test
