@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.view.Choreographer
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -70,6 +73,20 @@ class GuestAreaTest {
             if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions") }) crash = e
         }
         server = BackendServer.start()
+        composeFramesFromThisTest()
+    }
+
+    /**
+     * Compose's main-thread dispatcher and frame clock keep the Choreographer of the first test that used them;
+     * a frame it had scheduled when an earlier test's looper was reset never comes, so no window would get a
+     * frame again. Clears the stale "frame scheduled" marks so that this test's frames are scheduled anew.
+     */
+    private fun composeFramesFromThisTest() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(main.choreographer, false)
     }
 
     @After
@@ -289,6 +306,16 @@ class GuestAreaTest {
             val send = it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals("${server.url()}/web/events/101", send.getStringExtra(Intent.EXTRA_TEXT))
         }
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    @Test
+    fun linksOpenWithTheChannelInTheQueryBeforeTheFragmentOverHttps() {
+        val env = EnvironmentStar(EnvFile(prefs))
+        assertEquals("https://venue.example/a?b=1&channel=app#top", env.urlWithChannel("http://venue.example/a?b=1#top"))
+        assertEquals("https://venue.example/a?channel=app#", env.urlWithChannel("https://venue.example/a"))
+        assertEquals("https://venue.example/a?b=1%26${env.config.webChannelParamEncoded}#", env.urlWithChannel("https://venue.example/a?b=1", encoded = true))
     }
 
     // ------------------------------------------------------------------ helpers
