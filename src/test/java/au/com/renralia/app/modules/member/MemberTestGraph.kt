@@ -127,6 +127,8 @@ class MemberTestGraph(memberNumber: String, password: String) {
         collectors.forEach { it.cancel() }
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
+        // the setting outlives the test in this JVM: the classes that run after these expect frames on idle
+        ShadowChoreographer.setPaused(false)
     }
 
     /** The code the sign-in page redirects the login WebView to for a posted member number and password. */
