@@ -3,6 +3,7 @@ package au.com.renralia.salesforce
 import android.content.Intent
 import android.net.Uri
 import au.com.renralia.app.StarApplication
+import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.launch.ui.SplashActivity
 import au.com.renralia.app.modules.login.model.LoginStep
@@ -32,7 +33,7 @@ class DeepLinkRulesTest {
     companion object {
         private lateinit var server: BackendServer
 
-        @BeforeClass @JvmStatic fun startServer() { server = startBackend() }
+        @BeforeClass @JvmStatic fun startServer() { server = LaunchDriver.startServer() }
 
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.R
 import au.com.renralia.app.StarApplication
+import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.launch.ui.SplashActivity
 import au.com.renralia.app.modules.member.notifications.ui.NotificationsFragment
 import au.com.renralia.app.modules.welcome.MainActivity
@@ -47,7 +48,7 @@ class SfmcJobsTest {
     @Before
     fun setUp() {
         // each test reads and marks the stand-in's inbox afresh
-        server = startBackend()
+        server = LaunchDriver.startServer()
         app = startApp()
     }
 
@@ -106,7 +107,7 @@ class SfmcJobsTest {
 
     @Test
     fun theInboxListsTheServersMessagesAndATapMarksOneRead() {
-        app.signIn("10000001", "Sunrise#2024")
+        app.signIn(server, "10000001", "Sunrise#2024")
         val badges = app.memberHome().badgeManager
         eventually { badges.inboxCount.getValue().ifEmpty { null } }
         val host = Robolectric.buildActivity(FragmentUtilActivity::class.java).setup().get()
@@ -132,7 +133,7 @@ class SfmcJobsTest {
 
     @Test
     fun theMemberHomeLinksTheDeviceToTheMemberAndCountsUnreadMessages() {
-        app.signIn("10000001", "Sunrise#2024")
+        app.signIn(server, "10000001", "Sunrise#2024")
         val home = app.memberHome()
         val badges = home.badgeManager
         eventually { badges.inboxCount.getValue().ifEmpty { null } }

@@ -2,6 +2,7 @@ package au.com.renralia.salesforce
 
 import android.content.Intent
 import au.com.renralia.app.StarApplication
+import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.launch.ui.SplashActivity
 import backend.BackendServer
 import com.salesforce.marketingcloud.notifications.NotificationMessage
@@ -27,7 +28,7 @@ class SfmcRulesTest {
     companion object {
         private lateinit var server: BackendServer
 
-        @BeforeClass @JvmStatic fun startServer() { server = startBackend() }
+        @BeforeClass @JvmStatic fun startServer() { server = LaunchDriver.startServer() }
 
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
@@ -65,7 +66,7 @@ class SfmcRulesTest {
 
     @Test
     fun tappingAnOfferPushReadsItOutOfBothCounts() {
-        app.signIn("10000001", "Sunrise#2024")
+        app.signIn(server, "10000001", "Sunrise#2024")
         val badges = app.memberHome().badgeManager
         // the counts are written offers first, then the inbox
         eventually { badges.inboxCount.getValue().takeIf { it == "2" } }

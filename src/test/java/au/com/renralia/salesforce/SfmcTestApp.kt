@@ -5,39 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import au.com.renralia.app.StarApplication
 import au.com.renralia.app.modules.common.property.model.Location
-import au.com.renralia.app.modules.login.data.LoginRemoteRemoteRepository
 import au.com.renralia.app.modules.member.MemberActivity
+import au.com.renralia.app.modules.member.MemberTestGraph
 import au.com.renralia.app.starframework.FakeAndroidKeyStore
-import au.com.renralia.app.starframework.data.api.HeadersStar
-import au.com.renralia.app.starframework.data.environment.EnvFile
-import au.com.renralia.app.starframework.data.environment.EnvironmentStar
 import au.com.renralia.app.starframework.data.prefs.AcceptedEula
 import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
-import au.com.renralia.app.starframework.di.ApplicationModule
-import au.com.renralia.app.starframework.utils.AppInfo
-import au.com.renralia.app.starframework.utils.DeviceInfo
 import backend.BackendServer
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** The stand-in on its port; other worktrees' runs share the machine, so a busy port is waited for. */
-internal fun startBackend(): BackendServer {
-    val end = System.currentTimeMillis() + 120_000
-    while (true) {
-        try {
-            return BackendServer.start()
-        } catch (e: IllegalStateException) {
-            if (System.currentTimeMillis() > end) throw e
-            Thread.sleep(200)
-        }
-    }
-}
 
 /** The real StarApplication, started after the device key store that it needs is in place. */
 internal fun startApp(): StarApplication {
@@ -53,39 +30,9 @@ internal fun StarApplication.onboardedGuest() = SharedPreferencesStorage(this).a
     selectedProperty = Location.SYDNEY
 }
 
-/**
- * A member signed in as the login screen signs one in: the stand-in's sign-in page gives the code the login WebView
- * would catch, the app's login repository exchanges it, and the session keeps the token, the user and the loyalty.
- */
-internal fun StarApplication.signIn(memberNumber: String, password: String) {
-    val storage = onboardedGuest()
-    val env = EnvironmentStar(EnvFile(storage)).also { it.preferencesStorage = storage }
-    val headers = HeadersStar(env, DeviceInfo(), AppInfo(this))
-    val session = ApplicationModule.provideSession(this, storage)
-    val retrofit = ApplicationModule.provideRetrofit(env, headers, storage, this, session)
-    val login = LoginRemoteRemoteRepository(
-        ApplicationModule.provideApiService(retrofit),
-        ApplicationModule.provideApiAccessTokenService(retrofit, headers, session, env, this), headers,
-        ApplicationModule.provideDataPreferences(storage), ApplicationModule.provideAnalytics(this)
-    )
-    val form = FormBody.Builder().add("client_id", env.config.ci).add("redirect_uri", env.config.redirectUri)
-        .add("response_type", "code").add("scope", env.config.scopeKey)
-        .add("memberNumber", memberNumber).add("password", password).build()
-    val client = OkHttpClient.Builder().followRedirects(false).build()
-    // the stand-in serves the sign-in page and the token exchange at the app's base address
-    var location = env.config.baseUrl + "/as/authorize"
-    var request = Request.Builder().url(location).post(form).build()
-    while (!location.contains("code=")) {
-        location = client.newCall(request).execute().use { it.header("Location")!! }
-        request = Request.Builder().url(if (location.startsWith("http")) location else env.config.baseUrl + location).build()
-    }
-    runBlocking {
-        val token = login.getAuthAccessToken(location.substringAfter("code=").substringBefore("&"), false).body()!!
-        session.token = token
-        session.userInfo = login.memberLoginInfo(token.id_token).body()
-        session.loyalty = login.getCustomerLoyaltyProfile().body()
-    }
-}
+/** A member signed in on the stand-in as the login screen signs one in, on a device past the onboarding. */
+internal fun StarApplication.signIn(server: BackendServer, memberNumber: String, password: String) =
+    MemberTestGraph(memberNumber, password, server).also { onboardedGuest() }
 
 /** The member home as the app starts it after sign-in, created: its onCreate registers and loads the messages. */
 internal fun StarApplication.memberHome(): MemberActivity =

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.semantics.getOrNull
 import au.com.renralia.app.modules.common.property.model.Location
+import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.login.data.LoginRemoteRemoteRepository
 import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import au.com.renralia.app.starframework.data.api.HeadersStar
@@ -49,8 +50,7 @@ import org.robolectric.android.controller.ActivityController
  * processUserInfoResponse, LoginWebViewFragment.processCustomerLoyaltyProfile). Screens are then started with the
  * Intent the app builds for them.
  */
-class MemberTestGraph(memberNumber: String, password: String) {
-    val server: BackendServer = startServer()
+class MemberTestGraph(memberNumber: String, password: String, val server: BackendServer = LaunchDriver.startServer()) {
     /** An exception the app's background work threw (as on a device, where it would crash the app). */
     var crash: Throwable? = null
     val context = run {
@@ -151,19 +151,6 @@ class MemberTestGraph(memberNumber: String, password: String) {
             location = client.newCall(Request.Builder().url(next).build()).execute().use { it.header("Location") }!!
         }
         return location.substringAfter("code=").substringBefore("&")
-    }
-}
-
-/** The stand-in on its port; other worktrees' test runs share the machine, so a busy port is waited for. */
-private fun startServer(): BackendServer {
-    val end = System.currentTimeMillis() + 120_000
-    while (true) {
-        try {
-            return BackendServer.start()
-        } catch (e: IllegalStateException) {
-            if (System.currentTimeMillis() > end) throw e
-            Thread.sleep(200)
-        }
     }
 }
 

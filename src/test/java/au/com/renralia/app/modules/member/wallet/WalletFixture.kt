@@ -1,6 +1,5 @@
 package au.com.renralia.app.modules.member.wallet
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,129 +9,57 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import backend.BackendServer
 import java.time.Duration
-import au.com.renralia.app.modules.login.data.LoginRemoteRemoteRepository
 import au.com.renralia.app.modules.login.viewmodel.LoggedInViaTypes
+import au.com.renralia.app.modules.member.MemberTestGraph
 import au.com.renralia.app.modules.member.wallet.data.DigitalWalletRepository
 import au.com.renralia.app.modules.member.wallet.data.LimitsRepository
-import au.com.renralia.app.starframework.BaseViewModel
-import au.com.renralia.app.starframework.BaseViewModel_MembersInjector
-import au.com.renralia.app.starframework.InterruptionViewModel_MembersInjector
-import au.com.renralia.app.starframework.coroutine.CoroutineDispatcherProvider
-import au.com.renralia.app.starframework.data.api.HeadersStar
-import au.com.renralia.app.starframework.data.environment.EnvFile
-import au.com.renralia.app.starframework.data.environment.EnvironmentStar
-import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
-import au.com.renralia.app.starframework.data.result.State
 import au.com.renralia.app.starframework.di.ApplicationModule
-import au.com.renralia.app.starframework.utils.AppInfo
-import au.com.renralia.app.starframework.utils.DeviceInfo
-import au.com.renralia.app.starframework.views.Views
-import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.robolectric.RuntimeEnvironment
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * A member signed in against the stand-in server through the app's own login code: the sign-in page's post gives the code
- * that the web view would hand on, then LoginRemoteRemoteRepository exchanges it and reads the user info and loyalty
- * profile, stored in the session as LoginViewModel and LoginWebViewFragment store them. Wired the way ApplicationModule
- * wires the app (LOCAL env, the app's Retrofit services), with the wallet and limits repositories on top. What it stores
- * (key store, preferences) is what the real app's session reads when its screens start.
+ * A member signed in through the app's own login code (MemberTestGraph, which also starts the stand-in server, the device
+ * key store and the crash handler), with the wallet and limits repositories on top, wired as ApplicationModule wires them.
+ * What it stores (key store, preferences) is what the real app's session reads when its screens start.
  */
-internal class WalletFixture(memberNumber: String, password: String) {
-    private val context: Context = RuntimeEnvironment.getApplication().also {
-        // As the start does when the application is not the app's own: the context for assets and resources, and Firebase.
-        Views.init(it)
-        if (FirebaseApp.getApps(it).isEmpty()) FirebaseApp.initializeApp(it)
-    }
-    private val storage = SharedPreferencesStorage(context).apply { selectedEnvironment = "LOCAL" }
-    private val env = EnvironmentStar(EnvFile(storage)).also { it.preferencesStorage = storage }
-    private val headers = HeadersStar(env, DeviceInfo(), AppInfo(context))
-    val session = ApplicationModule.provideSession(context, storage)
-    private val retrofit = ApplicationModule.provideRetrofit(env, headers, storage, context, session)
-    private val api = ApplicationModule.provideApiAccessTokenService(retrofit, headers, session, env, context)
-    private val authApi = ApplicationModule.provideApiAuthService(retrofit, headers, session, env, context)
-    private val collectors = mutableListOf<CoroutineScope>()
-    private val http = OkHttpClient.Builder().followRedirects(false).build()
-
-    val wallet = DigitalWalletRepository(authApi, api, env, session)
-    val limits = LimitsRepository(authApi, api)
+class WalletFixture(memberNumber: String, password: String) {
+    val graph = MemberTestGraph(memberNumber, password)
+    val session = graph.session
+    val wallet = DigitalWalletRepository(graph.authApi, graph.api, graph.env, session)
+    val limits = LimitsRepository(graph.authApi, graph.api)
+    private val http = OkHttpClient()
 
     init {
-        val dataPreferences = ApplicationModule.provideDataPreferences(storage)
-        val login = LoginRemoteRemoteRepository(
-            ApplicationModule.provideApiService(retrofit), api, headers, dataPreferences, ApplicationModule.provideAnalytics(context)
-        )
-        runBlocking {
-            val token = login.getAuthAccessToken(signInCode(memberNumber, password), false).body()!!
-            session.token = token
-            session.isLoginValid = true
-            session.userInfo = login.memberLoginInfo(token.id_token).body()
-            dataPreferences.loggedInVia = LoggedInViaTypes.PASSWORD.type
-            session.loyalty = login.getCustomerLoyaltyProfile().body()
-        }
-        storage.noLoginEver = false
-    }
-
-    /** The field injection Hilt gives every view model. */
-    fun <T : BaseViewModel> inject(viewModel: T): T {
-        InterruptionViewModel_MembersInjector.injectLocalSessionStar(viewModel, session)
-        InterruptionViewModel_MembersInjector.injectSharedPreferencesStorage(viewModel, storage)
-        InterruptionViewModel_MembersInjector.injectStarAnalytics(viewModel, ApplicationModule.provideAnalytics(context))
-        InterruptionViewModel_MembersInjector.injectAppInfo(viewModel, AppInfo(context))
-        BaseViewModel_MembersInjector.injectCoroutineDispatcherProvider(viewModel, CoroutineDispatcherProvider())
-        return viewModel
-    }
-
-    /** Every state a view model emits from now on. */
-    fun states(flow: SharedFlow<State>): List<State> {
-        val states = CopyOnWriteArrayList<State>()
-        val scope = CoroutineScope(Dispatchers.IO).also { collectors.add(it) }
-        scope.launch { flow.collect { states.add(it) } }
-        Thread.sleep(50)
-        return states
+        // as the login screen leaves it after a password sign-in
+        ApplicationModule.provideDataPreferences(graph.storage).loggedInVia = LoggedInViaTypes.PASSWORD.type
+        graph.storage.noLoginEver = false
+        // the wallet screens move on with idleMain, frames coming as soon as they are asked for
+        ShadowChoreographer.setPaused(false)
     }
 
     /** The code the stand-in texted for an onboarding verification reference. */
     fun smsCode(referenceId: String): String {
-        val body = http.newCall(Request.Builder().url(env.config.baseUrl + "/sms/outbox").build()).execute().use { it.body!!.string() }
+        val body = http.newCall(Request.Builder().url(graph.env.config.baseUrl + "/sms/outbox").build()).execute().use { it.body!!.string() }
         return Gson().fromJson(body, JsonObject::class.java).getAsJsonArray("messages").map { it.asJsonObject }
             .last { it["referenceId"].asString == referenceId }["code"].asString
     }
+}
 
-    fun close() = collectors.forEach { it.cancel() }
+/** The wallet tests' member: signed in when a test asks, closed with its server after each test. */
+class WalletMember : ExternalResource() {
+    private var fixture: WalletFixture? = null
 
-    /** The stand-in's sign-in page: the posted member number and password give the code for the app's redirect URI. */
-    private fun signInCode(memberNumber: String, password: String): String {
-        val config = env.config
-        val form = FormBody.Builder()
-            .add("client_id", config.ci)
-            .add("redirect_uri", config.redirectUri)
-            .add("response_type", "code")
-            .add("scope", config.scopeKey)
-            .add("memberNumber", memberNumber)
-            .add("password", password)
-            .build()
-        var location = http.newCall(Request.Builder().url("${config.authBaseUrl}/as/authorize").post(form).build())
-            .execute().use { it.header("Location") }!!
-        while (!location.contains("code=")) {
-            val next = if (location.startsWith("http")) location else config.authBaseUrl + location
-            location = http.newCall(Request.Builder().url(next).build()).execute().use { it.header("Location") }!!
-        }
-        return location.substringAfter("code=").substringBefore("&")
+    fun signIn(member: String = "10000001", password: String = "Sunrise#2024") =
+        WalletFixture(member, password).also { fixture = it }
+
+    override fun after() {
+        fixture?.graph?.close()
     }
 }
 
@@ -143,24 +70,6 @@ internal fun awaitUntil(timeoutMs: Long = 10_000, state: () -> Any? = { "" }, co
         check(System.currentTimeMillis() < end) { "timed out waiting ${state()}" }
         idleMain()
         Thread.sleep(20)
-    }
-}
-
-/** The data of every loaded state of the given type. */
-internal inline fun <reified T> List<State>.loaded(): List<T> = filterIsInstance<State.Loaded>().map { it.data }.filterIsInstance<T>()
-
-/**
- * Starts the stand-in server on the port the env assets name; while another test run on this machine holds it, waits.
- */
-internal fun startBackend(): BackendServer {
-    val end = System.currentTimeMillis() + 300_000
-    while (true) {
-        try {
-            return BackendServer.start()
-        } catch (e: IllegalStateException) {
-            if (System.currentTimeMillis() > end) throw e
-            Thread.sleep(500)
-        }
     }
 }
 

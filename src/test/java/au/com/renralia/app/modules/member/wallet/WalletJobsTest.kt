@@ -20,15 +20,13 @@ import au.com.renralia.app.modules.member.wallet.model.WalletTakeABreakRequest
 import au.com.renralia.app.modules.member.wallet.model.WalletTermsRequest
 import au.com.renralia.app.modules.member.wallet.model.WalletTransactionRequest
 import au.com.renralia.app.modules.member.wallet.viewmodel.PlayGameViewModel
-import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import au.com.renralia.app.starframework.data.result.State
-import backend.BackendServer
+import au.com.renralia.app.modules.member.loaded
 import java.time.YearMonth
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,29 +42,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WalletJobsTest {
 
-    private lateinit var server: BackendServer
-    private var fixture: WalletFixture? = null
-
-    @Before
-    fun setUp() {
-        FakeAndroidKeyStore.install()
-        // A crash on a background thread is reported, not turned into an exit by the crash reporter.
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
-        server = startBackend()
-    }
-
-    @After
-    fun tearDown() {
-        fixture?.close()
-        server.stop()
-    }
-
-    private fun signIn(member: String = "10000001", password: String = "Sunrise#2024") =
-        WalletFixture(member, password).also { fixture = it }
+    @get:Rule
+    val members = WalletMember()
 
     @Test
     fun setUpReminderIsForAMemberStillToOnboard() = runBlocking {
-        val wallet = signIn("10000003", "Riverside#2024").wallet
+        val wallet = members.signIn("10000003", "Riverside#2024").wallet
         val status = wallet.getWalletStatus().body()!!
         assertEquals(WalletStatus.Status.PRE_ONBOARDING, status.toStatus())
         assertTrue(status.showWalletSetup())
@@ -75,7 +56,7 @@ class WalletJobsTest {
 
     @Test
     fun onboardingAcceptsTermsVerifiesTheTextedCodeAndRegisters() = runBlocking {
-        val fixture = signIn("10000003", "Riverside#2024")
+        val fixture = members.signIn("10000003", "Riverside#2024")
         val wallet = fixture.wallet
         assertTrue(wallet.walletEventCoroutines(WalletTermsRequest(DigitalWalletStepName.TCS.stepName, Payload(1, null, "", ""))).isSuccessful)
         assertEquals(DigitalWalletStepName.VERIFY_PHONE_NUMBER.stepName, wallet.getWalletStep().body()!!.step)
@@ -100,7 +81,7 @@ class WalletJobsTest {
 
     @Test
     fun dashboardShowsTheHomeBalanceAndRecentTransactions() = runBlocking {
-        val wallet = signIn().wallet
+        val wallet = members.signIn().wallet
         val balance = wallet.getBalances().body()!!.balances.first { it.accountType == "Wallet" }
         assertEquals("SYD", balance.property)
         assertEquals("250.00", balance.currentBalanceUnformatted)
@@ -110,7 +91,7 @@ class WalletJobsTest {
 
     @Test
     fun searchFiltersTransactionsByTypeAmountRangeAndDates() = runBlocking {
-        val wallet = signIn().wallet
+        val wallet = members.signIn().wallet
         fun search(type: TransactionFilter, range: WalletSearchAmountRange, from: String, to: String) =
             runBlocking {
                 wallet.getTransactions(
@@ -125,15 +106,16 @@ class WalletJobsTest {
 
     @Test
     fun topUpOpensTheTransferPage() = runBlocking {
-        val url = signIn().wallet.walletTopUp().body()!!.URL
-        assertTrue(url.startsWith(server.url() + "/web/wallet/topup"))
+        val fixture = members.signIn()
+        val url = fixture.wallet.walletTopUp().body()!!.URL
+        assertTrue(url.startsWith(fixture.graph.server.url() + "/web/wallet/topup"))
     }
 
     @Test
     fun playGameTransfersWithinTheBalanceAndRefusesMore() {
-        val signedIn = signIn()
-        val model = signedIn.inject(PlayGameViewModel(signedIn.wallet))
-        val states = signedIn.states(model.uiState)
+        val signedIn = members.signIn()
+        val model = signedIn.graph.inject(PlayGameViewModel(signedIn.wallet))
+        val states = signedIn.graph.states(model.uiState)
         model.getPlayGameActiveAsset()
         awaitUntil { states.loaded<ActiveAssetResponse>().isNotEmpty() }
         val asset = states.loaded<ActiveAssetResponse>().first()
@@ -149,14 +131,14 @@ class WalletJobsTest {
 
     @Test
     fun aSecondBreakCannotStartWhileOneRuns() = runBlocking {
-        val wallet = signIn().wallet
+        val wallet = members.signIn().wallet
         assertTrue(wallet.walletTakeABreak(WalletTakeABreakRequest(7)).isSuccessful)
         assertEquals(400, wallet.walletTakeABreak(WalletTakeABreakRequest(3)).code())
     }
 
     @Test
     fun closingLeavesTheWalletPendingUntilReactivated() = runBlocking {
-        val wallet = signIn().wallet
+        val wallet = members.signIn().wallet
         val until = System.currentTimeMillis() / 1000 + 28 * 86_400
         assertTrue(wallet.walletOffboarding(WalletOffboardingRequest(until, CloseWalletAction.DEACTIVATE.action)).isSuccessful)
         assertEquals(WalletStatus.Status.PENDING_CLOSURE, wallet.getWalletStatus().body()!!.toStatus())
@@ -166,14 +148,14 @@ class WalletJobsTest {
 
     @Test
     fun selfExclusionReadsItsContent() = runBlocking {
-        val content = signIn().wallet.getSelfExcludeContent().body()!!
+        val content = members.signIn().wallet.getSelfExcludeContent().body()!!
         assertTrue(content.isNotEmpty())
         assertEquals("", content.getWalletContent(CloseWalletContentCode.REACTIVATE.code).title)
     }
 
     @Test
     fun aLossLimitGoesThroughTheLossRouteAndIsReadBack() = runBlocking {
-        val limits = signIn().limits
+        val limits = members.signIn().limits
         val loss = LimitsSetRequest(listOf(LimitsSetItem(LimitsType.WEEKLY_LOSS.duration, "20000", LimitsOptIn.TRUE.value)))
         assertTrue(limits.setLossLimit(loss, "SYD").isSuccessful)
         val detail = limits.getLimitsDetail(LimitsType.ALL.value, "SYD").body()!!
@@ -183,13 +165,13 @@ class WalletJobsTest {
 
     @Test
     fun forcedLimitsKnowWhichLimitsAreStillToBeChosen() = runBlocking {
-        val status = signIn("10000003", "Riverside#2024").limits.getLimitsStatus().body()!!
+        val status = members.signIn("10000003", "Riverside#2024").limits.getLimitsStatus().body()!!
         assertTrue(status.limits.all { it.optInFlag == LimitsOptIn.NULL.value })
     }
 
     @Test
     fun detailedStatementIsExportedAndPolledUntilReady() = runBlocking {
-        val wallet = signIn().wallet
+        val wallet = members.signIn().wallet
         val month = YearMonth.now().minusMonths(1)
         val export = wallet.generatePlayerStatement(GeneratePASRequest(month.year, month.monthValue)).body()!!
         var status = wallet.getPDTSStatus(export.id!!).body()!!

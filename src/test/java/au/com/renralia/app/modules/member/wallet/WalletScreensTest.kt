@@ -21,19 +21,16 @@ import au.com.renralia.app.modules.member.wallet.ui.PlayerActivityStatementActiv
 import au.com.renralia.app.modules.member.wallet.ui.WalletActivity
 import au.com.renralia.app.modules.member.wallet.ui.WalletTakeABreakActivity
 import au.com.renralia.app.modules.welcome.MainActivity
-import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import au.com.renralia.app.starframework.StarBaseActivity
 import au.com.renralia.app.starframework.ui.DataView
-import backend.BackendServer
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,25 +50,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WalletScreensTest {
-    private lateinit var server: BackendServer
-    private var fixture: WalletFixture? = null
-
-    @Before
-    fun setUp() {
-        // The device key store before the application starts; a crash on a background thread is reported, not an exit.
-        FakeAndroidKeyStore.install()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
-        server = startBackend()
-    }
-
-    @After
-    fun tearDown() {
-        fixture?.close()
-        server.stop()
-    }
-
-    private fun signIn(member: String = "10000001", password: String = "Sunrise#2024") =
-        WalletFixture(member, password).also { fixture = it }
+    @get:Rule
+    val members = WalletMember()
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
@@ -91,7 +71,7 @@ class WalletScreensTest {
     @Test
     fun walletEntryOpensTheDashboardOrTheOfflineStep() {
         // The omni menu: an active wallet opens on the dashboard, with the member's balance.
-        signIn()
+        members.signIn()
         val dashboard = launch(WalletActivity::class.java,
             intentOf(WalletActivity::class.java, DigitalWalletContent(), Step("", "", DigitalWalletStepName.WALLET_DASHBOARD.stepName)))
         awaitShown("\$250.00")
@@ -106,7 +86,7 @@ class WalletScreensTest {
     @Test
     fun walletEntryOpensOnboardingForAMemberWithoutAWallet() {
         // The menu reads the onboarding content and step (as its view model does), then opens the wallet on the terms.
-        val riverside = signIn("10000003", "Riverside#2024")
+        val riverside = members.signIn("10000003", "Riverside#2024")
         val content = runBlocking { riverside.wallet.getWalletOnboardingContent() }.body()!!
         val step = runBlocking { riverside.wallet.getWalletStep() }.body()!!
         val onboarding = launch(WalletActivity::class.java, intentOf(WalletActivity::class.java, content, step))
@@ -115,7 +95,7 @@ class WalletScreensTest {
 
     @Test
     fun takeABreakPausesTheWalletUntilTheChosenDay() {
-        val member = signIn()
+        val member = members.signIn()
         // The hub's take-a-break entry: not on a break yet, no toast.
         val activity = launch(WalletTakeABreakActivity::class.java, intentOf(WalletTakeABreakActivity::class.java, false, false))
         awaitShown("Choose a break")
@@ -136,7 +116,7 @@ class WalletScreensTest {
 
     @Test
     fun aDailyDepositLimitIsSetFromTheHub() {
-        val member = signIn()
+        val member = members.signIn()
         val hub = launch(LimitsAndBudgetActivity::class.java)
         awaitShown("Daily deposit limit")
         composeClick("Daily deposit limit")
@@ -152,7 +132,7 @@ class WalletScreensTest {
 
     @Test
     fun forcedLimitsCannotBeLeftWithBackAndClosingLogsTheMemberOut() {
-        signIn("10000003", "Riverside#2024")
+        members.signIn("10000003", "Riverside#2024")
         // As the member home starts it when a limit has no opt-in decision.
         val activity = launch(ForcedLimitsActivity::class.java)
         awaitShown(activity.getString(R.string.back_button))
@@ -170,7 +150,7 @@ class WalletScreensTest {
 
     @Test
     fun activityStatementIsGeneratedPolledAndDownloaded() {
-        signIn()
+        members.signIn()
         val activity = launch(PlayerActivityStatementActivity::class.java)
         val year = activity.findViewById<Spinner>(R.id.year_select)!!
         awaitUntil { year.adapter != null && year.adapter.count > 1 }
