@@ -5,13 +5,18 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.R
 import au.com.renralia.app.StarApplication
 import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.launch.ui.SplashActivity
+import au.com.renralia.app.modules.member.MemberActivity
+import au.com.renralia.app.modules.member.awaitUntil
+import au.com.renralia.app.modules.member.notifications.ui.NotificationsDetailFragment
 import au.com.renralia.app.modules.member.notifications.ui.NotificationsFragment
+import au.com.renralia.app.modules.member.screens
 import au.com.renralia.app.modules.welcome.MainActivity
 import au.com.renralia.app.modules.welcome.TabBarItem
 import au.com.renralia.app.starframework.FragmentUtilActivity
@@ -129,6 +134,26 @@ class SfmcJobsTest {
         assertEquals("Welcome to your app", welcome.getString("subject"))
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.isRead)!!.visibility)
         assertNotEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.isRead)!!.visibility)
+    }
+
+    @Test
+    fun anInboxLinkOpensTheMembersInboxWhereAnOfferOpensItsPage() {
+        val member = app.signIn(server, "10000001", "Sunrise#2024")
+        // the member's app is open below the link's splash, which then goes straight to the member home
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link("linktype=inbox"))
+            .also { shadowOf(it.get()).setIsTaskRoot(false) }.create().get()
+        val home = member.launch(MemberActivity::class.java, shadowOf(splash).nextStartedActivity)
+        // the coordinator opens the account tab's inbox
+        var inbox: NotificationsFragment? = null
+        awaitUntil(20_000) { inbox = home.screens().filterIsInstance<NotificationsFragment>().firstOrNull(); inbox != null }
+        val list = inbox!!.requireView().findViewById<RecyclerView>(R.id.notifications_list_view)!!
+        awaitUntil { list.childCount == 2 }
+        list.getChildAt(0).also { assertEquals("Double points", it.findViewById<TextView>(R.id.subject)!!.text.toString()) }.performClick()
+        // the offer's detail shows its message page from the stand-in
+        var detail: NotificationsDetailFragment? = null
+        awaitUntil { detail = home.screens().filterIsInstance<NotificationsDetailFragment>().firstOrNull(); detail != null }
+        val page = detail!!.requireView().findViewById<WebView>(R.id.notification_webview)!!
+        assertEquals("${server.url()}/web/inbox/M-2", shadowOf(page).lastLoadedUrl)
     }
 
     @Test
