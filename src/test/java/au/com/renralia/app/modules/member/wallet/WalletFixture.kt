@@ -30,8 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 class WalletFixture(memberNumber: String, password: String) {
     val graph = MemberTestGraph(memberNumber, password)
-    val session = graph.session
-    val wallet = DigitalWalletRepository(graph.authApi, graph.api, graph.env, session)
+    val wallet = DigitalWalletRepository(graph.authApi, graph.api, graph.env, graph.session)
     val limits = LimitsRepository(graph.authApi, graph.api)
     private val http = OkHttpClient()
 

@@ -44,8 +44,9 @@ import org.robolectric.shadows.ShadowDialog
  * The wallet jobs from the screens the app routes to, with the real application: a member signed in through the app's
  * login code against the stand-in server, then the wallet's activities started with the Intents the app builds (the omni
  * menu, the member home, the Safer Gambling Hub), driven as the member would, and checked by what the member sees and
- * what the stand-in keeps. (The detailed statement's screen picks its month from Compose drop-down pop-ups, whose position
- * polling never lets Robolectric's paused main looper go idle: WalletJobsTest runs that job through its repository.)
+ * what the stand-in keeps. (The detailed statement's screen picks its month from Compose drop-down pop-ups: with the
+ * Choreographer paused the screen shows and the looper idles, but a drop-down's click adds its pop-up window without its
+ * items ever showing under Robolectric: WalletJobsTest runs that job through its repository.)
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
