@@ -697,10 +697,11 @@ public final class BackendServer {
                 "textContent", arr(obj("termsofUse", "Card remains the property of the venue.", "termsofUseSocial", "Player card terms apply.")),
                 "url", base + "/pass/save/" + passId);
         return json(200, obj("android", android, "cardImage", base + "/img/card-" + tier + ".png",
-                "casinoDollars", money(l.get("spendableBalance").getAsDouble()), "compBalance", money(l.get("compBalance").getAsDouble()),
+                "casinoDollars", String.format(Locale.ENGLISH, "$%.2f", l.get("spendableBalance").getAsDouble()),
+                "compBalance", String.format(Locale.ENGLISH, "$%.2f", l.get("compBalance").getAsDouble()),
                 "imageCasinoDollars", base + "/img/casino-dollars.png", "imageComp", base + "/img/comp.png", "imagePoints", base + "/img/points.png",
                 "memberId", str(m, "memberNumber"), "name", str(p, "firstName") + " " + str(p, "lastName"),
-                "pointBalance", String.format(Locale.ENGLISH, "%,.0f", l.getAsJsonObject("pointsInfo").get("balance").getAsDouble()),
+                "pointBalance", String.format(Locale.ENGLISH, "%.0f", l.getAsJsonObject("pointsInfo").get("balance").getAsDouble()),
                 "salutation", first(opt(req, "salutation"), str(p, "title"))));
     }
 

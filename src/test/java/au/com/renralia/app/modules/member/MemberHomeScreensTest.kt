@@ -1,11 +1,18 @@
 package au.com.renralia.app.modules.member
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.booking.ui.BookingActivity
 import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
 import au.com.renralia.app.modules.welcome.card.ui.DigitalCardActivity
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +63,48 @@ class MemberHomeScreensTest {
         val booking = member.follow(home)
         assertTrue(booking is BookingActivity)
         awaitUntil { booking.window.decorView.composeTexts().containsAll(listOf("MY BOOKINGS", "CHECK DATES")) }
+    }
+
+    /** D4: the home header opens the dashboard: the member's tier, then the points and tier progress from the loyalty dashboard. */
+    @Test
+    fun homeHeaderOpensTheDashboardWithTheMembersTier() {
+        val home = home()
+        home.findViewById<View>(R.id.imgGoToDashboard)!!.performClick()
+        val dashboard = member.follow(home)
+        awaitUntil { dashboard.window.decorView.composeTexts().containsAll(listOf("GOLD", "15,230", "4,770")) }
+    }
+
+    /** D5: the card shows the member's name and number, and its wallet button opens the pass the backend made. */
+    @Test
+    fun digitalCardShowsTheMemberAndOpensTheWalletPass() {
+        val card = member.launch(DigitalCardActivity::class.java)
+        awaitUntil { card.window.decorView.composeTexts().containsAll(listOf("Alex Taylor", "10000001")) }
+        fun rootOf(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+        val root = rootOf(card.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == "AddToWallet" } ?: n.children.firstNotNullOfOrNull { find(it) }
+        find(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+        val pass = shadowOf(card).nextStartedActivity
+        assertTrue(pass.dataString!!.startsWith(member.server.url() + "/pass/save/10000001-gold-"))
+    }
+
+    /** D7: the omni menu's restaurant booking, at the chosen property, lists its dining venues; a venue opens its booking page. */
+    @Test
+    fun restaurantBookingListsTheVenuesAndOpensOne() {
+        val home = home()
+        home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
+        idle(1500)
+        val menu = home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().single().dialog!!.window!!.decorView
+        awaitUntil { menu.clickComposeText("Make booking restaurant") }
+        idle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.location_sydney)!!.performClick()
+        idle(500)
+        val booking = member.follow(home)
+        awaitUntil { booking.window.decorView.composeTexts().contains("HARBOUR GRILL") }
+        assertTrue(booking.window.decorView.clickComposeText("HARBOUR GRILL"))
+        idle(500)
+        val page = shadowOf(booking).nextStartedActivity
+        // the venue's booking link, on https and with the app's channel
+        assertTrue(page.dataString!!.startsWith(member.server.url().replace("http:", "https:") + "/web/book/restaurant/V-701?channel=app"))
     }
 }

@@ -3,6 +3,9 @@ package au.com.renralia.app.modules.member
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,6 +62,7 @@ class MemberTestGraph(memberNumber: String, password: String, val server: Backen
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e; e.printStackTrace(System.out) }
         // frames only when the test moves the clock: the screens' endless animations would otherwise never let the looper idle
         ShadowChoreographer.setPaused(true)
+        composeFramesFromThisTest()
         RuntimeEnvironment.getApplication()
     }
     val storage = SharedPreferencesStorage(context).also { it.selectedProperty = Location.SYDNEY }
@@ -152,6 +156,19 @@ class MemberTestGraph(memberNumber: String, password: String, val server: Backen
         }
         return location.substringAfter("code=").substringBefore("&")
     }
+}
+
+/**
+ * Compose's main-thread dispatcher keeps the Choreographer of the first test in the JVM; a frame it had scheduled
+ * before an earlier test's looper was reset never comes, so this test's windows would get no frame (nor their
+ * LaunchedEffects a run). Clears those stale "frame scheduled" marks (as GuestAreaTest does).
+ */
+private fun composeFramesFromThisTest() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+    }
+    Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(main.choreographer, false)
 }
 
 /** Runs the main looper frame by frame a while (network replies arrive on other threads). */
