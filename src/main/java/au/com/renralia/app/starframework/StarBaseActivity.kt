@@ -132,7 +132,8 @@ abstract class StarBaseActivity<Binding : ViewDataBinding, ChildViewModel : Base
     }
 
     fun setPageTitle(@StringRes title: Int) {
-        if (title == 0) return
+        // page_title_empty is a page's default: it names no title, so the toolbar keeps its own
+        if (title == 0 || title == R.string.page_title_empty) return
         setTitle(title)
         findViewById<AppToolbar>(R.id.toolbar)?.setTitle(getString(title))
     }

@@ -1,15 +1,14 @@
 package au.com.renralia.app.modules.welcome
 
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import android.view.Choreographer
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,10 +16,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import au.com.renralia.app.R
+import au.com.renralia.app.modules.common.exmoments.ui.ExMomentsTableListFragment
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.launch.ui.SplashActivity
 import au.com.renralia.app.modules.login.model.LoginStep
 import au.com.renralia.app.modules.login.ui.LoginActivity
+import au.com.renralia.app.modules.member.MemberActivity
+import au.com.renralia.app.modules.member.MemberTestGraph
 import au.com.renralia.app.modules.member.wallet.model.StringPrefs
 import au.com.renralia.app.modules.welcome.home.ui.EntityDetailActivity
 import au.com.renralia.app.starframework.FakeAndroidKeyStore
@@ -30,11 +32,13 @@ import au.com.renralia.app.starframework.data.environment.EnvironmentStar
 import au.com.renralia.app.starframework.data.prefs.AcceptedEula
 import au.com.renralia.app.starframework.data.prefs.DataPreferences
 import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
+import au.com.renralia.app.starframework.di.ApplicationModule
 import au.com.renralia.app.starframework.ui.model.EntityDetailModel
 import au.com.renralia.app.starframework.ui.webview.WebViewInfo
 import au.com.renralia.app.starframework.utils.showcase.OnboardingShowCase.GuestShowcaseStatus
 import au.com.renralia.app.starframework.views.SingleTabGroup
 import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,26 +77,12 @@ class GuestAreaTest {
             if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions") }) crash = e
         }
         server = BackendServer.start()
-        composeFramesFromThisTest()
-    }
-
-    /**
-     * Compose's main-thread dispatcher and frame clock keep the Choreographer of the first test that used them;
-     * a frame it had scheduled when an earlier test's looper was reset never comes, so no window would get a
-     * frame again. Clears the stale "frame scheduled" marks so that this test's frames are scheduled anew.
-     */
-    private fun composeFramesFromThisTest() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
-        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(main.choreographer, false)
     }
 
     @After
     fun stop() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        server.stop()
+        runCatching { server.stop() }
         // Compose keeps this thread's Choreographer across tests: its pending frame runs before the
         // looper is reset, or the next test's windows would never get a frame
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -105,10 +95,14 @@ class GuestAreaTest {
      * [showcaseSeen]: the guest showcase steps already recorded (all by default, so no bubble or dialog opens).
      */
     private fun guestHome(property: Location = Location.SYDNEY, showcaseSeen: List<GuestShowcaseStatus> = GuestShowcaseStatus.entries): MainActivity {
+        onboarded(property, showcaseSeen)
+        return launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
+    }
+
+    private fun onboarded(property: Location = Location.SYDNEY, showcaseSeen: List<GuestShowcaseStatus> = GuestShowcaseStatus.entries) {
         prefs.latestAcceptedEula = AcceptedEula(EnvironmentStar(EnvFile(prefs)).config.eulaVersion()!!, LocalDate.now())
         prefs.selectedProperty = property
         DataPreferences(prefs).onboardingGuestShowCase = StringPrefs(HashMap(showcaseSeen.associate { it.value to it.value }))
-        return launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
     }
 
     private fun <T : android.app.Activity> launch(type: Class<T>, intent: Intent): T {
@@ -227,11 +221,16 @@ class GuestAreaTest {
     private fun openList(activity: MainActivity, carousel: String, tap: String = "View all"): View {
         val home = tabRoot(activity, TabBarItem.TAB_HOME)
         awaitUntil { texts(home).contains("Dining gift card") }
-        val shown = nodes(home)
-        val from = shown.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == carousel } }
+        tapAfter(home, carousel, tap)
+        return currentFragment(activity).requireView()
+    }
+
+    /** Taps the first text [tap] shown after the text [after]. */
+    private fun tapAfter(root: View, after: String, tap: String) {
+        val shown = nodes(root)
+        val from = shown.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == after } }
         tap(shown.drop(from).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == tap } })
         idle()
-        return currentFragment(activity).requireView()
     }
 
     @Test
@@ -242,7 +241,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun f2DiningListsThePropertysPromotionsAndATapOpensTheDetail() {
+    fun f2DiningListsThePropertysPromotionsAndRestaurantsAndATapOpensTheDetail() {
         val activity = guestHome()
         val page = openList(activity, "Dining")
         awaitUntil { texts(page).contains("Two-course lunch $39") }
@@ -251,6 +250,10 @@ class GuestAreaTest {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(EntityDetailActivity::class.java.name, detail.component?.className)
         assertEquals("Two-course lunch $39", (detail.getSerializableExtra("FIRST") as EntityDetailModel).legend.title)
+        // the restaurants tab: the property's venues under the headings of their sub-categories
+        page.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        awaitUntil { texts(page).containsAll(listOf("Signature Dining", "Harbour Grill", "Casual Dining", "Noodle House")) }
+        assertFalse(texts(page).any { it in listOf("Surf Kitchen", "River Room") })
     }
 
     @Test
@@ -276,6 +279,43 @@ class GuestAreaTest {
     fun f7ShoppingListsTheStoresFromHome() {
         val page = openList(guestHome(), "Shopping")
         awaitUntil { texts(page).containsAll(listOf("Harbour Boutique", "Gift Gallery")) }
+    }
+
+    @Test
+    fun f6ExclusiveMomentsListTheMembersCurrentOnesAndTeaseTheUpcoming() {
+        // a signed-in member (Gold, Sydney) on the stand-in that the member graph starts
+        server.stop()
+        val member = MemberTestGraph("10000001", "Sunrise#2024")
+        server = member.server
+        try {
+            val home = member.launch(MemberActivity::class.java)
+            val root = home.window.decorView
+            awaitUntil { texts(root).contains("Chef's Table Experience") }
+            tapAfter(root, home.getString(R.string.ex_moments), home.getString(R.string.view_all))
+            awaitUntil { currentFragment(home) is ExMomentsTableListFragment }
+            val page = currentFragment(home).requireView()
+            awaitUntil { texts(page).contains("Chef's Table Experience") }
+            // no upcoming moment for a Gold member: the teaser of the remote config takes the upcoming tab
+            val tabs = page.findViewById<TabLayout>(R.id.tabLayout)!!
+            awaitUntil { tabs.tabCount == 2 }
+            tabs.getTabAt(1)!!.select()
+            awaitUntil { page.findViewById<TextView>(R.id.xmomt_teaser_title)?.text == "New moments are coming" }
+            assertTrue(page.findViewById<TextView>(R.id.xmomt_teaser_days)!!.text.isNotEmpty())
+        } finally {
+            member.close()
+        }
+    }
+
+    @Test
+    fun f8AGiftCardsLinkOpensTheGiftCardsList() {
+        onboarded()
+        val link = Uri.parse("https://www.venue.example/app?linktype=promo&category=gift_cards&login=false")
+        val splash = launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link).setClass(app, SplashActivity::class.java))
+        awaitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = launch(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        awaitUntil { main.navController.currentDestination?.id == R.id.giftCardsTableListFragment }
+        val page = currentFragment(main).requireView()
+        assertEquals("Gift cards", page.findViewById<TextView>(R.id.titleLabel)!!.text.toString())
     }
 
     // ------------------------------------------------------------------ D8. Item detail
@@ -318,6 +358,24 @@ class GuestAreaTest {
         assertEquals("https://venue.example/a?b=1%26${env.config.webChannelParamEncoded}#", env.urlWithChannel("https://venue.example/a?b=1", encoded = true))
     }
 
+    @Test
+    fun persistentResponsesAreKeptOnDiskAndServeTheGuestHomeAfterARestartWithTheServerStopped() {
+        // a cache time chosen in the settings, so that a start keeps the cache (with 0 a start empties it)
+        prefs.cacheMinutes = "30"
+        onboarded()
+        val splash = launch(SplashActivity::class.java, Intent(app, SplashActivity::class.java))
+        awaitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val first = launch(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        awaitUntil { texts(tabRoot(first, TabBarItem.TAB_HOME)).contains("Summer Jazz Nights") }
+        val disk = app.getSharedPreferences(CacheResponse.PREFS_NAME_CACHE, Context.MODE_PRIVATE)
+        assertTrue(disk.all.keys.any { it.contains("/content/events?") })
+        server.stop()
+        // the cache a new process builds: nothing in memory, the disk as it was left
+        ApplicationModule.provideCacheResponse(app)
+        val home = tabRoot(guestHome(), TabBarItem.TAB_HOME)
+        awaitUntil { texts(home).containsAll(listOf("Summer Jazz Nights", "Two-course lunch $39", "Dining gift card")) }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -330,8 +388,18 @@ class GuestAreaTest {
             // what Compose's global snapshot manager does for state written off the main thread
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            controllers.forEach { layOutCompose(it.get().window.decorView) }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * What Compose's own test rule does each frame: lays out the Compose roots whose content changed without a new size
+     * (a lazy list's new rows), which on a device the draw pass does and Robolectric's legacy graphics never runs.
+     */
+    private fun layOutCompose(root: View) {
+        if (root is RootForTest) root.measureAndLayoutForTest()
+        if (root is ViewGroup) for (i in 0 until root.childCount) layOutCompose(root.getChildAt(i))
     }
 
     /** Selects the tab the way the app does for a tap on it, and gives the view of its container. */
@@ -343,7 +411,7 @@ class GuestAreaTest {
         return activity.fragments[tab.value].requireView()
     }
 
-    private fun currentFragment(activity: MainActivity): Fragment =
+    private fun currentFragment(activity: HomeActivity<*>): Fragment =
         (activity.fragments[activity.tabSelected].childFragmentManager.fragments.first() as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 

@@ -358,6 +358,9 @@ class DeepLinkingManager @Inject constructor(private val badgeManager: BadgeMana
                     PromotionType.HOTEL.type -> {
                         NavigationViewType.HOME_HOTEL
                     }
+                    PromotionType.GIFT_CARDS.type -> {
+                        NavigationViewType.GIFT_CARDS
+                    }
                     else -> {
                         NavigationViewType.HOME
                     }
@@ -494,6 +497,7 @@ class DeepLinkingManager @Inject constructor(private val badgeManager: BadgeMana
                 NavigationViewType.HOME_CASINO,
                 NavigationViewType.HOME_HOTEL,
                 NavigationViewType.HOME_EVENTS,
+                NavigationViewType.GIFT_CARDS,
                 -> {
                     // The home sections open an item's detail when the link has an id, otherwise
                     // the section list.
@@ -536,6 +540,7 @@ class DeepLinkingManager @Inject constructor(private val badgeManager: BadgeMana
                 NavigationViewType.HOME_EVENTS,
                 NavigationViewType.MOMENTS_CURRENT,
                 NavigationViewType.MOMENTS_UPCOMING,
+                NavigationViewType.GIFT_CARDS,
                 -> {
                     coordinator.gotoTableList(view, id)
                 }
