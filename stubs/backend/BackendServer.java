@@ -133,6 +133,11 @@ public final class BackendServer {
         return start(Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT));
     }
 
+    /** Sets a remote config value (JSON text) that /remote-config serves from now on, as a console change would. */
+    public void remoteConfig(String key, String json) {
+        sdk.getAsJsonObject("remoteConfig").add(key, JsonParser.parseString(json));
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }

@@ -82,14 +82,15 @@ class FirebaseRemoteConfig internal constructor(private val context: Context) {
         const val SERVER_PROPERTY = "stub.server.url"
         private const val PATH = "/remote-config"
 
-        private val instances = ConcurrentHashMap<String, FirebaseRemoteConfig>()
+        // one per app instance, as the SDK's component is (FirebaseApp equals by name)
+        private val instances = java.util.Collections.synchronizedMap(java.util.IdentityHashMap<FirebaseApp, FirebaseRemoteConfig>())
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = getInstance(FirebaseApp.getInstance())
 
         @JvmStatic
         fun getInstance(app: FirebaseApp): FirebaseRemoteConfig =
-            instances.getOrPut(app.name) { FirebaseRemoteConfig(app.applicationContext) }
+            synchronized(instances) { instances.getOrPut(app) { FirebaseRemoteConfig(app.applicationContext) } }
 
         private fun readDefaults(parser: XmlResourceParser): Map<String, String> {
             val values = HashMap<String, String>()

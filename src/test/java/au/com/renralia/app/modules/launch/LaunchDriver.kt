@@ -40,7 +40,7 @@ object LaunchDriver {
     const val PACKAGE = "au.com.renralia.app"
     const val SPLASH = "au.com.renralia.app.modules.launch.ui.SplashActivity"
     private const val FIRST_FRAMES = 5
-    private const val SCROLLS = 6
+    private const val TAP_WAIT_MILLIS = 10_000L
     private const val SCROLL_PX = 2000f
 
     /** The stand-in server on its configured port; waits while another run on this machine holds the port. */
@@ -118,16 +118,30 @@ object LaunchDriver {
         idle()
     }
 
-    /** Taps the Compose element that shows the label (its click action, as a touch on it would run). */
-    fun tap(activity: Activity, label: String) {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun all() = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-        repeat(SCROLLS) {
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /**
+     * The Compose roots of a window, laid out as Compose's test rule does each frame: content that arrives after the
+     * first layout is laid out only from the draw pass, which Robolectric's legacy graphics never runs.
+     */
+    private fun laidOut(window: View): List<ViewRootForTest> = composeRoots(window).onEach { it.measureAndLayoutForTest() }
+
+    /** The texts Compose shows in a window (an activity's or a dialog's). */
+    fun composeTexts(window: View): List<String> = laidOut(window)
+        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the Compose element that shows the label (its click action, as a touch on it would run), in the activity's window or another. */
+    fun tap(activity: Activity, label: String, window: View = activity.window.decorView) {
+        fun all() = laidOut(window).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val end = System.currentTimeMillis() + TAP_WAIT_MILLIS
+        while (true) {
             val target = all().firstOrNull { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
                     node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(label, ignoreCase = true) }
@@ -137,9 +151,11 @@ object LaunchDriver {
                 idle()
                 return
             }
-            // not in sight: scroll the lists down, as the user would
+            if (System.currentTimeMillis() > end) break
+            // not in sight, or not loaded yet: scroll the lists down, as the user would, and wait
             all().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, SCROLL_PX) }
             repeat(FIRST_FRAMES) { idle() }
+            Thread.sleep(50)
         }
         throw AssertionError("nothing to tap shows \"$label\" on ${activity.javaClass.simpleName}")
     }
@@ -149,6 +165,13 @@ object LaunchDriver {
         fun visible(fragments: List<Fragment>): List<Fragment> =
             fragments.filter { it.isVisible }.flatMap { listOf(it) + visible(it.childFragmentManager.fragments) }
         return (activity as? FragmentActivity)?.let { visible(it.supportFragmentManager.fragments) } ?: emptyList()
+    }
+
+    /** The texts shown in a view tree (dialogs, bubbles), in their order. */
+    fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun webView(view: View): WebView? = when (view) {

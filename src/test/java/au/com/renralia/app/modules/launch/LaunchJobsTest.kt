@@ -1,11 +1,18 @@
 package au.com.renralia.app.modules.launch
 
+import android.content.DialogInterface.BUTTON_NEGATIVE
+import android.content.DialogInterface.BUTTON_NEUTRAL
+import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
+import android.view.View
+import au.com.renralia.app.R
 import au.com.renralia.app.StarApplication
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.common.session.model.KeyStoreManager
 import au.com.renralia.app.modules.launch.LaunchDriver.launch
+import au.com.renralia.app.modules.launch.data.config.RemoteConfigDataSource
 import au.com.renralia.app.modules.launch.LaunchDriver.nextStarted
+import au.com.renralia.app.modules.launch.LaunchDriver.texts
 import au.com.renralia.app.modules.launch.LaunchDriver.view
 import au.com.renralia.app.modules.launch.LaunchDriver.waitFor
 import au.com.renralia.app.modules.launch.ui.OnboardingActivity
@@ -14,7 +21,11 @@ import au.com.renralia.app.modules.login.model.LoginStep
 import au.com.renralia.app.modules.member.MemberActivity
 import au.com.renralia.app.modules.welcome.BaseActivity
 import au.com.renralia.app.modules.welcome.MainActivity
+import au.com.renralia.app.modules.welcome.WebViewActivity
+import au.com.renralia.app.modules.member.wallet.model.StringPrefs
+import au.com.renralia.app.starframework.data.prefs.DataPreferences
 import au.com.renralia.app.starframework.FakeAndroidKeyStore
+import au.com.renralia.app.starframework.StarBaseActivity
 import au.com.renralia.app.starframework.data.api.CacheResponse
 import au.com.renralia.app.starframework.data.prefs.AcceptedEula
 import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
@@ -29,6 +40,7 @@ import com.google.firebase.FirebaseApp
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,12 +50,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import timber.log.Timber
 
 /**
  * Launch jobs as the app reaches them: the application's set-up (A1), the start routing's order (A2), the
- * no-connection interruption (A5), the health check at the start (A6), remote config from the stand-in (A7), and the
- * stored cache expiry applied at the start (A12).
+ * no-connection interruption (A5), the health check at the start (A6), remote config from the stand-in (A7), the
+ * message box it configures (A8: a force update, a soft update not to be seen again), the guest's join reminder (A9),
+ * the guest home's showcases (A10), and the stored cache expiry applied at the start (A12).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,6 +69,9 @@ class LaunchJobsTest {
 
     @Before
     fun start() {
+        // a fresh process: no Firebase app, nor the remote config an earlier test's app kept
+        FirebaseApp.clearInstancesForTest()
+        RemoteConfigDataSource.remoteConfigServer = null
         FakeAndroidKeyStore.install()
         LaunchDriver.beforeTheApp()
         server = LaunchDriver.startServer()
@@ -146,5 +164,87 @@ class LaunchJobsTest {
         storage.cacheMinutes = "soon"
         launch(LaunchDriver.launcherIntent())
         assertEquals(7, CacheResponse.EXPIRATION)
+    }
+
+    @Test
+    fun aBlockedAppVersionGetsTheForceUpdateThatCannotBePassed() {
+        server.remoteConfig("app_messages", """{"appBlacklist": {"version": "0", "title": "Update required",
+            "message": "This version can no longer be used", "actionText": "Update",
+            "actionLink": "market://details?id=au.com.renralia.app", "blockedList": ["0.9", "1.0.0"]}}""")
+        onboarded()
+        launch(LaunchDriver.launcherIntent())
+        launch(nextStarted()!!)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        val shown = texts(dialog.window!!.decorView)
+        assertTrue(shown.toString(), listOf("Update required", "This version can no longer be used", "Update").all { it in shown })
+        assertFalse(shadowOf(dialog).isCancelable)
+        assertFalse(dialog.findViewById<View>(R.id.button_secondary)!!.isShown)
+        // the update opens the store, and the box stays
+        dialog.findViewById<View>(R.id.button_primary)!!.performClick()
+        assertEquals("market://details?id=au.com.renralia.app", nextStarted()?.dataString)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aSoftUpdateTheGuestChoosesNotToSeeAgainStaysAway() {
+        server.remoteConfig("app_messages", """{"latest": {"version": "9.0", "title": "A new version",
+            "message": "Version 9.0 is out", "actionText": "Update", "actionLink": "market://details?id=au.com.renralia.app",
+            "closeText": "Close", "dontshowText": "Don't show again"}}""")
+        onboarded()
+        launch(LaunchDriver.launcherIntent())
+        launch(nextStarted()!!)
+        assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Version 9.0 is out", shadowOf(dialog).message)
+        assertEquals(listOf("Update", "Don't show again", "Close"), listOf(BUTTON_POSITIVE, BUTTON_NEUTRAL, BUTTON_NEGATIVE).map { dialog.getButton(it).text.toString() })
+        dialog.getButton(BUTTON_NEUTRAL).performClick()
+        LaunchDriver.idle()
+        assertEquals(listOf("soft_9.0"), storage.msgBoxNoShowList)
+        // the next start shows it no more
+        launch(LaunchDriver.launcherIntent())
+        launch(nextStarted()!!)
+        assertFalse(waitFor(3_000) { ShadowAlertDialog.getLatestAlertDialog() !== dialog })
+    }
+
+    /** Taps the close image of the showcase bubble on screen. */
+    private fun closeBubble(view: View): Boolean = when {
+        view.isShown && view.contentDescription == "Close" && view.hasOnClickListeners() -> view.performClick()
+        view is android.view.ViewGroup -> (0 until view.childCount).any { closeBubble(view.getChildAt(it)) }
+        else -> false
+    }
+
+    @Test
+    fun aNewGuestIsWalkedThroughTheHomeShowcasesToTheJoinOffer() {
+        onboarded()
+        launch(LaunchDriver.launcherIntent())
+        val home = launch(nextStarted()!!) as BaseActivity<*>
+        val homeBubble = home.getString(R.string.guest_home_show_case_home_content)
+        assertTrue(waitFor { homeBubble in texts(home.window.decorView) })
+        assertTrue(closeBubble(home.window.decorView))
+        LaunchDriver.idle()
+        val omniBubble = home.getString(R.string.guest_home_show_case_omni_content)
+        assertTrue(texts(home.window.decorView).toString(), omniBubble in texts(home.window.decorView) && homeBubble !in texts(home.window.decorView))
+        assertTrue(closeBubble(home.window.decorView))
+        // the last step offers to join or log in, and each step is kept
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals(setOf("0", "1", "2"), (home as StarBaseActivity<*, *>).dataPreferences.onboardingGuestShowCase.keyValue.keys)
+    }
+
+    @Test
+    fun aGuestWhoHasSeenTheShowcasesIsRemindedToJoin() {
+        server.remoteConfig("reminders", """{"reminderlist": [{"type": "JOIN", "image": "", "title": "Join the club",
+            "message": "Members earn points on every visit", "buttonText": "Join now", "frequency": 7, "maxNumber": 3, "maxPeriod": 30}]}""")
+        onboarded()
+        DataPreferences(storage).onboardingGuestShowCase = StringPrefs(hashMapOf("0" to "home", "1" to "omni", "2" to "join"))
+        launch(LaunchDriver.launcherIntent())
+        val home = launch(nextStarted()!!)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val window = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(waitFor { "Members earn points on every visit" in LaunchDriver.composeTexts(window) })
+        assertTrue(LaunchDriver.composeTexts(window).toString(), "Join the club" in LaunchDriver.composeTexts(window))
+        // joining opens the sign-up
+        LaunchDriver.tap(home, "Join now", window)
+        assertEquals(WebViewActivity::class.java.name, nextStarted()?.component?.className)
     }
 }
