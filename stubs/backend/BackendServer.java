@@ -152,6 +152,11 @@ public final class BackendServer {
         return List.copyOf(beacons);
     }
 
+    /** The device registrations received so far, by device id (or push token). */
+    public Map<String, JsonObject> devices() {
+        return Map.copyOf(devices);
+    }
+
     public void stop() {
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();

@@ -11,6 +11,10 @@ import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.booking.ui.BookingActivity
 import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
 import au.com.renralia.app.modules.welcome.card.ui.DigitalCardActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import org.json.JSONObject
+import java.io.File
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -106,5 +110,25 @@ class MemberHomeScreensTest {
         val page = shadowOf(booking).nextStartedActivity
         // the venue's booking link, on https and with the app's channel
         assertTrue(page.dataString!!.startsWith(member.server.url().replace("http:", "https:") + "/web/book/restaurant/V-701?channel=app"))
+    }
+
+    /** D9: once the member home has the loyalty profile, it registers the device, its push token and the member with the backend. */
+    @Test
+    fun memberHomeRegistersTheDevice() {
+        // the push token Play services issued this app on an earlier run (there are no Play services under Robolectric to
+        // issue one), in Firebase's token store, read anew (Firebase and its store outlive a test in this JVM)
+        val firebase = FirebaseApp.getInstance()
+        File(firebase.applicationContext.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
+        val version = member.context.packageManager.getPackageInfo(member.context.packageName, 0).versionCode
+        firebase.applicationContext.getSharedPreferences("com.google.android.gms.appid", 0).edit()
+            .putString("|T|${firebase.options.gcmSenderId}|*",
+                JSONObject(mapOf("token" to "push-token-1", "appVersion" to "$version", "timestamp" to System.currentTimeMillis())).toString())
+            .commit()
+        FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
+        home()
+        awaitUntil { member.server.devices().values.any { it.get("deviceToken")?.asString == "push-token-1" } }
+        val device = member.server.devices().values.single { it.get("deviceToken")?.asString == "push-token-1" }
+        assertEquals("10000001", device.get("memberId").asString)
+        assertEquals("Taylor", device.get("lastName").asString)
     }
 }
