@@ -728,6 +728,7 @@ public final class BackendServer {
             if (expiry.isBefore(LocalDate.now()) || v.get("balance").getAsDouble() <= 0) continue;
             v.addProperty("balanceDisplay", money(v.get("balance").getAsDouble()));
             v.addProperty("expiryDisplay", expiry.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
+            v.addProperty("expiry", str(v, "expiry") + " 23:59:59"); // the API's date and time (dd/MM/yyyy HH:mm:ss)
             list.add(v);
         }
         JsonObject p = m.getAsJsonObject("profile");

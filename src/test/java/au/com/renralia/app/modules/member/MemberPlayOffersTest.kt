@@ -1,22 +1,36 @@
 package au.com.renralia.app.modules.member
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import au.com.renralia.app.R
 import au.com.renralia.app.modules.launch.model.Feature
 import au.com.renralia.app.modules.launch.model.FeatureSwitchModel
 import au.com.renralia.app.modules.launch.model.Filter
 import au.com.renralia.app.modules.member.dashboard.repository.MemberDashboardRepository
 import au.com.renralia.app.modules.member.dashboard.viewmodels.MemberDashboardViewModel
-import au.com.renralia.app.modules.member.draws.data.MemberDrawsRepository
-import au.com.renralia.app.modules.member.draws.viewmodel.MemberDrawsViewModel
 import au.com.renralia.app.modules.member.home.ui.model.Loyalty
-import au.com.renralia.app.modules.member.jackpots.data.JackpotsRepository
-import au.com.renralia.app.modules.member.jackpots.viewmodel.JackpotDetailViewModel
-import au.com.renralia.app.modules.member.jackpots.viewmodel.JackpotViewModel
-import au.com.renralia.app.modules.member.vouchers.data.MemberVouchersRepository
-import au.com.renralia.app.modules.member.vouchers.model.MemberIncentives
-import au.com.renralia.app.modules.member.vouchers.viewmodel.MemberVouchersViewModel
+import au.com.renralia.app.modules.member.jackpots.ui.JackpotDetailActivity
+import au.com.renralia.app.modules.member.jackpots.ui.JackpotListFragment
+import au.com.renralia.app.modules.member.offers.ui.MemberOffersDetailFragment
+import au.com.renralia.app.modules.member.offers.ui.MemberOffersFragment
 import au.com.renralia.app.modules.utils.FeatureCode
 import au.com.renralia.app.modules.utils.FeatureSwitchManager
-import au.com.renralia.app.starframework.data.result.State
+import au.com.renralia.app.starframework.views.SingleTabGroup
+import com.google.android.material.tabs.TabLayout
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +39,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /** Member home, dashboard, offers, draws, vouchers and jackpots (issue 7) against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,66 +59,127 @@ class MemberPlayOffersTest {
         if (::graph.isInitialized) graph.close()
     }
 
-    private fun jackpots() = graph.inject(JackpotViewModel(JackpotsRepository(graph.api, graph.session, graph.storage)))
+    private fun home(): MemberActivity = graph.launch(MemberActivity::class.java).also { idle(2500) }
 
-    /** E5: the list loads, and a starred jackpot is still starred when the list is loaded again. */
+    /** Taps a tab of the member's bottom bar. */
+    private fun MemberActivity.tab(tab: BottomNavIndex) {
+        findViewById<SingleTabGroup>(R.id.tab_group)!!.setChecked(tab.index, true)
+        idle(1000)
+    }
+
+    /** Taps a tab of the Offers tab (offers, draws, vouchers) and gives its page. */
+    private fun MemberActivity.offersTab(position: Int): View {
+        tab(BottomNavIndex.OFFERS)
+        val offers = screens().filterIsInstance<MemberOffersFragment>().single().requireView()
+        offers.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(position)!!.select()
+        idle(1000)
+        return offers
+    }
+
+    /** E1, E2: the Offers tab lists the member's inbox offer; tapping it opens the offer's page and marks it read. */
     @Test
-    fun jackpotFavouriteSurvivesAReload() {
-        val first = jackpots()
-        first.refreshJackpots()
-        awaitUntil { first.jackpotData.isNotEmpty() }
-        val unstarred = first.jackpotData.first { !it.favourite }
-        first.onFavourite(unstarred.jackpotId)
-        assertTrue(first.jackpotData.first { it.jackpotId == unstarred.jackpotId }.favourite)
+    fun offersTabListsTheInboxOfferAndOpensIt() {
+        val home = home()
+        home.tab(BottomNavIndex.OFFERS)
+        awaitUntil { home.window.decorView.composeTexts().containsAll(listOf("Current Offers", "Double points")) }
+        assertEquals(1, home.countBadgeOffers)
 
-        val second = jackpots()
-        awaitUntil(timeoutMs = 10_000) {
-            if (second.jackpotData.isEmpty()) second.refreshJackpots()
-            second.jackpotData.firstOrNull { it.jackpotId == unstarred.jackpotId }?.favourite == true
+        // the member taps the offer's picture
+        assertTrue(home.window.decorView.clickDescriptionInRow(null, "Double points"))
+        awaitUntil { home.screens().any { it is MemberOffersDetailFragment } }
+        val page = home.findViewById<WebView>(R.id.offers_detail_content)!!
+        awaitUntil { shadowOf(page).lastLoadedUrl?.endsWith("/web/inbox/M-2") == true }
+        awaitUntil { home.countBadgeOffers == 0 }
+    }
+
+    /** E3: the Draws tab lists the promotional draws of the member's property and tier. */
+    @Test
+    fun drawsTabListsTheMembersDraws() {
+        val page = home().offersTab(MemberOffersFragment.DRAWS)
+        awaitUntil { page.texts().containsAll(listOf("Summer car draw", "Major draw", "Holiday cash draw", "Cash draw")) }
+    }
+
+    /** E4: the Vouchers tab lists the member's vouchers, soonest expiry first; Redeem shows the voucher's code as a QR code. */
+    @Test
+    fun vouchersTabListsVouchersAndRedeemShowsTheirQrCode() {
+        val page = home().offersTab(MemberOffersFragment.VOUCHERS)
+        val list = page.findViewById<RecyclerView>(R.id.vouchers_list_view)!!
+        awaitUntil { list.childCount == 2 }
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(listOf("Dining credit", "Free play"), rows.map { it.findViewById<TextView>(R.id.title)!!.text.toString() })
+
+        rows[1].findViewById<View>(R.id.button_redeem)!!.performClick()
+        idle(300)
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertEquals("Free play", dialog.findViewById<TextView>(R.id.dialog_title)!!.text.toString())
+        val qr = (dialog.findViewById<ImageView>(R.id.qrCode_image)!!.drawable as BitmapDrawable).bitmap
+        assertEquals("B502", qrText(qr))
+    }
+
+    /** E5: the Play tab lists the property's jackpots and their amounts; one starred there is still starred when the list loads again. */
+    @Test
+    fun playTabListsJackpotsAndAFavouriteSurvivesAReload() {
+        val home = home()
+        home.tab(BottomNavIndex.PLAY)
+        awaitUntil {
+            home.window.decorView.composeTexts().joinToString("").let { "$125,480.50DRAGON LINK GRAND" in it && "$2,310.00LIGHTNING MINI" in it }
         }
+        assertTrue(home.window.decorView.clickDescriptionInRow("LIGHTNING MINI", "Favourite item icon"))
+        idle(1000)
+
+        val again = home()
+        again.tab(BottomNavIndex.PLAY)
+        val list = again.screens().filterIsInstance<JackpotListFragment>().single().baseViewModel
+        awaitUntil { list.jackpotData.size == 2 }
+        assertEquals(listOf(true, true), list.jackpotData.map { it.favourite })
     }
 
-    /** E6: the alert threshold set on a jackpot is the limit the detail reads back. */
+    /** E6: a jackpot opened from the Play tab shows its alert; an alert raised there is the one it shows when opened again. */
     @Test
-    fun jackpotThresholdSurvivesAReload() {
-        val repository = JackpotsRepository(graph.api, graph.session, graph.storage)
-        val detail = graph.inject(JackpotDetailViewModel(repository))
-        detail.jackpotId = "JP-SYD-1"
-        detail.refreshCurrentJackpot(false)
-        awaitUntil { detail.jackpotData != null }
-        assertEquals("50000", detail.jackpotData!!.limit)
+    fun jackpotDetailAlertSurvivesAReload() {
+        val home = home()
+        home.tab(BottomNavIndex.PLAY)
+        awaitUntil { home.window.decorView.composeTexts().contains("DRAGON LINK GRAND") }
+        assertTrue(home.window.decorView.clickComposeText("DRAGON LINK GRAND"))
+        idle(500)
+        val intent = shadowOf(home).nextStartedActivity
+        val detail = graph.launch(JackpotDetailActivity::class.java, intent)
+        awaitUntil { detail.window.decorView.composeTexts().containsAll(listOf("Dragon Link Grand", "$50,000.00")) }
 
-        detail.jackpotSliderValue.intValue = 60000
-        detail.setThreshold(60000)
-        awaitUntil { detail.jackpotData?.limit == "60000" }
+        assertTrue(detail.window.decorView.clickDescriptionInRow(null, "Jackpots set alert"))
+        idle(500)
+        assertTrue(detail.window.decorView.clickDescriptionInRow(null, "Jackpot slider plus"))
+        idle(500)
+        assertTrue(detail.window.decorView.clickComposeText("JACKPOT THRESHOLD LABEL UPDATE"))
+        awaitUntil { detail.window.decorView.composeTexts().contains("$50,010.00") }
 
-        val again = graph.inject(JackpotDetailViewModel(repository))
-        again.jackpotId = "JP-SYD-1"
-        again.refreshCurrentJackpot(false)
-        awaitUntil { again.jackpotData != null }
-        assertEquals("60000", again.jackpotData!!.limit)
+        val again = graph.launch(JackpotDetailActivity::class.java, intent)
+        awaitUntil { again.window.decorView.composeTexts().containsAll(listOf("Dragon Link Grand", "$50,010.00")) }
     }
 
-    /** E4: the member's vouchers come back from the incentives call. */
-    @Test
-    fun vouchersLoadForTheMember() {
-        graph.session.loyalty = Loyalty(memberId = "10000001", currentTier = "Gold", homeProperty = "SYD")
-        val vouchers = graph.inject(MemberVouchersViewModel(MemberVouchersRepository(graph.api, graph.session)))
-        val states = graph.states(vouchers.uiState)
-        vouchers.getVouchersList()
-        awaitUntil { states.loaded<MemberIncentives>().isNotEmpty() }
-        val incentives = states.loaded<MemberIncentives>().first()
-        assertEquals(2, incentives.incentivesList?.size)
+    /** The text a QR code image holds. */
+    private fun qrText(bitmap: Bitmap): String {
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        return QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
-    /** E3: the promotional draws of the member's property and tier load. */
-    @Test
-    fun drawsLoadForTheMember() {
-        graph.session.loyalty = Loyalty(memberId = "10000001", currentTier = "Gold", homeProperty = "SYD")
-        val draws = graph.inject(MemberDrawsViewModel(MemberDrawsRepository(graph.api, graph.storage), graph.storage, graph.session))
-        val states = graph.states(draws.uiState)
-        draws.gettingPromoDraws()
-        awaitUntil { states.any { it is State.Loaded } }
+    /** Clicks the Compose node with the description or test tag, in the row that shows the text (anywhere when null). */
+    private fun View.clickDescriptionInRow(text: String?, description: String): Boolean {
+        fun find(node: SemanticsNode, inRow: Boolean): SemanticsNode? {
+            val row = inRow || text == null || node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            val label = (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))
+            if (row && description in label &&
+                node.config.contains(SemanticsActions.OnClick)) return node
+            node.children.forEach { child -> find(child, row)?.let { return it } }
+            return null
+        }
+        return when (this) {
+            is androidx.compose.ui.node.RootForTest -> find(semanticsOwner.unmergedRootSemanticsNode, false)
+                ?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
+            is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).clickDescriptionInRow(text, description) }
+            else -> false
+        }
     }
 
     /** D4: the dashboard shows the member's loyalty, sections and the benefits of each tier. */

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlin.coroutines.ContinuationInterceptor
 import android.view.View
 import android.view.ViewGroup
@@ -63,6 +66,7 @@ class MemberTestGraph(memberNumber: String, password: String, val server: Backen
         // frames only when the test moves the clock: the screens' endless animations would otherwise never let the looper idle
         ShadowChoreographer.setPaused(true)
         composeFramesFromThisTest()
+        ViewRootForTest.onViewCreatedCallback = { composeRoots.add(it) }
         RuntimeEnvironment.getApplication()
     }
     val storage = SharedPreferencesStorage(context).also { it.selectedProperty = Location.SYDNEY }
@@ -175,19 +179,32 @@ private fun composeFramesFromThisTest() {
 fun idle(ms: Long = 300) {
     val end = System.currentTimeMillis() + ms
     do {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+        frame()
         Thread.sleep(10)
     } while (System.currentTimeMillis() < end)
 }
 
 private const val FRAME_MS = 16L
 
+/** The Compose roots created so far (a weak set). */
+private val composeRoots: MutableSet<ViewRootForTest> = Collections.newSetFromMap(WeakHashMap())
+
+/**
+ * One frame: the looper moves on, then the Compose roots lay out what they recomposed. On a device that layout
+ * happens when the frame draws the window; Robolectric's windows are never drawn, so content that changes without
+ * changing its view's size would keep its first, empty layout.
+ */
+private fun frame() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+    composeRoots.toList().filter { it.view.isAttachedToWindow && it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+}
+
 /** Runs the main looper until the condition holds. */
 fun awaitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out waiting" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+        frame()
         Thread.sleep(10)
     }
 }
