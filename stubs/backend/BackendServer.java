@@ -715,9 +715,10 @@ public final class BackendServer {
                 "salutation", first(opt(req, "salutation"), str(p, "title"))));
     }
 
+    /** The member's hosts; a success carries no statusMessage (the hosts screen reads one as a failure). */
     private Reply hosts(JsonObject m) {
         return json(200, obj("memberNumber", Integer.parseInt(str(m, "memberNumber")), "lastVerifiedDateTimeUTC", LocalDateTime.now().toString(),
-                "hosts", m.get("hosts"), "statusCode", "200", "statusMessage", "OK"));
+                "hosts", m.get("hosts"), "statusCode", "200"));
     }
 
     private Reply vouchers(JsonObject m) {

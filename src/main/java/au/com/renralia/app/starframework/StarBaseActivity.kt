@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowCompat
+import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -108,6 +110,8 @@ abstract class StarBaseActivity<Binding : ViewDataBinding, ChildViewModel : Base
             .replace(containerId(), navHost)
             .setPrimaryNavigationFragment(navHost)
             .commitNow()
+        // the host's own view is made in code, with no layout params: fill the container, as its screens' layouts expect
+        navHost.viewLifecycleOwnerLiveData.observe(this) { navHost.view?.updateLayoutParams { width = MATCH_PARENT; height = MATCH_PARENT } }
         if (details.startDestinationId != 0) {
             val graph = navHost.navController.navInflater.inflate(details.graphId)
             graph.setStartDestination(details.startDestinationId)

@@ -1,6 +1,14 @@
 package au.com.renralia.app.modules.member
 
 import android.view.View
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import au.com.renralia.app.modules.member.account.faqs.FaqsActivity
+import au.com.renralia.app.modules.member.account.webviews.PingOneSsoWebActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import au.com.renralia.app.modules.member.account.pin.AccountNewPinFragment
 import android.widget.Switch
@@ -88,5 +96,75 @@ class MemberAccountScreensTest {
         awaitUntil { screen.window.decorView.texts().contains("Invalid PIN") }
         enter("2468")
         awaitUntil { screen.screens().any { it is AccountNewPinFragment } }
+    }
+
+    /** The Account tab on a screen tall enough for every row of the settings list. */
+    private fun tallAccount(): MemberActivity {
+        member.context
+        RuntimeEnvironment.setQualifiers("+h2400dp")
+        return account()
+    }
+
+    private fun MemberActivity.tapRow(title: String) {
+        awaitUntil { window.decorView.composeTexts().contains(title) }
+        assertTrue(window.decorView.clickComposeText(title))
+        idle(500)
+    }
+
+    /** G9: the FAQ sections come from the stand-in's content (the player-card section is not for this member); a section opens its questions. */
+    @Test
+    fun faqsShowTheSectionsAndTheirQuestions() {
+        val account = tallAccount()
+        account.tapRow("FAQs")
+        val faqs = member.follow(account) as FaqsActivity
+        awaitUntil { faqs.window.decorView.texts().containsAll(listOf("My account", "Activity statements", "Transaction statements")) }
+        assertFalse(faqs.window.decorView.texts().contains("Player card"))
+
+        faqs.findViewById<RecyclerView>(R.id.faqs_list)!!.getChildAt(0).performClick()
+        awaitUntil { faqs.window.decorView.texts().contains("How do I change my PIN?") }
+    }
+
+    /** G10: a hosted member's host is shown, and "call" dials the host's number. */
+    @Test
+    fun memberHostShowsTheHostToCall() {
+        val account = tallAccount()
+        account.tapRow("My host")
+        awaitUntil { account.window.decorView.composeTexts().contains("Jordan Brooks") }
+        assertTrue(account.window.decorView.clickComposeText("HOST CONTACT CALL"))
+        idle(300)
+        val dial = shadowOf(account).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+61290000001", dial.dataString)
+    }
+
+    /** G3: "Change password" opens the sign-in service's hosted password page, set to return to the app to sign off. */
+    @Test
+    fun changePasswordOpensTheHostedPage() {
+        val account = tallAccount()
+        account.tapRow("Change password")
+        val sso = member.follow(account)
+        assertTrue(sso is PingOneSsoWebActivity && sso.isFinishing)
+        val page = shadowOf(sso).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        val url = page.dataString!!
+        // the sign-in host of the environment (its token calls keep the backend's port, see PingOneInterceptor)
+        assertTrue(url, url.startsWith(member.env.config.authBaseUrl + "/as/authorize?client_id=app-client&redirect_uri="))
+        assertTrue(url, url.contains("linktype=signoff") && url.contains("acr_values=password"))
+    }
+
+    /** G11: a legal row opens its page in the browser, and membership cancellation opens the request form once confirmed. */
+    @Test
+    fun legalLinksAndCancellationFormOpen() {
+        val account = tallAccount()
+        account.tapRow("Privacy policy")
+        assertTrue(shadowOf(account).nextStartedActivity.dataString!!.startsWith("https://www.venue-corp.example/privacy-policy"))
+
+        account.tapRow("Membership cancellation")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_primary)!!.performClick()
+        idle(300)
+        assertEquals(
+            "https://www.venue.example/sites/default/files/2024-11/Account_Cancellation_Request_Form.pdf",
+            shadowOf(account).nextStartedActivity.dataString,
+        )
     }
 }
