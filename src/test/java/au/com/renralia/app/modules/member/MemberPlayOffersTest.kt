@@ -109,7 +109,7 @@ class MemberPlayOffersTest {
         assertEquals(listOf("Dining credit", "Free play"), rows.map { it.findViewById<TextView>(R.id.title)!!.text.toString() })
 
         rows[1].findViewById<View>(R.id.button_redeem)!!.performClick()
-        idle(300)
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<ImageView>(R.id.qrCode_image)?.drawable != null }
         val dialog = ShadowDialog.getLatestDialog()!!
         assertEquals("Free play", dialog.findViewById<TextView>(R.id.dialog_title)!!.text.toString())
         val qr = (dialog.findViewById<ImageView>(R.id.qrCode_image)!!.drawable as BitmapDrawable).bitmap
