@@ -1,9 +1,17 @@
 package au.com.renralia.app.modules.member
 
 import android.view.View
+import android.view.ViewGroup
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.modules.member.account.faqs.FaqsActivity
+import au.com.renralia.app.modules.member.account.kyc.views.KycActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import au.com.renralia.app.modules.member.account.webviews.PingOneSsoWebActivity
 import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
@@ -166,5 +174,44 @@ class MemberAccountScreensTest {
             "https://www.venue.example/sites/default/files/2024-11/Account_Cancellation_Request_Form.pdf",
             shadowOf(account).nextStartedActivity.dataString,
         )
+    }
+
+    /** The Compose text fields in the view tree, with what each holds. */
+    private fun View.composeFields(): List<SemanticsNode> = when (this) {
+        is RootForTest -> {
+            fun walk(node: SemanticsNode): List<SemanticsNode> =
+                listOfNotNull(node.takeIf { it.config.contains(SemanticsActions.SetText) }) + node.children.flatMap { walk(it) }
+            walk(semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeFields() }
+        else -> emptyList()
+    }
+
+    private fun View.fieldTexts() = composeFields().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    /** G6: the KYC form shows the member's profile from the stand-in, and a cleared residential address is refused on submit. */
+    @Test
+    fun confirmMyDetailsShowsTheProfileAndRefusesAnEmptyRequiredField() {
+        val account = tallAccount()
+        account.tapRow("Confirm my details")
+        val kyc = member.follow(account, 3000) as KycActivity
+        val form = kyc.window.decorView
+        val address = "12 Harbour Street  Pyrmont NSW 2009"
+        awaitUntil(20_000) { form.fieldTexts().containsAll(listOf("Alex", "Taylor", address)) }
+
+        val field = form.composeFields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == address }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        idle(500)
+        assertTrue(form.clickComposeText(kyc.getString(R.string.button_submit).uppercase()))
+        idle(2000)
+        assertTrue(form.composeTexts().toString(), form.composeTexts().contains(kyc.getString(R.string.kyc_form_error_required)))
+        assertFalse(form.fieldTexts().contains(address))
+        // nothing was sent: a saved update closes the form, and the stand-in keeps the address (an update would write its city)
+        assertFalse(kyc.isFinishing)
+        val profile = okhttp3.OkHttpClient().newCall(
+            okhttp3.Request.Builder().url(member.server.url() + "/customers/v10/me/accountprofile")
+                .header("Authorization", "Bearer " + member.session.token!!.access_token).build()
+        ).execute().use { org.json.JSONObject(it.body!!.string()) }
+        assertEquals("Sydney", profile.getJSONObject("primaryAddress").getString("city"))
     }
 }
