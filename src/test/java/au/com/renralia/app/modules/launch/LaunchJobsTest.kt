@@ -57,7 +57,8 @@ import timber.log.Timber
 /**
  * Launch jobs as the app reaches them: the application's set-up (A1), the start routing's order (A2), the
  * no-connection interruption (A5), the health check at the start (A6), remote config from the stand-in (A7), the
- * message box it configures (A8: a force update, a soft update not to be seen again), the guest's join reminder (A9),
+ * message box it configures (A8: a force update, a soft update not to be seen again, an unsupported version asked
+ * again at each start, a priority message shown once), the guest's join reminder (A9),
  * the guest home's showcases (A10), and the stored cache expiry applied at the start (A12).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -205,6 +206,53 @@ class LaunchJobsTest {
         launch(LaunchDriver.launcherIntent())
         launch(nextStarted()!!)
         assertFalse(waitFor(3_000) { ShadowAlertDialog.getLatestAlertDialog() !== dialog })
+    }
+
+    @Test
+    fun anUnsupportedAppVersionAsksForTheUpdateAtEachStartUntilItIsDone() {
+        server.remoteConfig("app_messages", """{"appNoSupported": {"version": "1.0", "title": "Not supported",
+            "message": "This version is no longer supported", "actionText": "Update",
+            "actionLink": "market://details?id=au.com.renralia.app", "closeText": "Later"}}""")
+        onboarded()
+        repeat(2) {
+            launch(LaunchDriver.launcherIntent())
+            launch(nextStarted()!!)
+            assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            assertEquals("This version is no longer supported", shadowOf(dialog).message)
+            assertEquals(listOf("Update", "Later"), listOf(BUTTON_POSITIVE, BUTTON_NEGATIVE).map { dialog.getButton(it).text.toString() })
+            assertFalse(dialog.getButton(BUTTON_NEUTRAL).isShown)
+            // the update opens the store and closes the box, which is not kept as seen: the next start shows it again
+            dialog.getButton(BUTTON_POSITIVE).performClick()
+            LaunchDriver.idle()
+            assertEquals("market://details?id=au.com.renralia.app", nextStarted()?.dataString)
+            assertFalse(dialog.isShowing)
+            assertEquals(emptyList<String>(), storage.msgBoxNoShowList)
+            ShadowAlertDialog.reset()
+        }
+    }
+
+    @Test
+    fun aPriorityMessageIsShownOnceAndItsLinkOpens() {
+        server.remoteConfig("prioritymsg", """{"version": "7", "title": "Notice", "message": "The venue closes early tonight",
+            "actionText": "Read more", "actionLink": "https://example.com/notice", "closeText": "Close"}""")
+        onboarded()
+        launch(LaunchDriver.launcherIntent())
+        launch(nextStarted()!!)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        val shown = texts(dialog.window!!.decorView)
+        assertTrue(shown.toString(), listOf("Notice", "The venue closes early tonight", "Read more", "Close").all { it in shown })
+        assertTrue(shadowOf(dialog).isCancelable)
+        // the link opens in the browser, the box closes and is not shown again
+        dialog.findViewById<View>(R.id.button_primary)!!.performClick()
+        assertEquals("https://example.com/notice", nextStarted()?.dataString)
+        LaunchDriver.idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(listOf("misc_7"), storage.msgBoxNoShowList)
+        launch(LaunchDriver.launcherIntent())
+        launch(nextStarted()!!)
+        assertFalse(waitFor(3_000) { ShadowDialog.getLatestDialog() !== dialog })
     }
 
     /** Taps the close image of the showcase bubble on screen. */
