@@ -19,10 +19,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import au.com.renralia.app.modules.common.property.model.Location
+import au.com.renralia.app.starframework.FakeAndroidKeyStore
+import au.com.renralia.app.starframework.data.prefs.AcceptedEula
+import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
+import au.com.renralia.app.starframework.utils.Version
 import backend.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.LocalDate
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.test.platform.app.InstrumentationRegistry
@@ -70,6 +77,13 @@ object LaunchDriver {
         // frames come as the clock moves, one a step (idle), so that an endless animation lets the looper go idle
         ShadowChoreographer.setPaused(true)
     }
+
+    /** What the onboarding leaves on the device: the EULA [eula] accepted and the [property] chosen (none: not yet). */
+    fun onboardedGuest(property: Location? = Location.SYDNEY, eula: String = "1.0") =
+        SharedPreferencesStorage(RuntimeEnvironment.getApplication()).apply {
+            latestAcceptedEula = AcceptedEula(Version(eula), LocalDate.now())
+            selectedProperty = property
+        }
 
     /** The launcher's intent, as the platform sends it. */
     fun launcherIntent(): Intent =
@@ -234,4 +248,21 @@ object LaunchDriver {
         override fun getMethod() = "GET"
         override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
+}
+
+/**
+ * A launch test's device and stand-in: the key store and what [LaunchDriver.beforeTheApp] gives before the app starts,
+ * the server started (and stopped after the test), and with [onboarded], a guest past the onboarding there.
+ */
+class LaunchRule(private val onboarded: Location? = null) : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        FakeAndroidKeyStore.install()
+        LaunchDriver.beforeTheApp()
+        server = LaunchDriver.startServer()
+        onboarded?.let { LaunchDriver.onboardedGuest(it) }
+    }
+
+    override fun after() = server.stop()
 }

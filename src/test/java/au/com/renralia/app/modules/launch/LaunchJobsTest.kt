@@ -12,6 +12,7 @@ import au.com.renralia.app.modules.common.session.model.KeyStoreManager
 import au.com.renralia.app.modules.launch.LaunchDriver.launch
 import au.com.renralia.app.modules.launch.data.config.RemoteConfigDataSource
 import au.com.renralia.app.modules.launch.LaunchDriver.nextStarted
+import au.com.renralia.app.modules.launch.LaunchDriver.onboardedGuest
 import au.com.renralia.app.modules.launch.LaunchDriver.texts
 import au.com.renralia.app.modules.launch.LaunchDriver.view
 import au.com.renralia.app.modules.launch.LaunchDriver.waitFor
@@ -24,26 +25,21 @@ import au.com.renralia.app.modules.welcome.MainActivity
 import au.com.renralia.app.modules.welcome.WebViewActivity
 import au.com.renralia.app.modules.member.wallet.model.StringPrefs
 import au.com.renralia.app.starframework.data.prefs.DataPreferences
-import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import au.com.renralia.app.starframework.StarBaseActivity
 import au.com.renralia.app.starframework.data.api.CacheResponse
-import au.com.renralia.app.starframework.data.prefs.AcceptedEula
 import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
 import au.com.renralia.app.starframework.data.result.Result
 import au.com.renralia.app.starframework.ui.DataView
 import au.com.renralia.app.starframework.ui.model.CommonErrorConfig
 import au.com.renralia.app.starframework.utils.CrashlyticsTree
-import au.com.renralia.app.starframework.utils.Version
 import au.com.renralia.app.starframework.utils.navigation.Destination
-import backend.BackendServer
 import com.google.firebase.FirebaseApp
-import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,7 +61,9 @@ import timber.log.Timber
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LaunchJobsTest {
 
-    private lateinit var server: BackendServer
+    @get:Rule
+    val app = LaunchRule()
+    private val server get() = app.server
     private val storage get() = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
 
     @Before
@@ -73,17 +71,6 @@ class LaunchJobsTest {
         // a fresh process: no Firebase app, nor the remote config an earlier test's app kept
         FirebaseApp.clearInstancesForTest()
         RemoteConfigDataSource.remoteConfigServer = null
-        FakeAndroidKeyStore.install()
-        LaunchDriver.beforeTheApp()
-        server = LaunchDriver.startServer()
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun onboarded(eula: String = "1.0", property: Location? = Location.BRISBANE) = storage.apply {
-        latestAcceptedEula = AcceptedEula(Version(eula), LocalDate.now())
-        selectedProperty = property
     }
 
     private fun guestHome() = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as BaseActivity<*>
@@ -108,16 +95,16 @@ class LaunchJobsTest {
     fun theStartRoutesByTheEulaThenThePropertyThenTheSession() {
         KeyStoreManager(storage).saveAuthToken(AuthToken(access_token = "a", refresh_token = "r", expires_in = 3600))
         // no property yet: the property choice
-        storage.latestAcceptedEula = AcceptedEula(Version("1.0"), LocalDate.now())
+        onboardedGuest(property = null)
         assertEquals(Destination.PROPERTY_SELECTION, routeOf()!!.getSerializableExtra(DataView.Arg.FIRST.name))
         // a newer EULA than the accepted one comes first, even for a signed-in member with a property
-        onboarded(eula = "0.9")
+        onboardedGuest(Location.BRISBANE, eula = "0.9")
         routeOf().let {
             assertEquals(OnboardingActivity::class.java.name, it?.component?.className)
             assertEquals(Destination.EULA, it!!.getSerializableExtra(DataView.Arg.FIRST.name))
         }
         // closing the login goes to the guest home, signed in or not
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         assertEquals(MainActivity::class.java.name, routeOf(LoginStep.CLOSE_LOGIN_ACTIVITY)?.component?.className)
         // a deep link goes straight to the member area
         assertEquals(MemberActivity::class.java.name, routeOf(LoginStep.DEEPLINKS)?.component?.className)
@@ -125,7 +112,7 @@ class LaunchJobsTest {
 
     @Test
     fun losingTheConnectionShowsTheNoConnectionScreen() {
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         val home = guestHome()
         assertTrue(waitFor { home.baseViewModel.interruptCommonError.value == CommonErrorConfig.NO_ERROR })
         // airplane mode on, as the system sends it (the receiver asks its senders for the app's own permission name)
@@ -138,7 +125,7 @@ class LaunchJobsTest {
 
     @Test
     fun theHealthCheckAtTheStartFindsTheDeviceClockRight() {
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         val home = guestHome()
         assertTrue(waitFor { home.baseViewModel.processedDateResult.value is Result.Success })
         val serverDate = (home.baseViewModel.processedDateResult.value as Result.Success).data
@@ -148,7 +135,7 @@ class LaunchJobsTest {
 
     @Test
     fun theRemoteConfigComesFromTheServer() {
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         val home = guestHome()
         assertTrue(waitFor { home.baseViewModel.remoteConfig.value != null })
         val features = home.baseViewModel.remoteConfig.value!!.featureSwitchModel!!.features!!.map { it.code }
@@ -157,7 +144,7 @@ class LaunchJobsTest {
 
     @Test
     fun theStoredCacheExpiryAppliesFromTheStart() {
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         storage.cacheMinutes = "7"
         launch(LaunchDriver.launcherIntent())
         assertEquals(7, CacheResponse.EXPIRATION)
@@ -172,7 +159,7 @@ class LaunchJobsTest {
         server.remoteConfig("app_messages", """{"appBlacklist": {"version": "0", "title": "Update required",
             "message": "This version can no longer be used", "actionText": "Update",
             "actionLink": "market://details?id=au.com.renralia.app", "blockedList": ["0.9", "1.0.0"]}}""")
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         launch(LaunchDriver.launcherIntent())
         launch(nextStarted()!!)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
@@ -192,7 +179,7 @@ class LaunchJobsTest {
         server.remoteConfig("app_messages", """{"latest": {"version": "9.0", "title": "A new version",
             "message": "Version 9.0 is out", "actionText": "Update", "actionLink": "market://details?id=au.com.renralia.app",
             "closeText": "Close", "dontshowText": "Don't show again"}}""")
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         launch(LaunchDriver.launcherIntent())
         launch(nextStarted()!!)
         assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
@@ -213,7 +200,7 @@ class LaunchJobsTest {
         server.remoteConfig("app_messages", """{"appNoSupported": {"version": "1.0", "title": "Not supported",
             "message": "This version is no longer supported", "actionText": "Update",
             "actionLink": "market://details?id=au.com.renralia.app", "closeText": "Later"}}""")
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         repeat(2) {
             launch(LaunchDriver.launcherIntent())
             launch(nextStarted()!!)
@@ -236,7 +223,7 @@ class LaunchJobsTest {
     fun aPriorityMessageIsShownOnceAndItsLinkOpens() {
         server.remoteConfig("prioritymsg", """{"version": "7", "title": "Notice", "message": "The venue closes early tonight",
             "actionText": "Read more", "actionLink": "https://example.com/notice", "closeText": "Close"}""")
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         launch(LaunchDriver.launcherIntent())
         launch(nextStarted()!!)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
@@ -264,7 +251,7 @@ class LaunchJobsTest {
 
     @Test
     fun aNewGuestIsWalkedThroughTheHomeShowcasesToTheJoinOffer() {
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         launch(LaunchDriver.launcherIntent())
         val home = launch(nextStarted()!!) as BaseActivity<*>
         val homeBubble = home.getString(R.string.guest_home_show_case_home_content)
@@ -283,7 +270,7 @@ class LaunchJobsTest {
     fun aGuestWhoHasSeenTheShowcasesIsRemindedToJoin() {
         server.remoteConfig("reminders", """{"reminderlist": [{"type": "JOIN", "image": "", "title": "Join the club",
             "message": "Members earn points on every visit", "buttonText": "Join now", "frequency": 7, "maxNumber": 3, "maxPeriod": 30}]}""")
-        onboarded()
+        onboardedGuest(Location.BRISBANE)
         DataPreferences(storage).onboardingGuestShowCase = StringPrefs(hashMapOf("0" to "home", "1" to "omni", "2" to "join"))
         launch(LaunchDriver.launcherIntent())
         val home = launch(nextStarted()!!)

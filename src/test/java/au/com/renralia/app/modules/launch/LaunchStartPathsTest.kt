@@ -20,25 +20,17 @@ import au.com.renralia.app.modules.member.MemberActivity
 import au.com.renralia.app.modules.member.home.ui.MemberHomeFragment
 import au.com.renralia.app.modules.welcome.MainActivity
 import au.com.renralia.app.modules.welcome.home.ui.GuestHomeFragment
-import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import au.com.renralia.app.starframework.StarBaseActivity
-import au.com.renralia.app.starframework.data.prefs.AcceptedEula
-import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
 import au.com.renralia.app.starframework.ui.DataView
-import au.com.renralia.app.starframework.utils.Version
 import au.com.renralia.app.starframework.utils.navigation.Destination
-import backend.BackendServer
-import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -50,17 +42,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LaunchStartPathsTest {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        FakeAndroidKeyStore.install()
-        LaunchDriver.beforeTheApp()
-        server = LaunchDriver.startServer()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val app = LaunchRule()
 
     private fun assertStarts(type: Class<*>, intent: Intent?, step: java.io.Serializable? = null) {
         assertEquals(type.name, intent?.component?.className)
@@ -69,10 +52,7 @@ class LaunchStartPathsTest {
 
     /** What a member who signed in before leaves on the device: the EULA, the property and the session's tokens. */
     private fun signedInBefore(accessToken: String) {
-        val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
-        storage.latestAcceptedEula = AcceptedEula(Version("1.0"), LocalDate.now())
-        storage.selectedProperty = Location.SYDNEY
-        KeyStoreManager(storage).saveAuthToken(AuthToken(access_token = accessToken, refresh_token = "$accessToken-refresh", expires_in = 3600))
+        KeyStoreManager(LaunchDriver.onboardedGuest()).saveAuthToken(AuthToken(access_token = accessToken, refresh_token = "$accessToken-refresh", expires_in = 3600))
     }
 
     @Test
@@ -141,8 +121,8 @@ class LaunchStartPathsTest {
     fun aSessionTheServerNoLongerAcceptsGoesBackToLogin() {
         assertStarts(MemberActivity::class.java, coldStartSigningInAgain())
         // the server forgets its sessions
-        server.stop()
-        server = LaunchDriver.startServer()
+        app.server.stop()
+        app.server = LaunchDriver.startServer()
         // as the app restarts itself after a property switch
         launch(LaunchDriver.launcherIntent().putExtra(DataView.Arg.FIRST.name, LoginStep.DESTINATION_CHANGED))
         val toMember = nextStarted()

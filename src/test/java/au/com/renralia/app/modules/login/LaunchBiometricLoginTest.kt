@@ -1,33 +1,22 @@
 package au.com.renralia.app.modules.login
 
-import android.content.Intent
 import android.view.View
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.launch.LaunchDriver.launch
 import au.com.renralia.app.modules.launch.LaunchDriver.nextStarted
-import au.com.renralia.app.modules.login.model.LoginStep
+import au.com.renralia.app.modules.launch.LaunchRule
 import au.com.renralia.app.modules.login.ui.LoginActivity
 import au.com.renralia.app.modules.login.ui.biometric.BiometricActivity
 import au.com.renralia.app.modules.login.viewmodel.LoggedInViaTypes
 import au.com.renralia.app.modules.member.MemberActivity
-import au.com.renralia.app.starframework.FakeAndroidKeyStore
-import au.com.renralia.app.starframework.StarBaseActivity
-import au.com.renralia.app.starframework.data.prefs.AcceptedEula
-import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
-import au.com.renralia.app.starframework.ui.DataView
-import au.com.renralia.app.starframework.utils.Version
-import backend.BackendServer
-import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
@@ -42,30 +31,13 @@ import org.robolectric.shadows.ShadowDialog
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LaunchBiometricLoginTest {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        FakeAndroidKeyStore.install()
-        LaunchDriver.beforeTheApp()
-        server = LaunchDriver.startServer()
-        SharedPreferencesStorage(RuntimeEnvironment.getApplication()).apply {
-            latestAcceptedEula = AcceptedEula(Version("1.0"), LocalDate.now())
-            selectedProperty = Location.SYDNEY
-        }
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val app = LaunchRule(Location.SYDNEY)
 
     @Test
     fun aMemberEnablesBiometricLoginAfterSigningInAndSignsInWithAFingerprintOnTheNextStart() {
-        // the login screen as the guest account's LOG IN opens it
-        val login = launch(
-            Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
-                .putExtra(DataView.Arg.FIRST.name, LoginStep.LOGIN_WITH_BIOMETRIC_OR_PASSWORD)
-        ) as StarBaseActivity<*, *>
-        LaunchDriver.signIn(LaunchDriver.webView(login.window.decorView)!!, "10000001", "Sunrise#2024")
+        val login = openLogin()
+        login.signIn("10000001", "Sunrise#2024")
         // the set-up offered after signing in: enable, the disclaimer's OK, then the platform's prompt
         val setUp = launch(nextStarted()!!.also { assertEquals(BiometricActivity::class.java.name, it.component?.className) })
         LaunchDriver.tap(setUp, login.getString(R.string.button_enable))

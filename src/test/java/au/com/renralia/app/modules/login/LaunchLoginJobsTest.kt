@@ -2,36 +2,29 @@ package au.com.renralia.app.modules.login
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.launch.LaunchDriver.launch
 import au.com.renralia.app.modules.launch.LaunchDriver.nextStarted
+import au.com.renralia.app.modules.launch.LaunchDriver.texts
+import au.com.renralia.app.modules.launch.LaunchRule
 import au.com.renralia.app.modules.login.model.LoginStep
 import au.com.renralia.app.modules.login.model.LoginWebViewError
 import au.com.renralia.app.modules.login.ui.LoginActivity
 import au.com.renralia.app.modules.member.MemberActivity
 import au.com.renralia.app.modules.welcome.MainActivity
 import au.com.renralia.app.modules.welcome.WebViewActivity
-import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import au.com.renralia.app.starframework.StarBaseActivity
-import au.com.renralia.app.starframework.data.prefs.AcceptedEula
-import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
 import au.com.renralia.app.starframework.ui.DataView
-import au.com.renralia.app.starframework.utils.Version
-import backend.BackendServer
 import com.google.gson.JsonParser
-import java.time.LocalDate
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,36 +41,8 @@ import org.robolectric.shadows.ShadowDialog
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LaunchLoginJobsTest {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        FakeAndroidKeyStore.install()
-        LaunchDriver.beforeTheApp()
-        server = LaunchDriver.startServer()
-        SharedPreferencesStorage(RuntimeEnvironment.getApplication()).apply {
-            latestAcceptedEula = AcceptedEula(Version("1.0"), LocalDate.now())
-            selectedProperty = Location.SYDNEY
-        }
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    /** The login screen as the guest account's LOG IN opens it. */
-    private fun openLogin() = launch(
-        Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
-            .putExtra(DataView.Arg.FIRST.name, LoginStep.LOGIN_WITH_BIOMETRIC_OR_PASSWORD)
-    ) as StarBaseActivity<*, *>
-
-    private fun StarBaseActivity<*, *>.signIn(member: String, password: String) =
-        LaunchDriver.signIn(LaunchDriver.webView(window.decorView)!!, member, password)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    @get:Rule
+    val app = LaunchRule(Location.SYDNEY)
 
     @Test
     fun aWrongPasswordShowsTheSignInErrorAndStartsNoSession() {
@@ -108,7 +73,7 @@ class LaunchLoginJobsTest {
         val webView = LaunchDriver.webView(login.window.decorView)!!
         val client = org.robolectric.Shadows.shadowOf(webView).webViewClient
         // the page's "Join now" link
-        assertTrue(client.shouldOverrideUrlLoading(webView, LaunchDriver.request("${server.url()}/web/sign-up")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, LaunchDriver.request("${app.server.url()}/web/sign-up")))
         assertEquals(WebViewActivity::class.java.name, nextStarted()?.component?.className)
     }
 
@@ -118,7 +83,7 @@ class LaunchLoginJobsTest {
         login.signIn("10000001", "Sunrise#2024")
         LaunchDriver.tap(launch(nextStarted()!!), "Maybe later")
         launch(nextStarted()!!)
-        val served = OkHttpClient().newCall(Request.Builder().url("${server.url()}/content/nocontent").build()).execute()
+        val served = OkHttpClient().newCall(Request.Builder().url("${app.server.url()}/content/nocontent").build()).execute()
             .use { JsonParser.parseString(it.body!!.string()) }.toString()
         assertTrue(LaunchDriver.waitFor { login.sessionStar.noContent?.no_content_list?.all { it.code in served } == true })
         assertTrue(login.sessionStar.noContent!!.no_content_list!!.isNotEmpty())
@@ -137,3 +102,13 @@ class LaunchLoginJobsTest {
         assertNull(login.sessionStar.userInfo)
     }
 }
+
+/** The login screen as the guest account's LOG IN opens it. */
+internal fun openLogin() = launch(
+    Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+        .putExtra(DataView.Arg.FIRST.name, LoginStep.LOGIN_WITH_BIOMETRIC_OR_PASSWORD)
+) as StarBaseActivity<*, *>
+
+/** Plays the browser on the login screen's sign-in page. */
+internal fun StarBaseActivity<*, *>.signIn(member: String, password: String) =
+    LaunchDriver.signIn(LaunchDriver.webView(window.decorView)!!, member, password)

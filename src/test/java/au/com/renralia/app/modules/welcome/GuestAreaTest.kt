@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.exmoments.ui.ExMomentsTableListFragment
 import au.com.renralia.app.modules.common.property.model.Location
+import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.launch.ui.SplashActivity
 import au.com.renralia.app.modules.login.model.LoginStep
 import au.com.renralia.app.modules.login.ui.LoginActivity
@@ -29,7 +30,6 @@ import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import au.com.renralia.app.starframework.data.api.CacheResponse
 import au.com.renralia.app.starframework.data.environment.EnvFile
 import au.com.renralia.app.starframework.data.environment.EnvironmentStar
-import au.com.renralia.app.starframework.data.prefs.AcceptedEula
 import au.com.renralia.app.starframework.data.prefs.DataPreferences
 import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
 import au.com.renralia.app.starframework.di.ApplicationModule
@@ -39,7 +39,6 @@ import au.com.renralia.app.starframework.utils.showcase.OnboardingShowCase.Guest
 import au.com.renralia.app.starframework.views.SingleTabGroup
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
-import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,9 +99,7 @@ class GuestAreaTest {
     }
 
     private fun onboarded(property: Location = Location.SYDNEY, showcaseSeen: List<GuestShowcaseStatus> = GuestShowcaseStatus.entries) {
-        prefs.latestAcceptedEula = AcceptedEula(EnvironmentStar(EnvFile(prefs)).config.eulaVersion()!!, LocalDate.now())
-        prefs.selectedProperty = property
-        DataPreferences(prefs).onboardingGuestShowCase = StringPrefs(HashMap(showcaseSeen.associate { it.value to it.value }))
+        DataPreferences(LaunchDriver.onboardedGuest(property)).onboardingGuestShowCase = StringPrefs(HashMap(showcaseSeen.associate { it.value to it.value }))
     }
 
     private fun <T : android.app.Activity> launch(type: Class<T>, intent: Intent): T {
