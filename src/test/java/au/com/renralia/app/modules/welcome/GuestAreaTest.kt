@@ -254,28 +254,23 @@ class GuestAreaTest {
     }
 
     @Test
-    fun f3BarsAndClubsListsThePropertysBars() {
-        val page = openList(guestHome(), "Bars and club")
-        awaitUntil { texts(page).containsAll(listOf("Happy hour cocktails", "Sky Bar")) }
-    }
-
-    @Test
-    fun f4CasinoListsGamingOfTheProperty() {
-        val page = openList(guestHome(), "Casino", tap = "No promo casino home")
-        awaitUntil { texts(page).containsAll(listOf("Blackjack", "Baccarat")) }
-    }
-
-    @Test
-    fun f5HotelsAndSpaListsThePropertysHotels() {
-        val page = openList(guestHome(), "Hotels and spa")
-        awaitUntil { texts(page).containsAll(listOf("Weekend escape", "Harbourside Hotel")) }
-        assertFalse(texts(page).contains("Broadbeach Tower"))
-    }
-
-    @Test
-    fun f7ShoppingListsTheStoresFromHome() {
-        val page = openList(guestHome(), "Shopping")
-        awaitUntil { texts(page).containsAll(listOf("Harbour Boutique", "Gift Gallery")) }
+    fun f3f4f5f7BarsCasinoHotelsAndShoppingListThePropertysItems() {
+        val activity = guestHome()
+        // each carousel, what opens its list (casino: its placeholder), and the items its list shows
+        listOf(
+            Triple("Bars and club", "View all", listOf("Happy hour cocktails", "Sky Bar")),
+            Triple("Casino", "No promo casino home", listOf("Blackjack", "Baccarat")),
+            Triple("Hotels and spa", "View all", listOf("Weekend escape", "Harbourside Hotel")),
+            Triple("Shopping", "View all", listOf("Harbour Boutique", "Gift Gallery")),
+        ).forEach { (carousel, tap, items) ->
+            val page = openList(activity, carousel, tap)
+            awaitUntil { texts(page).containsAll(items) }
+            // none of another property's (the Gold Coast's hotel)
+            assertFalse(texts(page).contains("Broadbeach Tower"))
+            // back to the home, as the user goes
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+        }
     }
 
     @Test
