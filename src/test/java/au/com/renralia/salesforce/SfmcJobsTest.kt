@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.R
 import au.com.renralia.app.StarApplication
 import au.com.renralia.app.modules.launch.LaunchDriver
+import au.com.renralia.app.modules.launch.LaunchDriver.screens
 import au.com.renralia.app.modules.launch.ui.SplashActivity
 import au.com.renralia.app.modules.member.MemberActivity
 import au.com.renralia.app.modules.member.awaitUntil
 import au.com.renralia.app.modules.member.notifications.ui.NotificationsDetailFragment
 import au.com.renralia.app.modules.member.notifications.ui.NotificationsFragment
-import au.com.renralia.app.modules.member.screens
 import au.com.renralia.app.modules.welcome.MainActivity
 import au.com.renralia.app.modules.welcome.TabBarItem
 import au.com.renralia.app.starframework.FragmentUtilActivity
@@ -145,13 +145,13 @@ class SfmcJobsTest {
         val home = member.launch(MemberActivity::class.java, shadowOf(splash).nextStartedActivity)
         // the coordinator opens the account tab's inbox
         var inbox: NotificationsFragment? = null
-        awaitUntil(20_000) { inbox = home.screens().filterIsInstance<NotificationsFragment>().firstOrNull(); inbox != null }
+        awaitUntil(20_000) { inbox = screens(home).filterIsInstance<NotificationsFragment>().firstOrNull(); inbox != null }
         val list = inbox!!.requireView().findViewById<RecyclerView>(R.id.notifications_list_view)!!
         awaitUntil { list.childCount == 2 }
         list.getChildAt(0).also { assertEquals("Double points", it.findViewById<TextView>(R.id.subject)!!.text.toString()) }.performClick()
         // the offer's detail shows its message page from the stand-in
         var detail: NotificationsDetailFragment? = null
-        awaitUntil { detail = home.screens().filterIsInstance<NotificationsDetailFragment>().firstOrNull(); detail != null }
+        awaitUntil { detail = screens(home).filterIsInstance<NotificationsDetailFragment>().firstOrNull(); detail != null }
         val page = detail!!.requireView().findViewById<WebView>(R.id.notification_webview)!!
         assertEquals("${server.url()}/web/inbox/M-2", shadowOf(page).lastLoadedUrl)
     }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.Messenger
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import au.com.renralia.app.modules.common.property.model.Location
@@ -138,40 +140,72 @@ object LaunchDriver {
         else -> emptyList()
     }
 
+    /** The window given, else every window on screen (activities, dialogs, pop-ups), the topmost first. */
+    private fun windows(window: View?): List<View> = window?.let { listOf(it) }
+        ?: WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull { wm.getRootView(it) } }.reversed()
+
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     /**
-     * The Compose roots of a window, laid out as Compose's test rule does each frame: content that arrives after the
-     * first layout is laid out only from the draw pass, which Robolectric's legacy graphics never runs.
+     * The Compose roots of a window (of every window when none is given), laid out as Compose's test rule does each
+     * frame: content that arrives after the first layout is laid out only from the draw pass, which Robolectric's legacy
+     * graphics never runs.
      */
-    private fun laidOut(window: View): List<ViewRootForTest> = composeRoots(window).onEach { it.measureAndLayoutForTest() }
+    fun laidOut(window: View? = null): List<ViewRootForTest> = windows(window).flatMap { composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
 
-    /** The texts Compose shows in a window (an activity's or a dialog's). */
-    fun composeTexts(window: View): List<String> = laidOut(window)
-        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    /** The semantics nodes Compose shows in a window (in every window when none is given), unmerged, in their order. */
+    fun composeNodes(window: View? = null): List<SemanticsNode> = laidOut(window).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    /** Taps the Compose element that shows the label (its click action, as a touch on it would run), in the activity's window or another. */
-    fun tap(activity: Activity, label: String, window: View = activity.window.decorView) {
-        fun all() = laidOut(window).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    private val SemanticsNode.texts get() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** What a node is labelled with: its texts, content descriptions and test tag. */
+    private val SemanticsNode.labels get() =
+        texts + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.TestTag))
+
+    /** The texts Compose shows in a window (an activity's or a dialog's; every window's when none is given). */
+    fun composeTexts(window: View? = null): List<String> = composeNodes(window).flatMap { it.texts }
+
+    /** Whether Compose shows the label (a text, content description or test tag, ignoring case). */
+    fun composeShows(label: String, window: View? = null) = composeNodes(window).any { n -> n.labels.any { it.equals(label, ignoreCase = true) } }
+
+    /**
+     * Taps the Compose element labelled so (a text, content description or test tag, ignoring case), in the row that
+     * shows the text [row] when one is given: the click action of the element or of the nearest one around it, as a touch
+     * on it would run. Looks in the window given, else in every window from the topmost down.
+     */
+    fun tap(activity: Activity, label: String, window: View? = null, row: String? = null) {
         val end = System.currentTimeMillis() + TAP_WAIT_MILLIS
         while (true) {
-            val target = all().firstOrNull { node ->
-                node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(label, ignoreCase = true) }
+            val click = windows(window).firstNotNullOfOrNull { root ->
+                val all = composeNodes(root)
+                (if (row == null) all else all.firstOrNull { row in it.texts }?.parent?.let { nodes(it) }.orEmpty())
+                    .filter { node -> node.labels.any { it.equals(label, ignoreCase = true) } }
+                    .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action } }
             }
-            if (target != null) {
-                target.config[SemanticsActions.OnClick].action!!.invoke()
+            if (click != null) {
+                click()
                 idle()
                 return
             }
             if (System.currentTimeMillis() > end) break
             // not in sight, or not loaded yet: scroll the lists down, as the user would, and wait
-            all().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, SCROLL_PX) }
+            composeNodes(window).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, SCROLL_PX) }
             repeat(FIRST_FRAMES) { idle() }
             Thread.sleep(50)
         }
-        throw AssertionError("nothing to tap shows \"$label\" on ${activity.javaClass.simpleName}")
+        throw AssertionError("nothing to tap shows \"$label\" on ${activity.javaClass.simpleName}: ${composeTexts(window)}")
+    }
+
+    /** The Compose text fields in a window (in every window when none is given). */
+    fun composeFields(window: View? = null) = composeNodes(window).filter { SemanticsActions.SetText in it.config }
+
+    /** What a Compose text field holds. */
+    val SemanticsNode.held get() = config.getOrNull(SemanticsProperties.EditableText)?.text
+
+    /** Types into a Compose text field, in place of what it holds, as the keyboard does. */
+    fun type(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
     }
 
     /** The visible screens (fragments) of an activity, outermost first. */

@@ -1,17 +1,17 @@
 package au.com.renralia.app.modules.member
 
 import android.view.View
-import android.view.ViewGroup
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.modules.member.account.faqs.FaqsActivity
 import au.com.renralia.app.modules.member.account.kyc.views.KycActivity
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
+import au.com.renralia.app.modules.launch.LaunchDriver.composeFields
+import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
+import au.com.renralia.app.modules.launch.LaunchDriver.held
+import au.com.renralia.app.modules.launch.LaunchDriver.screens
+import au.com.renralia.app.modules.launch.LaunchDriver.tap
+import au.com.renralia.app.modules.launch.LaunchDriver.texts
+import au.com.renralia.app.modules.launch.LaunchDriver.type
 import au.com.renralia.app.modules.member.account.webviews.PingOneSsoWebActivity
 import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
@@ -52,32 +52,32 @@ class MemberAccountScreensTest {
     @Test
     fun accountRowsOpenTheMembersSettings() {
         val account = account()
-        awaitUntil { account.window.decorView.composeTexts().containsAll(listOf("My details", "Change PIN", "Marketing communications")) }
+        awaitUntil { composeTexts(account.window.decorView).containsAll(listOf("My details", "Change PIN", "Marketing communications")) }
 
-        assertTrue(account.window.decorView.clickComposeText("My details"))
+        tap(account, "My details", account.window.decorView)
         idle(500)
         val details = member.follow(account)
         assertTrue(details is AccountPersonalDetailActivity)
-        awaitUntil { details.window.decorView.composeTexts().containsAll(listOf("Mr Alex Taylor", "alex.taylor@example.com", "+61 412 345 678")) }
+        awaitUntil { composeTexts(details.window.decorView).containsAll(listOf("Mr Alex Taylor", "alex.taylor@example.com", "+61 412 345 678")) }
 
-        assertTrue(account.window.decorView.clickComposeText("Marketing communications"))
+        tap(account, "Marketing communications", account.window.decorView)
         idle(500)
         val prefs = member.follow(account)
         assertTrue(prefs is MarketingCommunicationActivity)
-        awaitUntil { prefs.window.decorView.texts().containsAll(listOf("alex.taylor@example.com", "+61 412 345 678")) }
+        awaitUntil { texts(prefs.window.decorView).containsAll(listOf("alex.taylor@example.com", "+61 412 345 678")) }
 
-        assertTrue(account.window.decorView.clickComposeText("Change PIN"))
+        tap(account, "Change PIN", account.window.decorView)
         idle(500)
         val pin = member.follow(account)
         assertTrue(pin is AccountPinActivity)
-        awaitUntil { pin.window.decorView.texts().contains("PIN enter current") }
+        awaitUntil { texts(pin.window.decorView).contains("PIN enter current") }
     }
 
     /** G7: a switched SMS preference is saved, and a fresh marketing screen reads it back from the profile. */
     @Test
     fun marketingPreferenceIsSavedAndReadBack() {
         val screen = member.launch(MarketingCommunicationActivity::class.java)
-        awaitUntil { screen.window.decorView.texts().contains("+61 412 345 678") }
+        awaitUntil { texts(screen.window.decorView).contains("+61 412 345 678") }
         val sms = screen.findViewById<Switch>(R.id.sms_switch)!!
         val before = sms.isChecked
         sms.performClick()
@@ -85,7 +85,7 @@ class MemberAccountScreensTest {
         idle(2000)
 
         val again = member.launch(MarketingCommunicationActivity::class.java)
-        awaitUntil { again.window.decorView.texts().contains("+61 412 345 678") }
+        awaitUntil { texts(again.window.decorView).contains("+61 412 345 678") }
         idle(500)
         assertEquals(!before, again.findViewById<Switch>(R.id.sms_switch)!!.isChecked)
     }
@@ -101,9 +101,9 @@ class MemberAccountScreensTest {
             idle(1500)
         }
         enter("1111")
-        awaitUntil { screen.window.decorView.texts().contains("Invalid PIN") }
+        awaitUntil { texts(screen.window.decorView).contains("Invalid PIN") }
         enter("2468")
-        awaitUntil { screen.screens().any { it is AccountNewPinFragment } }
+        awaitUntil { screens(screen).any { it is AccountNewPinFragment } }
     }
 
     /** The Account tab on a screen tall enough for every row of the settings list. */
@@ -114,8 +114,7 @@ class MemberAccountScreensTest {
     }
 
     private fun MemberActivity.tapRow(title: String) {
-        awaitUntil { window.decorView.composeTexts().contains(title) }
-        assertTrue(window.decorView.clickComposeText(title))
+        tap(this, title, window.decorView)
         idle(500)
     }
 
@@ -125,11 +124,11 @@ class MemberAccountScreensTest {
         val account = tallAccount()
         account.tapRow("FAQs")
         val faqs = member.follow(account) as FaqsActivity
-        awaitUntil { faqs.window.decorView.texts().containsAll(listOf("My account", "Activity statements", "Transaction statements")) }
-        assertFalse(faqs.window.decorView.texts().contains("Player card"))
+        awaitUntil { texts(faqs.window.decorView).containsAll(listOf("My account", "Activity statements", "Transaction statements")) }
+        assertFalse(texts(faqs.window.decorView).contains("Player card"))
 
         faqs.findViewById<RecyclerView>(R.id.faqs_list)!!.getChildAt(0).performClick()
-        awaitUntil { faqs.window.decorView.texts().contains("How do I change my PIN?") }
+        awaitUntil { texts(faqs.window.decorView).contains("How do I change my PIN?") }
     }
 
     /** G10: a hosted member's host is shown, and "call" dials the host's number. */
@@ -137,8 +136,8 @@ class MemberAccountScreensTest {
     fun memberHostShowsTheHostToCall() {
         val account = tallAccount()
         account.tapRow("My host")
-        awaitUntil { account.window.decorView.composeTexts().contains("Jordan Brooks") }
-        assertTrue(account.window.decorView.clickComposeText("HOST CONTACT CALL"))
+        awaitUntil { composeTexts(account.window.decorView).contains("Jordan Brooks") }
+        tap(account, "HOST CONTACT CALL", account.window.decorView)
         idle(300)
         val dial = shadowOf(account).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -176,19 +175,6 @@ class MemberAccountScreensTest {
         )
     }
 
-    /** The Compose text fields in the view tree, with what each holds. */
-    private fun View.composeFields(): List<SemanticsNode> = when (this) {
-        is RootForTest -> {
-            fun walk(node: SemanticsNode): List<SemanticsNode> =
-                listOfNotNull(node.takeIf { it.config.contains(SemanticsActions.SetText) }) + node.children.flatMap { walk(it) }
-            walk(semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeFields() }
-        else -> emptyList()
-    }
-
-    private fun View.fieldTexts() = composeFields().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
-
     /** G6: the KYC form shows the member's profile from the stand-in, and a cleared residential address is refused on submit. */
     @Test
     fun confirmMyDetailsShowsTheProfileAndRefusesAnEmptyRequiredField() {
@@ -197,15 +183,14 @@ class MemberAccountScreensTest {
         val kyc = member.follow(account, 3000) as KycActivity
         val form = kyc.window.decorView
         val address = "12 Harbour Street  Pyrmont NSW 2009"
-        awaitUntil(20_000) { form.fieldTexts().containsAll(listOf("Alex", "Taylor", address)) }
+        awaitUntil(20_000) { composeFields(form).map { it.held }.containsAll(listOf("Alex", "Taylor", address)) }
 
-        val field = form.composeFields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == address }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        type(composeFields(form).first { it.held == address }, "")
         idle(500)
-        assertTrue(form.clickComposeText(kyc.getString(R.string.button_submit).uppercase()))
+        tap(kyc, kyc.getString(R.string.button_submit).uppercase(), form)
         idle(2000)
-        assertTrue(form.composeTexts().toString(), form.composeTexts().contains(kyc.getString(R.string.kyc_form_error_required)))
-        assertFalse(form.fieldTexts().contains(address))
+        assertTrue(composeTexts(form).toString(), composeTexts(form).contains(kyc.getString(R.string.kyc_form_error_required)))
+        assertFalse(composeFields(form).map { it.held }.contains(address))
         // nothing was sent: a saved update closes the form, and the stand-in keeps the address (an update would write its city)
         assertFalse(kyc.isFinishing)
         val profile = okhttp3.OkHttpClient().newCall(

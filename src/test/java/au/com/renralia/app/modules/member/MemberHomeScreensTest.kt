@@ -1,14 +1,11 @@
 package au.com.renralia.app.modules.member
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.booking.ui.BookingActivity
+import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
+import au.com.renralia.app.modules.launch.LaunchDriver.tap
+import au.com.renralia.app.modules.launch.LaunchDriver.texts
 import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
 import au.com.renralia.app.modules.welcome.card.ui.DigitalCardActivity
 import com.google.firebase.FirebaseApp
@@ -40,11 +37,11 @@ class MemberHomeScreensTest {
     @Test
     fun memberHomeShowsTheLoyaltyHeaderAndBadges() {
         val home = home()
-        awaitUntil { home.window.decorView.texts().containsAll(listOf("Welcome, Alex", "15,230", "$85.00")) }
+        awaitUntil { texts(home.window.decorView).containsAll(listOf("Welcome, Alex", "15,230", "$85.00")) }
         // one offer in the member's inbox; the account tab counts the unread inbox messages
         awaitUntil { home.countBadgeOffers == 1 && home.countBadgeAccount == 2 }
         // the carousels' content arrives from the stand-in after the header
-        awaitUntil { home.window.decorView.composeTexts().contains("Summer Jazz Nights") }
+        awaitUntil { composeTexts(home.window.decorView).contains("Summer Jazz Nights") }
     }
 
     /** D3, D5, D6: the omni menu offers the card, the wallet and bookings; the card opens, and a member's hotel booking shows its entries. */
@@ -57,16 +54,16 @@ class MemberHomeScreensTest {
             return home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().single().dialog!!.window!!.decorView
         }
         val entries = menu()
-        awaitUntil { entries.composeTexts().containsAll(listOf("Access my digital card", "Access my wallet", "Make booking hotel")) }
-        assertTrue(entries.clickComposeText("Access my digital card"))
+        awaitUntil { composeTexts(entries).containsAll(listOf("Access my digital card", "Access my wallet", "Make booking hotel")) }
+        tap(home, "Access my digital card", entries)
         idle(500)
         assertEquals(DigitalCardActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
 
-        assertTrue(menu().clickComposeText("Make booking hotel"))
+        tap(home, "Make booking hotel", menu())
         idle(1500)
         val booking = member.follow(home)
         assertTrue(booking is BookingActivity)
-        awaitUntil { booking.window.decorView.composeTexts().containsAll(listOf("MY BOOKINGS", "CHECK DATES")) }
+        awaitUntil { composeTexts(booking.window.decorView).containsAll(listOf("MY BOOKINGS", "CHECK DATES")) }
     }
 
     /** D4: the home header opens the dashboard: the member's tier, then the points and tier progress from the loyalty dashboard. */
@@ -75,18 +72,15 @@ class MemberHomeScreensTest {
         val home = home()
         home.findViewById<View>(R.id.imgGoToDashboard)!!.performClick()
         val dashboard = member.follow(home)
-        awaitUntil { dashboard.window.decorView.composeTexts().containsAll(listOf("GOLD", "15,230", "4,770")) }
+        awaitUntil { composeTexts(dashboard.window.decorView).containsAll(listOf("GOLD", "15,230", "4,770")) }
     }
 
     /** D5: the card shows the member's name and number, and its wallet button opens the pass the backend made. */
     @Test
     fun digitalCardShowsTheMemberAndOpensTheWalletPass() {
         val card = member.launch(DigitalCardActivity::class.java)
-        awaitUntil { card.window.decorView.composeTexts().containsAll(listOf("Alex Taylor", "10000001")) }
-        fun rootOf(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
-        val root = rootOf(card.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == "AddToWallet" } ?: n.children.firstNotNullOfOrNull { find(it) }
-        find(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { composeTexts(card.window.decorView).containsAll(listOf("Alex Taylor", "10000001")) }
+        tap(card, "AddToWallet", card.window.decorView)
         idle(300)
         val pass = shadowOf(card).nextStartedActivity
         assertTrue(pass.dataString!!.startsWith(member.server.url() + "/pass/save/10000001-gold-"))
@@ -99,13 +93,13 @@ class MemberHomeScreensTest {
         home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
         idle(1500)
         val menu = home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().single().dialog!!.window!!.decorView
-        awaitUntil { menu.clickComposeText("Make booking restaurant") }
+        tap(home, "Make booking restaurant", menu)
         idle(500)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.location_sydney)!!.performClick()
         idle(500)
         val booking = member.follow(home)
-        awaitUntil { booking.window.decorView.composeTexts().contains("HARBOUR GRILL") }
-        assertTrue(booking.window.decorView.clickComposeText("HARBOUR GRILL"))
+        awaitUntil { composeTexts(booking.window.decorView).contains("HARBOUR GRILL") }
+        tap(booking, "HARBOUR GRILL", booking.window.decorView)
         idle(500)
         val page = shadowOf(booking).nextStartedActivity
         // the venue's booking link, on https and with the app's channel

@@ -6,12 +6,12 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.R
+import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
+import au.com.renralia.app.modules.launch.LaunchDriver.screens
+import au.com.renralia.app.modules.launch.LaunchDriver.tap
+import au.com.renralia.app.modules.launch.LaunchDriver.texts
 import au.com.renralia.app.modules.launch.model.Feature
 import au.com.renralia.app.modules.launch.model.FeatureSwitchModel
 import au.com.renralia.app.modules.launch.model.Filter
@@ -70,7 +70,7 @@ class MemberPlayOffersTest {
     /** Taps a tab of the Offers tab (offers, draws, vouchers) and gives its page. */
     private fun MemberActivity.offersTab(position: Int): View {
         tab(BottomNavIndex.OFFERS)
-        val offers = screens().filterIsInstance<MemberOffersFragment>().single().requireView()
+        val offers = screens(this).filterIsInstance<MemberOffersFragment>().single().requireView()
         offers.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(position)!!.select()
         idle(1000)
         return offers
@@ -81,12 +81,12 @@ class MemberPlayOffersTest {
     fun offersTabListsTheInboxOfferAndOpensIt() {
         val home = home()
         home.tab(BottomNavIndex.OFFERS)
-        awaitUntil { home.window.decorView.composeTexts().containsAll(listOf("Current Offers", "Double points")) }
+        awaitUntil { composeTexts(home.window.decorView).containsAll(listOf("Current Offers", "Double points")) }
         assertEquals(1, home.countBadgeOffers)
 
         // the member taps the offer's picture
-        assertTrue(home.window.decorView.clickDescriptionInRow(null, "Double points"))
-        awaitUntil { home.screens().any { it is MemberOffersDetailFragment } }
+        tap(home, "Double points", home.window.decorView)
+        awaitUntil { screens(home).any { it is MemberOffersDetailFragment } }
         val page = home.findViewById<WebView>(R.id.offers_detail_content)!!
         awaitUntil { shadowOf(page).lastLoadedUrl?.endsWith("/web/inbox/M-2") == true }
         awaitUntil { home.countBadgeOffers == 0 }
@@ -96,7 +96,7 @@ class MemberPlayOffersTest {
     @Test
     fun drawsTabListsTheMembersDraws() {
         val page = home().offersTab(MemberOffersFragment.DRAWS)
-        awaitUntil { page.texts().containsAll(listOf("Summer car draw", "Major draw", "Holiday cash draw", "Cash draw")) }
+        awaitUntil { texts(page).containsAll(listOf("Summer car draw", "Major draw", "Holiday cash draw", "Cash draw")) }
     }
 
     /** E4: the Vouchers tab lists the member's vouchers, soonest expiry first; Redeem shows the voucher's code as a QR code. */
@@ -122,14 +122,14 @@ class MemberPlayOffersTest {
         val home = home()
         home.tab(BottomNavIndex.PLAY)
         awaitUntil {
-            home.window.decorView.composeTexts().joinToString("").let { "$125,480.50DRAGON LINK GRAND" in it && "$2,310.00LIGHTNING MINI" in it }
+            composeTexts(home.window.decorView).joinToString("").let { "$125,480.50DRAGON LINK GRAND" in it && "$2,310.00LIGHTNING MINI" in it }
         }
-        assertTrue(home.window.decorView.clickDescriptionInRow("LIGHTNING MINI", "Favourite item icon"))
+        tap(home, "Favourite item icon", home.window.decorView, row = "LIGHTNING MINI")
         idle(1000)
 
         val again = home()
         again.tab(BottomNavIndex.PLAY)
-        val list = again.screens().filterIsInstance<JackpotListFragment>().single().baseViewModel
+        val list = screens(again).filterIsInstance<JackpotListFragment>().single().baseViewModel
         awaitUntil { list.jackpotData.size == 2 }
         assertEquals(listOf(true, true), list.jackpotData.map { it.favourite })
     }
@@ -139,22 +139,22 @@ class MemberPlayOffersTest {
     fun jackpotDetailAlertSurvivesAReload() {
         val home = home()
         home.tab(BottomNavIndex.PLAY)
-        awaitUntil { home.window.decorView.composeTexts().contains("DRAGON LINK GRAND") }
-        assertTrue(home.window.decorView.clickComposeText("DRAGON LINK GRAND"))
+        awaitUntil { composeTexts(home.window.decorView).contains("DRAGON LINK GRAND") }
+        tap(home, "DRAGON LINK GRAND", home.window.decorView)
         idle(500)
         val intent = shadowOf(home).nextStartedActivity
         val detail = graph.launch(JackpotDetailActivity::class.java, intent)
-        awaitUntil { detail.window.decorView.composeTexts().containsAll(listOf("Dragon Link Grand", "$50,000.00")) }
+        awaitUntil { composeTexts(detail.window.decorView).containsAll(listOf("Dragon Link Grand", "$50,000.00")) }
 
-        assertTrue(detail.window.decorView.clickDescriptionInRow(null, "Jackpots set alert"))
+        tap(detail, "Jackpots set alert", detail.window.decorView)
         idle(500)
-        assertTrue(detail.window.decorView.clickDescriptionInRow(null, "Jackpot slider plus"))
+        tap(detail, "Jackpot slider plus", detail.window.decorView)
         idle(500)
-        assertTrue(detail.window.decorView.clickComposeText("JACKPOT THRESHOLD LABEL UPDATE"))
-        awaitUntil { detail.window.decorView.composeTexts().contains("$50,010.00") }
+        tap(detail, "JACKPOT THRESHOLD LABEL UPDATE", detail.window.decorView)
+        awaitUntil { composeTexts(detail.window.decorView).contains("$50,010.00") }
 
         val again = graph.launch(JackpotDetailActivity::class.java, intent)
-        awaitUntil { again.window.decorView.composeTexts().containsAll(listOf("Dragon Link Grand", "$50,010.00")) }
+        awaitUntil { composeTexts(again.window.decorView).containsAll(listOf("Dragon Link Grand", "$50,010.00")) }
     }
 
     /** The text a QR code image holds. */
@@ -162,24 +162,6 @@ class MemberPlayOffersTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
         return QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true)).text
-    }
-
-    /** Clicks the Compose node with the description or test tag, in the row that shows the text (anywhere when null). */
-    private fun View.clickDescriptionInRow(text: String?, description: String): Boolean {
-        fun find(node: SemanticsNode, inRow: Boolean): SemanticsNode? {
-            val row = inRow || text == null || node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            val label = (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))
-            if (row && description in label &&
-                node.config.contains(SemanticsActions.OnClick)) return node
-            node.children.forEach { child -> find(child, row)?.let { return it } }
-            return null
-        }
-        return when (this) {
-            is androidx.compose.ui.node.RootForTest -> find(semanticsOwner.unmergedRootSemanticsNode, false)
-                ?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
-            is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).clickDescriptionInRow(text, description) }
-            else -> false
-        }
     }
 
     /** D4: the dashboard shows the member's loyalty, sections and the benefits of each tier. */

@@ -5,16 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
-import java.util.Collections
-import java.util.WeakHashMap
 import kotlin.coroutines.ContinuationInterceptor
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.compose.ui.semantics.getOrNull
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.login.data.LoginRemoteRemoteRepository
@@ -66,7 +57,6 @@ class MemberTestGraph(memberNumber: String, password: String, val server: Backen
         // frames only when the test moves the clock: the screens' endless animations would otherwise never let the looper idle
         ShadowChoreographer.setPaused(true)
         composeFramesFromThisTest()
-        ViewRootForTest.onViewCreatedCallback = { composeRoots.add(it) }
         RuntimeEnvironment.getApplication()
     }
     val storage = SharedPreferencesStorage(context).also { it.selectedProperty = Location.SYDNEY }
@@ -186,9 +176,6 @@ fun idle(ms: Long = 300) {
 
 private const val FRAME_MS = 16L
 
-/** The Compose roots created so far (a weak set). */
-private val composeRoots: MutableSet<ViewRootForTest> = Collections.newSetFromMap(WeakHashMap())
-
 /**
  * One frame: the looper moves on, then the Compose roots lay out what they recomposed. On a device that layout
  * happens when the frame draws the window; Robolectric's windows are never drawn, so content that changes without
@@ -196,7 +183,7 @@ private val composeRoots: MutableSet<ViewRootForTest> = Collections.newSetFromMa
  */
 private fun frame() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
-    composeRoots.toList().filter { it.view.isAttachedToWindow && it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+    LaunchDriver.laidOut()
 }
 
 /** Runs the main looper until the condition holds. */
@@ -209,60 +196,5 @@ fun awaitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
-/** Every text shown in the view tree. */
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString()).filter { it.isNotBlank() && isShown }
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
-
-/** The visible fragments, parents before children. */
-fun FragmentActivity.screens(): List<Fragment> {
-    fun visible(fragments: List<Fragment>): List<Fragment> =
-        fragments.filter { it.isVisible }.flatMap { listOf(it) + visible(it.childFragmentManager.fragments) }
-    return visible(supportFragmentManager.fragments)
-}
-
-/** Every text the Compose content in the view tree shows (its semantics tree). */
-fun View.composeTexts(): List<String> = when (this) {
-    is androidx.compose.ui.node.RootForTest -> semanticsOwner.unmergedRootSemanticsNode.let { root ->
-        fun walk(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-            (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-                node.children.flatMap { walk(it) }
-        walk(root)
-    }
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeTexts() }
-    else -> emptyList()
-}
-
-/** Clicks the Compose node that shows the text. */
-fun View.clickComposeText(text: String): Boolean {
-    fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? {
-        val own = node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true
-        val click = node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)
-        if (own && click != null) return node
-        node.children.forEach { child -> find(child)?.let { return it } }
-        return if (own) generateSequence(node.parent) { it.parent }.firstOrNull { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } else null
-    }
-    return when (this) {
-        is androidx.compose.ui.node.RootForTest -> find(semanticsOwner.unmergedRootSemanticsNode)
-            ?.config?.get(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action?.invoke() == true
-        is ViewGroup -> (0 until childCount).any { getChildAt(it).clickComposeText(text) }
-        else -> false
-    }
-}
-
 /** The data of every loaded state of the given type. */
 inline fun <reified T> List<State>.loaded(): List<T> = filterIsInstance<State.Loaded>().map { it.data }.filterIsInstance<T>()
-
-/** Scrolls the Compose lists in the view tree down by the given distance. */
-fun View.scrollCompose(by: Float = 4000f) {
-    fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
-        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollBy)?.action?.invoke(0f, by)
-        node.children.forEach { walk(it) }
-    }
-    when (this) {
-        is androidx.compose.ui.node.RootForTest -> walk(semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until childCount).forEach { getChildAt(it).scrollCompose(by) }
-    }
-}

@@ -1,14 +1,6 @@
 package au.com.renralia.app.modules.member.wallet
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import au.com.renralia.app.modules.login.viewmodel.LoggedInViaTypes
 import au.com.renralia.app.modules.member.MemberTestGraph
@@ -75,53 +67,4 @@ internal fun awaitUntil(timeoutMs: Long = 10_000, state: () -> Any? = { "" }, co
 /** Runs the main looper, its clock moving on, so that frames, posted work and network replies come in. */
 internal fun idleMain(millis: Long = 100) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-}
-
-/** The root view of every window on screen: activities, dialogs and pop-ups. */
-internal fun windowRoots(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull { wm.getRootView(it) } }
-
-/** The semantics nodes of every Compose view on screen, merged as a screen reader reads them. */
-internal fun composeNodes(): List<SemanticsNode> {
-    fun owners(view: View): List<RootForTest> = when {
-        view is RootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { owners(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-    return windowRoots().flatMap { owners(it) }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-}
-
-/** The texts and content descriptions of a semantics node and the nodes inside it. */
-internal fun SemanticsNode.texts(): List<String> =
-    config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
-        config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } + children.flatMap { it.texts() }
-
-/** All the texts Compose shows on screen. */
-internal fun composeTexts(): List<String> = composeNodes().flatMap {
-    it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } + it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
-}
-
-/** Whether Compose shows the given text (ignoring case). */
-internal fun composeShows(text: String) = composeTexts().any { it.equals(text, ignoreCase = true) }
-
-/** Waits until Compose shows the given text. */
-internal fun awaitShown(text: String, timeoutMs: Long = 10_000) =
-    awaitUntil(timeoutMs, { "\"$text\" not shown in ${composeTexts()}" }) { composeShows(text) }
-
-/** Clicks the innermost clickable Compose node showing the given text (ignoring case), else one showing a text that contains it. */
-internal fun composeClick(text: String) {
-    val clickable = composeNodes().filter { it.config.contains(SemanticsActions.OnClick) }.reversed()
-    val node = clickable.firstOrNull { n -> n.texts().any { it.equals(text, ignoreCase = true) } }
-        ?: clickable.firstOrNull { n -> n.texts().any { it.contains(text, ignoreCase = true) } }
-        ?: throw AssertionError("no clickable \"$text\" in ${composeTexts()}")
-    node.config[SemanticsActions.OnClick].action!!.invoke()
-    idleMain()
-}
-
-/** Types the text into the first editable Compose field. */
-internal fun composeType(text: String) {
-    val node = composeNodes().firstOrNull { it.config.contains(SemanticsActions.SetText) }
-        ?: throw AssertionError("no text field in ${composeTexts()}")
-    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    idleMain()
 }

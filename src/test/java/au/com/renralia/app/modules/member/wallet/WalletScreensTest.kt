@@ -7,9 +7,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import au.com.renralia.app.R
+import au.com.renralia.app.modules.launch.LaunchDriver
+import au.com.renralia.app.modules.launch.LaunchDriver.composeFields
+import au.com.renralia.app.modules.launch.LaunchDriver.composeShows
+import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
+import au.com.renralia.app.modules.launch.LaunchDriver.tap
+import au.com.renralia.app.modules.launch.LaunchDriver.type
 import au.com.renralia.app.modules.member.wallet.model.DigitalWalletStepName
 import au.com.renralia.app.modules.member.wallet.model.LimitsType
 import au.com.renralia.app.modules.member.wallet.model.Step
@@ -63,11 +67,10 @@ class WalletScreensTest {
     private fun <T : Activity> launch(activity: Class<T>, intent: Intent = Intent(context, activity)): T =
         Robolectric.buildActivity(activity, intent).setup().get()
 
-    private fun screens(activity: Activity): List<String> {
-        fun visible(fragments: List<Fragment>): List<String> = fragments.filter { it.isVisible }
-            .flatMap { listOf(it.javaClass.simpleName) + visible(it.childFragmentManager.fragments) }
-        return (activity as? FragmentActivity)?.let { visible(it.supportFragmentManager.fragments) } ?: emptyList()
-    }
+    private fun screens(activity: Activity) = LaunchDriver.screens(activity).map { it.javaClass.simpleName }
+
+    /** Waits until Compose shows the text. */
+    private fun awaitShown(text: String) = awaitUntil(state = { "\"$text\" not shown in ${composeTexts()}" }) { composeShows(text) }
 
     @Test
     fun walletEntryOpensTheDashboardOrTheOfflineStep() {
@@ -99,8 +102,7 @@ class WalletScreensTest {
         val member = members.signIn()
         // The hub's take-a-break entry: not on a break yet, no toast.
         val activity = launch(WalletTakeABreakActivity::class.java, intentOf(WalletTakeABreakActivity::class.java, false, false))
-        awaitShown("Choose a break")
-        composeClick("Choose a break")
+        tap(activity, "Choose a break")
         awaitUntil { "WalletTakeABreakSetTimeFragment" in screens(activity) }
         // The third choice: a break of three days.
         activity.findViewById<Spinner>(R.id.takeABreakSelect)!!.setSelection(2)
@@ -119,12 +121,11 @@ class WalletScreensTest {
     fun aDailyDepositLimitIsSetFromTheHub() {
         val member = members.signIn()
         val hub = launch(LimitsAndBudgetActivity::class.java)
-        awaitShown("Daily deposit limit")
-        composeClick("Daily deposit limit")
-        composeClick(hub.getString(R.string.safer_gambling_set_limits_button))
-        composeType("500")
-        composeClick(hub.getString(R.string.safer_gambling_set_limits_button))
-        composeClick(hub.getString(R.string.confirm))
+        tap(hub, "Daily deposit limit")
+        tap(hub, hub.getString(R.string.safer_gambling_set_limits_button))
+        type(composeFields().first(), "500")
+        tap(hub, hub.getString(R.string.safer_gambling_set_limits_button))
+        tap(hub, hub.getString(R.string.confirm))
         awaitShown(hub.getString(R.string.forced_limits_success_title))
 
         val detail = runBlocking { member.limits.getLimitsDetail(LimitsType.ALL.value, "SYD") }.body()!!
@@ -142,8 +143,8 @@ class WalletScreensTest {
         idleMain()
         assertFalse(activity.isFinishing)
 
-        composeClick(activity.getString(R.string.back_button))
-        composeClick(activity.getString(R.string.forced_limits_exit_dialog_button_exit))
+        tap(activity, activity.getString(R.string.back_button))
+        tap(activity, activity.getString(R.string.forced_limits_exit_dialog_button_exit))
         assertTrue(activity.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertFalse((activity as StarBaseActivity<*, *>).sessionStar.isLoginValid)
