@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +18,11 @@ import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.exmoments.ui.ExMomentsTableListFragment
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.launch.LaunchDriver
+import au.com.renralia.app.modules.launch.LaunchDriver.composeNodes
+import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
+import au.com.renralia.app.modules.launch.LaunchDriver.idle
+import au.com.renralia.app.modules.launch.LaunchDriver.laidOut
+import au.com.renralia.app.modules.launch.LaunchDriver.tap
 import au.com.renralia.app.modules.launch.ui.SplashActivity
 import au.com.renralia.app.modules.login.model.LoginStep
 import au.com.renralia.app.modules.login.ui.LoginActivity
@@ -128,8 +132,8 @@ class GuestAreaTest {
     fun c2GuestHomeShowsTheCarouselsOfTheStandInContent() {
         val activity = guestHome()
         val home = tabRoot(activity, TabBarItem.TAB_HOME)
-        awaitUntil { texts(home).containsAll(listOf("Summer Jazz Nights", "Dining gift card")) }
-        val shown = texts(home)
+        awaitUntil { composeTexts(home).containsAll(listOf("Summer Jazz Nights", "Dining gift card")) }
+        val shown = composeTexts(home)
         // the Sydney guest's items of each carousel, by property and with no tier: none of another
         // property's, and the tier-only casino promotion gives way to the casino placeholder
         assertTrue(shown.containsAll(listOf("New Year's Eve Gala", "Two-course lunch $39", "Weekend escape",
@@ -167,9 +171,9 @@ class GuestAreaTest {
     fun c4GuestAccountListsTheAssetsSettingsAndOpensTheTermsWithTheChannel() {
         val activity = guestHome()
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
-        awaitUntil { texts(tab).contains("Terms of use") }
-        assertTrue(texts(tab).containsAll(listOf("Property", "Getting here", "Guest feedback", "Privacy policy")))
-        click(tab, "Terms of use")
+        awaitUntil { composeTexts(tab).contains("Terms of use") }
+        assertTrue(composeTexts(tab).containsAll(listOf("Property", "Getting here", "Guest feedback", "Privacy policy")))
+        tap(activity, "Terms of use", tab)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://www.casino-group.example/terms-of-use?channel=app#", started.dataString)
@@ -179,8 +183,8 @@ class GuestAreaTest {
     fun c5ChangePropertyStoresItAndRestartsThroughSplash() {
         val activity = guestHome()
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
-        awaitUntil { texts(tab).contains("Property") }
-        click(tab, "Property")
+        awaitUntil { composeTexts(tab).contains("Property") }
+        tap(activity, "Property", tab)
         idle()
         assertEquals(R.id.accountPropertySelectFragment, activity.navController.currentDestination?.id)
         val page = currentFragment(activity).requireView()
@@ -199,13 +203,13 @@ class GuestAreaTest {
     fun c6GettingHereListsThePropertysLinksAndOpensOne() {
         val activity = guestHome(Location.BRISBANE)
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
-        awaitUntil { texts(tab).contains("Getting here") }
-        click(tab, "Getting here")
+        awaitUntil { composeTexts(tab).contains("Getting here") }
+        tap(activity, "Getting here", tab)
         idle()
         assertEquals(R.id.accountGettingHereFragment, activity.navController.currentDestination?.id)
         val page = currentFragment(activity).requireView()
-        awaitUntil { texts(page).contains("Parking") }
-        click(page, "Parking")
+        awaitUntil { composeTexts(page).contains("Parking") }
+        tap(activity, "Parking", page)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         // the link behind the property's entry, with the channel and upgraded to https
@@ -217,59 +221,57 @@ class GuestAreaTest {
     /** Taps "View all" (or the placeholder) of the home carousel [carousel] and gives the list page opened. */
     private fun openList(activity: MainActivity, carousel: String, tap: String = "View all"): View {
         val home = tabRoot(activity, TabBarItem.TAB_HOME)
-        awaitUntil { texts(home).contains("Dining gift card") }
+        awaitUntil { composeTexts(home).contains("Dining gift card") }
         tapAfter(home, carousel, tap)
         return currentFragment(activity).requireView()
     }
 
-    /** Taps the first text [tap] shown after the text [after]. */
+    /** Taps the first text [tap] shown after the text [after] (its nearest clickable node). */
     private fun tapAfter(root: View, after: String, tap: String) {
-        val shown = nodes(root)
-        val from = shown.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == after } }
-        tap(shown.drop(from).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == tap } })
+        fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        val shown = composeNodes(root)
+        val node = shown.drop(shown.indexOfFirst { it.shows(after) }).first { it.shows(tap) }
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
         idle()
     }
 
     @Test
     fun f1WhatsOnListsThePropertysEvents() {
         val page = openList(guestHome(Location.BRISBANE), "Whats on")
-        awaitUntil { texts(page).contains("Riverfront Markets") }
-        assertFalse(texts(page).contains("Summer Jazz Nights"))
+        awaitUntil { composeTexts(page).contains("Riverfront Markets") }
+        assertFalse(composeTexts(page).contains("Summer Jazz Nights"))
     }
 
     @Test
     fun f2DiningListsThePropertysPromotionsAndRestaurantsAndATapOpensTheDetail() {
         val activity = guestHome()
         val page = openList(activity, "Dining")
-        awaitUntil { texts(page).contains("Two-course lunch $39") }
-        assertFalse(texts(page).contains("Rooftop sundowners"))
-        click(page, "Two-course lunch $39")
+        awaitUntil { composeTexts(page).contains("Two-course lunch $39") }
+        assertFalse(composeTexts(page).contains("Rooftop sundowners"))
+        tap(activity, "Two-course lunch $39", page)
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(EntityDetailActivity::class.java.name, detail.component?.className)
         assertEquals("Two-course lunch $39", (detail.getSerializableExtra("FIRST") as EntityDetailModel).legend.title)
         // the restaurants tab: the property's venues under the headings of their sub-categories
         page.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
-        awaitUntil { texts(page).containsAll(listOf("Signature Dining", "Harbour Grill", "Casual Dining", "Noodle House")) }
-        assertFalse(texts(page).any { it in listOf("Surf Kitchen", "River Room") })
+        awaitUntil { composeTexts(page).containsAll(listOf("Signature Dining", "Harbour Grill", "Casual Dining", "Noodle House")) }
+        assertFalse(composeTexts(page).any { it in listOf("Surf Kitchen", "River Room") })
     }
 
     @Test
     fun f3f4f5f7BarsCasinoHotelsAndShoppingListThePropertysItems() {
         val activity = guestHome()
-        // each carousel, what opens its list (casino: its placeholder), and the items its list shows
-        listOf(
-            Triple("Bars and club", "View all", listOf("Happy hour cocktails", "Sky Bar")),
-            Triple("Casino", "No promo casino home", listOf("Blackjack", "Baccarat")),
-            Triple("Hotels and spa", "View all", listOf("Weekend escape", "Harbourside Hotel")),
-            Triple("Shopping", "View all", listOf("Harbour Boutique", "Gift Gallery")),
-        ).forEach { (carousel, tap, items) ->
-            val page = openList(activity, carousel, tap)
-            awaitUntil { texts(page).containsAll(items) }
-            // none of another property's (the Gold Coast's hotel)
-            assertFalse(texts(page).contains("Broadbeach Tower"))
-            // back to the home, as the user goes
+        // each carousel's list (the casino's through its placeholder) shows the property's items, none of the Gold Coast's
+        mapOf(
+            "Bars and club" to listOf("Happy hour cocktails", "Sky Bar"),
+            "Casino" to listOf("Blackjack", "Baccarat"),
+            "Hotels and spa" to listOf("Weekend escape", "Harbourside Hotel"),
+            "Shopping" to listOf("Harbour Boutique", "Gift Gallery"),
+        ).forEach { (carousel, items) ->
+            val page = openList(activity, carousel, if (carousel == "Casino") "No promo casino home" else "View all")
+            awaitUntil { composeTexts(page).containsAll(items) }
+            assertFalse(composeTexts(page).contains("Broadbeach Tower"))
             activity.onBackPressedDispatcher.onBackPressed()
-            idle()
         }
     }
 
@@ -282,11 +284,11 @@ class GuestAreaTest {
         try {
             val home = member.launch(MemberActivity::class.java)
             val root = home.window.decorView
-            awaitUntil { texts(root).contains("Chef's Table Experience") }
+            awaitUntil { composeTexts(root).contains("Chef's Table Experience") }
             tapAfter(root, home.getString(R.string.ex_moments), home.getString(R.string.view_all))
             awaitUntil { currentFragment(home) is ExMomentsTableListFragment }
             val page = currentFragment(home).requireView()
-            awaitUntil { texts(page).contains("Chef's Table Experience") }
+            awaitUntil { composeTexts(page).contains("Chef's Table Experience") }
             // no upcoming moment for a Gold member: the teaser of the remote config takes the upcoming tab
             val tabs = page.findViewById<TabLayout>(R.id.tabLayout)!!
             awaitUntil { tabs.tabCount == 2 }
@@ -316,23 +318,23 @@ class GuestAreaTest {
     fun d8DetailOfAHomeItemBooksCallsAndShares() {
         val activity = guestHome()
         val home = tabRoot(activity, TabBarItem.TAB_HOME)
-        awaitUntil { texts(home).contains("Summer Jazz Nights") }
-        click(home, "Summer Jazz Nights")
+        awaitUntil { composeTexts(home).contains("Summer Jazz Nights") }
+        tap(activity, "Summer Jazz Nights", home)
         val detailIntent = shadowOf(activity).nextStartedActivity
         assertEquals(EntityDetailActivity::class.java.name, detailIntent.component?.className)
         assertEquals("Summer Jazz Nights", (detailIntent.getSerializableExtra("FIRST") as EntityDetailModel).legend.title)
 
         val detail = launch(EntityDetailActivity::class.java, detailIntent)
         val root = detail.window.decorView
-        awaitUntil { texts(root).contains("BOOK NOW") }
-        click(root, "BOOK NOW")
+        awaitUntil { composeTexts(root).contains("BOOK NOW") }
+        tap(detail, "BOOK NOW", root)
         assertEquals("${server.url()}/web/book/events/101", shadowOf(detail).nextStartedActivity.dataString)
-        click(root, "CALL")
+        tap(detail, "CALL", root)
         shadowOf(detail).nextStartedActivity.let {
             assertEquals(Intent.ACTION_DIAL, it.action)
             assertEquals("tel:02 9777 9000", it.dataString)
         }
-        clickDescription(root, detail.getString(R.string.share))
+        tap(detail, detail.getString(R.string.share), root)
         shadowOf(detail).nextStartedActivity.let {
             assertEquals(Intent.ACTION_CHOOSER, it.action)
             val send = it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -358,40 +360,29 @@ class GuestAreaTest {
         val splash = launch(SplashActivity::class.java, Intent(app, SplashActivity::class.java))
         awaitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         val first = launch(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
-        awaitUntil { texts(tabRoot(first, TabBarItem.TAB_HOME)).contains("Summer Jazz Nights") }
+        awaitUntil { composeTexts(tabRoot(first, TabBarItem.TAB_HOME)).contains("Summer Jazz Nights") }
         val disk = app.getSharedPreferences(CacheResponse.PREFS_NAME_CACHE, Context.MODE_PRIVATE)
         assertTrue(disk.all.keys.any { it.contains("/content/events?") })
         server.stop()
         // the cache a new process builds: nothing in memory, the disk as it was left
         ApplicationModule.provideCacheResponse(app)
         val home = tabRoot(guestHome(), TabBarItem.TAB_HOME)
-        awaitUntil { texts(home).containsAll(listOf("Summer Jazz Nights", "Two-course lunch $39", "Dining gift card")) }
+        awaitUntil { composeTexts(home).containsAll(listOf("Summer Jazz Nights", "Two-course lunch $39", "Dining gift card")) }
     }
 
     // ------------------------------------------------------------------ helpers
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun awaitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!runCatching(condition).getOrDefault(false)) {
             crash?.let { throw AssertionError("the app crashed", it) }
-            check(System.currentTimeMillis() < end) { "timed out waiting; property ${prefs.selectedProperty}; shown: " + controllers.map { texts(it.get().window.decorView) } }
+            check(System.currentTimeMillis() < end) { "timed out waiting; property ${prefs.selectedProperty}; shown: " + controllers.map { composeTexts(it.get().window.decorView) } }
             // what Compose's global snapshot manager does for state written off the main thread
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            controllers.forEach { layOutCompose(it.get().window.decorView) }
+            laidOut()
             Thread.sleep(20)
         }
-    }
-
-    /**
-     * What Compose's own test rule does each frame: lays out the Compose roots whose content changed without a new size
-     * (a lazy list's new rows), which on a device the draw pass does and Robolectric's legacy graphics never runs.
-     */
-    private fun layOutCompose(root: View) {
-        if (root is RootForTest) root.measureAndLayoutForTest()
-        if (root is ViewGroup) for (i in 0 until root.childCount) layOutCompose(root.getChildAt(i))
     }
 
     /** Selects the tab the way the app does for a tap on it, and gives the view of its container. */
@@ -406,36 +397,4 @@ class GuestAreaTest {
     private fun currentFragment(activity: HomeActivity<*>): Fragment =
         (activity.fragments[activity.tabSelected].childFragmentManager.fragments.first() as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
-
-    private fun nodes(root: View): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out.add(node)
-            node.children.forEach { walk(it) }
-        }
-        fun views(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-        }
-        views(root)
-        return out
-    }
-
-    /** The texts that the Compose views under [root] show. */
-    private fun texts(root: View): List<String> =
-        nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the first shown text [text] (its nearest clickable node). */
-    private fun click(root: View, text: String) =
-        tap(nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
-
-    private fun clickDescription(root: View, description: String) =
-        tap(nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) })
-
-    private fun tap(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 }
