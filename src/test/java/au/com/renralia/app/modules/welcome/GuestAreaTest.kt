@@ -171,9 +171,8 @@ class GuestAreaTest {
     fun c4GuestAccountListsTheAssetsSettingsAndOpensTheTermsWithTheChannel() {
         val activity = guestHome()
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
-        awaitUntil { composeTexts(tab).contains("Terms of use") }
+        tapOnceShown(activity, tab, "Terms of use")
         assertTrue(composeTexts(tab).containsAll(listOf("Property", "Getting here", "Guest feedback", "Privacy policy")))
-        tap(activity, "Terms of use", tab)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://www.casino-group.example/terms-of-use?channel=app#", started.dataString)
@@ -183,8 +182,7 @@ class GuestAreaTest {
     fun c5ChangePropertyStoresItAndRestartsThroughSplash() {
         val activity = guestHome()
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
-        awaitUntil { composeTexts(tab).contains("Property") }
-        tap(activity, "Property", tab)
+        tapOnceShown(activity, tab, "Property")
         idle()
         assertEquals(R.id.accountPropertySelectFragment, activity.navController.currentDestination?.id)
         val page = currentFragment(activity).requireView()
@@ -203,13 +201,11 @@ class GuestAreaTest {
     fun c6GettingHereListsThePropertysLinksAndOpensOne() {
         val activity = guestHome(Location.BRISBANE)
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
-        awaitUntil { composeTexts(tab).contains("Getting here") }
-        tap(activity, "Getting here", tab)
+        tapOnceShown(activity, tab, "Getting here")
         idle()
         assertEquals(R.id.accountGettingHereFragment, activity.navController.currentDestination?.id)
         val page = currentFragment(activity).requireView()
-        awaitUntil { composeTexts(page).contains("Parking") }
-        tap(activity, "Parking", page)
+        tapOnceShown(activity, page, "Parking")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         // the link behind the property's entry, with the channel and upgraded to https
@@ -318,16 +314,14 @@ class GuestAreaTest {
     fun d8DetailOfAHomeItemBooksCallsAndShares() {
         val activity = guestHome()
         val home = tabRoot(activity, TabBarItem.TAB_HOME)
-        awaitUntil { composeTexts(home).contains("Summer Jazz Nights") }
-        tap(activity, "Summer Jazz Nights", home)
+        tapOnceShown(activity, home, "Summer Jazz Nights")
         val detailIntent = shadowOf(activity).nextStartedActivity
         assertEquals(EntityDetailActivity::class.java.name, detailIntent.component?.className)
         assertEquals("Summer Jazz Nights", (detailIntent.getSerializableExtra("FIRST") as EntityDetailModel).legend.title)
 
         val detail = launch(EntityDetailActivity::class.java, detailIntent)
         val root = detail.window.decorView
-        awaitUntil { composeTexts(root).contains("BOOK NOW") }
-        tap(detail, "BOOK NOW", root)
+        tapOnceShown(detail, root, "BOOK NOW")
         assertEquals("${server.url()}/web/book/events/101", shadowOf(detail).nextStartedActivity.dataString)
         tap(detail, "CALL", root)
         shadowOf(detail).nextStartedActivity.let {
@@ -383,6 +377,12 @@ class GuestAreaTest {
             laidOut()
             Thread.sleep(20)
         }
+    }
+
+    /** Taps the text [label] under [root] once it shows. */
+    private fun tapOnceShown(activity: android.app.Activity, root: View, label: String) {
+        awaitUntil { composeTexts(root).contains(label) }
+        tap(activity, label, root)
     }
 
     /** Selects the tab the way the app does for a tap on it, and gives the view of its container. */
