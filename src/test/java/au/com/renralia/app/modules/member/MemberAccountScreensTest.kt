@@ -8,6 +8,7 @@ import au.com.renralia.app.modules.member.account.kyc.views.KycActivity
 import au.com.renralia.app.modules.launch.LaunchDriver.composeFields
 import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
 import au.com.renralia.app.modules.launch.LaunchDriver.held
+import au.com.renralia.app.modules.launch.LaunchDriver.nextStarted
 import au.com.renralia.app.modules.launch.LaunchDriver.screens
 import au.com.renralia.app.modules.launch.LaunchDriver.tap
 import au.com.renralia.app.modules.launch.LaunchDriver.texts
@@ -15,7 +16,6 @@ import au.com.renralia.app.modules.launch.LaunchDriver.type
 import au.com.renralia.app.modules.member.account.webviews.PingOneSsoWebActivity
 import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import au.com.renralia.app.modules.member.account.pin.AccountNewPinFragment
@@ -55,19 +55,16 @@ class MemberAccountScreensTest {
         awaitUntil { composeTexts(account.window.decorView).containsAll(listOf("My details", "Change PIN", "Marketing communications")) }
 
         tap(account, "My details", account.window.decorView)
-        idle(500)
         val details = member.follow(account)
         assertTrue(details is AccountPersonalDetailActivity)
         awaitUntil { composeTexts(details.window.decorView).containsAll(listOf("Mr Alex Taylor", "alex.taylor@example.com", "+61 412 345 678")) }
 
         tap(account, "Marketing communications", account.window.decorView)
-        idle(500)
         val prefs = member.follow(account)
         assertTrue(prefs is MarketingCommunicationActivity)
         awaitUntil { texts(prefs.window.decorView).containsAll(listOf("alex.taylor@example.com", "+61 412 345 678")) }
 
         tap(account, "Change PIN", account.window.decorView)
-        idle(500)
         val pin = member.follow(account)
         assertTrue(pin is AccountPinActivity)
         awaitUntil { texts(pin.window.decorView).contains("PIN enter current") }
@@ -82,7 +79,8 @@ class MemberAccountScreensTest {
         val before = sms.isChecked
         sms.performClick()
         screen.findViewById<View>(R.id.marketing_comm_update_button)!!.performClick()
-        idle(2000)
+        // saved: the screen tells the member so
+        awaitUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }.orEmpty().contains(screen.getString(R.string.success)) }
 
         val again = member.launch(MarketingCommunicationActivity::class.java)
         awaitUntil { texts(again.window.decorView).contains("+61 412 345 678") }
@@ -113,10 +111,7 @@ class MemberAccountScreensTest {
         return account()
     }
 
-    private fun MemberActivity.tapRow(title: String) {
-        tap(this, title, window.decorView)
-        idle(500)
-    }
+    private fun MemberActivity.tapRow(title: String) = tap(this, title, window.decorView)
 
     /** G9: the FAQ sections come from the stand-in's content (the player-card section is not for this member); a section opens its questions. */
     @Test
@@ -138,8 +133,7 @@ class MemberAccountScreensTest {
         account.tapRow("My host")
         awaitUntil { composeTexts(account.window.decorView).contains("Jordan Brooks") }
         tap(account, "HOST CONTACT CALL", account.window.decorView)
-        idle(300)
-        val dial = shadowOf(account).nextStartedActivity
+        val dial = nextStarted()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+61290000001", dial.dataString)
     }
@@ -151,7 +145,7 @@ class MemberAccountScreensTest {
         account.tapRow("Change password")
         val sso = member.follow(account)
         assertTrue(sso is PingOneSsoWebActivity && sso.isFinishing)
-        val page = shadowOf(sso).nextStartedActivity
+        val page = nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, page.action)
         val url = page.dataString!!
         // the sign-in host of the environment (its token calls keep the backend's port, see PingOneInterceptor)
@@ -164,14 +158,14 @@ class MemberAccountScreensTest {
     fun legalLinksAndCancellationFormOpen() {
         val account = tallAccount()
         account.tapRow("Privacy policy")
-        assertTrue(shadowOf(account).nextStartedActivity.dataString!!.startsWith("https://www.venue-corp.example/privacy-policy"))
+        assertTrue(nextStarted()!!.dataString!!.startsWith("https://www.venue-corp.example/privacy-policy"))
 
         account.tapRow("Membership cancellation")
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_primary) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_primary)!!.performClick()
-        idle(300)
         assertEquals(
             "https://www.venue.example/sites/default/files/2024-11/Account_Cancellation_Request_Form.pdf",
-            shadowOf(account).nextStartedActivity.dataString,
+            nextStarted()?.dataString,
         )
     }
 
@@ -188,15 +182,11 @@ class MemberAccountScreensTest {
         type(composeFields(form).first { it.held == address }, "")
         idle(500)
         tap(kyc, kyc.getString(R.string.button_submit).uppercase(), form)
-        idle(2000)
-        assertTrue(composeTexts(form).toString(), composeTexts(form).contains(kyc.getString(R.string.kyc_form_error_required)))
+        awaitUntil { composeTexts(form).contains(kyc.getString(R.string.kyc_form_error_required)) }
         assertFalse(composeFields(form).map { it.held }.contains(address))
         // nothing was sent: a saved update closes the form, and the stand-in keeps the address (an update would write its city)
         assertFalse(kyc.isFinishing)
-        val profile = okhttp3.OkHttpClient().newCall(
-            okhttp3.Request.Builder().url(member.server.url() + "/customers/v10/me/accountprofile")
-                .header("Authorization", "Bearer " + member.session.token!!.access_token).build()
-        ).execute().use { org.json.JSONObject(it.body!!.string()) }
+        val profile = org.json.JSONObject(member.get("/customers/v10/me/accountprofile"))
         assertEquals("Sydney", profile.getJSONObject("primaryAddress").getString("city"))
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.booking.ui.BookingActivity
 import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
+import au.com.renralia.app.modules.launch.LaunchDriver.nextStarted
 import au.com.renralia.app.modules.launch.LaunchDriver.tap
 import au.com.renralia.app.modules.launch.LaunchDriver.texts
 import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
@@ -14,7 +15,6 @@ import org.json.JSONObject
 import java.io.File
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +33,14 @@ class MemberHomeScreensTest {
 
     private fun home(): MemberActivity = member.launch(MemberActivity::class.java).also { idle(2500) }
 
+    /** Opens the omni menu of the member home and gives its window, once it shows. */
+    private fun menu(home: MemberActivity): View {
+        home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
+        fun shown() = home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().singleOrNull()?.dialog?.takeIf { it.isShowing }
+        awaitUntil { shown() != null }
+        return shown()!!.window!!.decorView
+    }
+
     /** D1, D2: the member home shows the loyalty header from the profile, and the offers and account badges. */
     @Test
     fun memberHomeShowsTheLoyaltyHeaderAndBadges() {
@@ -48,19 +56,12 @@ class MemberHomeScreensTest {
     @Test
     fun omniMenuOpensTheCardAndTheMemberHotelBooking() {
         val home = home()
-        fun menu(): View {
-            home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
-            idle(1500)
-            return home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().single().dialog!!.window!!.decorView
-        }
-        val entries = menu()
+        val entries = menu(home)
         awaitUntil { composeTexts(entries).containsAll(listOf("Access my digital card", "Access my wallet", "Make booking hotel")) }
         tap(home, "Access my digital card", entries)
-        idle(500)
-        assertEquals(DigitalCardActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        assertEquals(DigitalCardActivity::class.java.name, nextStarted()?.component?.className)
 
-        tap(home, "Make booking hotel", menu())
-        idle(1500)
+        tap(home, "Make booking hotel", menu(home))
         val booking = member.follow(home)
         assertTrue(booking is BookingActivity)
         awaitUntil { composeTexts(booking.window.decorView).containsAll(listOf("MY BOOKINGS", "CHECK DATES")) }
@@ -81,8 +82,7 @@ class MemberHomeScreensTest {
         val card = member.launch(DigitalCardActivity::class.java)
         awaitUntil { composeTexts(card.window.decorView).containsAll(listOf("Alex Taylor", "10000001")) }
         tap(card, "AddToWallet", card.window.decorView)
-        idle(300)
-        val pass = shadowOf(card).nextStartedActivity
+        val pass = nextStarted()!!
         assertTrue(pass.dataString!!.startsWith(member.server.url() + "/pass/save/10000001-gold-"))
     }
 
@@ -90,18 +90,13 @@ class MemberHomeScreensTest {
     @Test
     fun restaurantBookingListsTheVenuesAndOpensOne() {
         val home = home()
-        home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
-        idle(1500)
-        val menu = home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().single().dialog!!.window!!.decorView
-        tap(home, "Make booking restaurant", menu)
-        idle(500)
+        tap(home, "Make booking restaurant", menu(home))
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.location_sydney) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.location_sydney)!!.performClick()
-        idle(500)
         val booking = member.follow(home)
         awaitUntil { composeTexts(booking.window.decorView).contains("HARBOUR GRILL") }
         tap(booking, "HARBOUR GRILL", booking.window.decorView)
-        idle(500)
-        val page = shadowOf(booking).nextStartedActivity
+        val page = nextStarted()!!
         // the venue's booking link, on https and with the app's channel
         assertTrue(page.dataString!!.startsWith(member.server.url().replace("http:", "https:") + "/web/book/restaurant/V-701?channel=app"))
     }

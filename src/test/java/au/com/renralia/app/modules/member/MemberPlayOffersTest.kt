@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
+import au.com.renralia.app.modules.launch.LaunchDriver.nextStarted
 import au.com.renralia.app.modules.launch.LaunchDriver.screens
 import au.com.renralia.app.modules.launch.LaunchDriver.tap
 import au.com.renralia.app.modules.launch.LaunchDriver.texts
@@ -70,6 +71,7 @@ class MemberPlayOffersTest {
     /** Taps a tab of the Offers tab (offers, draws, vouchers) and gives its page. */
     private fun MemberActivity.offersTab(position: Int): View {
         tab(BottomNavIndex.OFFERS)
+        awaitUntil { screens(this).filterIsInstance<MemberOffersFragment>().size == 1 }
         val offers = screens(this).filterIsInstance<MemberOffersFragment>().single().requireView()
         offers.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(position)!!.select()
         idle(1000)
@@ -125,10 +127,12 @@ class MemberPlayOffersTest {
             composeTexts(home.window.decorView).joinToString("").let { "$125,480.50DRAGON LINK GRAND" in it && "$2,310.00LIGHTNING MINI" in it }
         }
         tap(home, "Favourite item icon", home.window.decorView, row = "LIGHTNING MINI")
-        idle(1000)
+        // the stand-in keeps both starred
+        awaitUntil { Regex("\"favourite\":true").findAll(graph.get("/patrons/jackpot/v10/list")).count() == 2 }
 
         val again = home()
         again.tab(BottomNavIndex.PLAY)
+        awaitUntil { screens(again).filterIsInstance<JackpotListFragment>().size == 1 }
         val list = screens(again).filterIsInstance<JackpotListFragment>().single().baseViewModel
         awaitUntil { list.jackpotData.size == 2 }
         assertEquals(listOf(true, true), list.jackpotData.map { it.favourite })
@@ -141,15 +145,12 @@ class MemberPlayOffersTest {
         home.tab(BottomNavIndex.PLAY)
         awaitUntil { composeTexts(home.window.decorView).contains("DRAGON LINK GRAND") }
         tap(home, "DRAGON LINK GRAND", home.window.decorView)
-        idle(500)
-        val intent = shadowOf(home).nextStartedActivity
+        val intent = nextStarted()!!
         val detail = graph.launch(JackpotDetailActivity::class.java, intent)
         awaitUntil { composeTexts(detail.window.decorView).containsAll(listOf("Dragon Link Grand", "$50,000.00")) }
 
         tap(detail, "Jackpots set alert", detail.window.decorView)
-        idle(500)
         tap(detail, "Jackpot slider plus", detail.window.decorView)
-        idle(500)
         tap(detail, "JACKPOT THRESHOLD LABEL UPDATE", detail.window.decorView)
         awaitUntil { composeTexts(detail.window.decorView).contains("$50,010.00") }
 

@@ -92,12 +92,17 @@ class MemberTestGraph(memberNumber: String, password: String, val server: Backen
         return controller.get()
     }
 
-    /** Starts the activity the given one started last, with the intent it built. */
+    /** Starts the activity the given one starts next (waiting while the app's calls run), with the intent it built. */
     fun follow(from: Activity, wait: Long = 2000): Activity {
-        val next = checkNotNull(shadowOf(from).nextStartedActivity) { "${from.javaClass.simpleName} started nothing" }
+        val next = checkNotNull(LaunchDriver.nextStarted()) { "${from.javaClass.simpleName} started nothing" }
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(next.component!!.className) as Class<Activity>, next).also { idle(wait) }
     }
+
+    /** What the stand-in answers the member at the path (with the member's token, as the app asks). */
+    fun get(path: String): String = OkHttpClient().newCall(
+        Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + session.token!!.access_token).build()
+    ).execute().use { it.body!!.string() }
 
     private val collectors = mutableListOf<CoroutineScope>()
 

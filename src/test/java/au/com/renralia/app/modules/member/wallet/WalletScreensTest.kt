@@ -108,7 +108,7 @@ class WalletScreensTest {
         activity.findViewById<Spinner>(R.id.takeABreakSelect)!!.setSelection(2)
         idleMain()
         activity.findViewById<View>(R.id.continueButton)!!.performClick()
-        idleMain()
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_primary) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_primary)!!.performClick()
         awaitUntil { activity.isFinishing }
 
@@ -145,8 +145,8 @@ class WalletScreensTest {
 
         tap(activity, activity.getString(R.string.back_button))
         tap(activity, activity.getString(R.string.forced_limits_exit_dialog_button_exit))
-        assertTrue(activity.isFinishing)
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        awaitUntil { activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, LaunchDriver.nextStarted()?.component?.className)
         assertFalse((activity as StarBaseActivity<*, *>).sessionStar.isLoginValid)
     }
 
