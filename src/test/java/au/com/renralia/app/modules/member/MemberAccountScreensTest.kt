@@ -25,9 +25,9 @@ import au.com.renralia.app.modules.member.account.marketcommunication.MarketingC
 import au.com.renralia.app.modules.member.account.pin.AccountPinActivity
 import au.com.renralia.app.modules.member.account.ui.AccountPersonalDetailActivity
 import au.com.renralia.app.starframework.views.SingleTabGroup
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,10 +37,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MemberAccountScreensTest {
-    private val member by lazy { MemberTestGraph("10000001", "Sunrise#2024") }
-
-    @After
-    fun tearDown() = member.close()
+    @get:Rule
+    val signedIn = SignedInMember()
+    private val member get() = signedIn.graph
 
     private fun account(): MemberActivity = member.launch(MemberActivity::class.java).also {
         idle(2000)

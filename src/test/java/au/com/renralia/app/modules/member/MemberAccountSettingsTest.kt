@@ -12,10 +12,9 @@ import au.com.renralia.app.modules.member.account.repository.AccountRepository
 import au.com.renralia.app.modules.member.customer.model.CustomerProfile
 import au.com.renralia.app.modules.member.wallet.data.DigitalWalletRepository
 import au.com.renralia.app.starframework.data.result.State
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +24,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MemberAccountSettingsTest {
-    private lateinit var graph: MemberTestGraph
-
-    @Before
-    fun setUp() {
-        graph = MemberTestGraph("10000001", "Sunrise#2024")
-    }
-
-    @After
-    fun tearDown() {
-        if (::graph.isInitialized) graph.close()
-    }
+    @get:Rule
+    val signedIn = SignedInMember()
+    private val graph get() = signedIn.graph
 
     private fun accounts() = AccountRepository(graph.authApi, graph.api, graph.storage, graph.env, graph.session, graph.apiService)
 

@@ -13,10 +13,10 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONObject
 import java.io.File
-import org.junit.After
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,10 +26,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MemberHomeScreensTest {
-    private val member by lazy { MemberTestGraph("10000001", "Sunrise#2024") }
-
-    @After
-    fun tearDown() = member.close()
+    @get:Rule
+    val signedIn = SignedInMember()
+    private val member get() = signedIn.graph
 
     private fun home(): MemberActivity = member.launch(MemberActivity::class.java).also { idle(2500) }
 

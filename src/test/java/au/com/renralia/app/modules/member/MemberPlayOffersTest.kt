@@ -32,11 +32,10 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,17 +47,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MemberPlayOffersTest {
-    private lateinit var graph: MemberTestGraph
-
-    @Before
-    fun setUp() {
-        graph = MemberTestGraph("10000001", "Sunrise#2024")
-    }
-
-    @After
-    fun tearDown() {
-        if (::graph.isInitialized) graph.close()
-    }
+    @get:Rule
+    val signedIn = SignedInMember()
+    private val graph get() = signedIn.graph
 
     private fun home(): MemberActivity = graph.launch(MemberActivity::class.java).also { idle(2500) }
 

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -154,6 +155,16 @@ class MemberTestGraph(memberNumber: String, password: String, val server: Backen
             location = client.newCall(Request.Builder().url(next).build()).execute().use { it.header("Location") }!!
         }
         return location.substringAfter("code=").substringBefore("&")
+    }
+}
+
+/** The test's member (10000001): signed in when the test first asks for it, closed with its stand-in after the test. */
+class SignedInMember : ExternalResource() {
+    private val signedIn = lazy { MemberTestGraph("10000001", "Sunrise#2024") }
+    val graph by signedIn
+
+    override fun after() {
+        if (signedIn.isInitialized()) graph.close()
     }
 }
 
