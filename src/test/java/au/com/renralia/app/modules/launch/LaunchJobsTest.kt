@@ -1,5 +1,6 @@
 package au.com.renralia.app.modules.launch
 
+import android.app.Dialog
 import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_NEUTRAL
 import android.content.DialogInterface.BUTTON_POSITIVE
@@ -154,16 +155,21 @@ class LaunchJobsTest {
         assertEquals(7, CacheResponse.EXPIRATION)
     }
 
+    /** A guest past the onboarding starts the app from the launcher; the message box ([latest] shown) it meets there. */
+    private fun <D : Dialog> messageBox(latest: () -> D?): D {
+        onboardedGuest(Location.BRISBANE)
+        launch(LaunchDriver.launcherIntent())
+        launch(nextStarted()!!)
+        assertTrue(waitFor { latest()?.isShowing == true })
+        return latest()!!
+    }
+
     @Test
     fun aBlockedAppVersionGetsTheForceUpdateThatCannotBePassed() {
         server.remoteConfig("app_messages", """{"appBlacklist": {"version": "0", "title": "Update required",
             "message": "This version can no longer be used", "actionText": "Update",
             "actionLink": "market://details?id=au.com.renralia.app", "blockedList": ["0.9", "1.0.0"]}}""")
-        onboardedGuest(Location.BRISBANE)
-        launch(LaunchDriver.launcherIntent())
-        launch(nextStarted()!!)
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = messageBox(ShadowDialog::getLatestDialog)
         val shown = texts(dialog.window!!.decorView)
         assertTrue(shown.toString(), listOf("Update required", "This version can no longer be used", "Update").all { it in shown })
         assertFalse(shadowOf(dialog).isCancelable)
@@ -179,11 +185,7 @@ class LaunchJobsTest {
         server.remoteConfig("app_messages", """{"latest": {"version": "9.0", "title": "A new version",
             "message": "Version 9.0 is out", "actionText": "Update", "actionLink": "market://details?id=au.com.renralia.app",
             "closeText": "Close", "dontshowText": "Don't show again"}}""")
-        onboardedGuest(Location.BRISBANE)
-        launch(LaunchDriver.launcherIntent())
-        launch(nextStarted()!!)
-        assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val dialog = messageBox(ShadowAlertDialog::getLatestAlertDialog)
         assertEquals("Version 9.0 is out", shadowOf(dialog).message)
         assertEquals(listOf("Update", "Don't show again", "Close"), listOf(BUTTON_POSITIVE, BUTTON_NEUTRAL, BUTTON_NEGATIVE).map { dialog.getButton(it).text.toString() })
         dialog.getButton(BUTTON_NEUTRAL).performClick()
@@ -200,12 +202,8 @@ class LaunchJobsTest {
         server.remoteConfig("app_messages", """{"appNoSupported": {"version": "1.0", "title": "Not supported",
             "message": "This version is no longer supported", "actionText": "Update",
             "actionLink": "market://details?id=au.com.renralia.app", "closeText": "Later"}}""")
-        onboardedGuest(Location.BRISBANE)
         repeat(2) {
-            launch(LaunchDriver.launcherIntent())
-            launch(nextStarted()!!)
-            assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            val dialog = messageBox(ShadowAlertDialog::getLatestAlertDialog)
             assertEquals("This version is no longer supported", shadowOf(dialog).message)
             assertEquals(listOf("Update", "Later"), listOf(BUTTON_POSITIVE, BUTTON_NEGATIVE).map { dialog.getButton(it).text.toString() })
             assertFalse(dialog.getButton(BUTTON_NEUTRAL).isShown)
@@ -223,11 +221,7 @@ class LaunchJobsTest {
     fun aPriorityMessageIsShownOnceAndItsLinkOpens() {
         server.remoteConfig("prioritymsg", """{"version": "7", "title": "Notice", "message": "The venue closes early tonight",
             "actionText": "Read more", "actionLink": "https://example.com/notice", "closeText": "Close"}""")
-        onboardedGuest(Location.BRISBANE)
-        launch(LaunchDriver.launcherIntent())
-        launch(nextStarted()!!)
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = messageBox(ShadowDialog::getLatestDialog)
         val shown = texts(dialog.window!!.decorView)
         assertTrue(shown.toString(), listOf("Notice", "The venue closes early tonight", "Read more", "Close").all { it in shown })
         assertTrue(shadowOf(dialog).isCancelable)
