@@ -44,7 +44,7 @@ class DeepLinkRulesTest {
     @Before
     fun setUp() {
         app = startApp()
-        prefs = app.onboardedGuest()
+        prefs = LaunchDriver.onboardedGuest()
     }
 
     /** The guest home SplashActivity routes a link to, and what that home starts next. */

@@ -104,7 +104,7 @@ class SfmcJobsTest {
 
     @Test
     fun aGuestLinkOpensTheTabItNames() {
-        app.onboardedGuest()
+        LaunchDriver.onboardedGuest()
         val splash = follow(link("linktype=account&login=false"))
         val main = follow(shadowOf(splash).nextStartedActivity, window = true) as MainActivity
         assertEquals(TabBarItem.TAB_ACCOUNT.value, main.tabSelected)

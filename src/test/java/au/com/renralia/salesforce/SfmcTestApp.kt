@@ -4,12 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import au.com.renralia.app.StarApplication
-import au.com.renralia.app.modules.common.property.model.Location
+import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.member.MemberActivity
 import au.com.renralia.app.modules.member.MemberTestGraph
 import au.com.renralia.app.starframework.FakeAndroidKeyStore
-import au.com.renralia.app.starframework.data.prefs.AcceptedEula
-import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
 import backend.BackendServer
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -24,15 +22,9 @@ internal fun startApp(): StarApplication {
     return RuntimeEnvironment.getApplication() as StarApplication
 }
 
-/** A guest who has accepted the EULA and chosen Sydney, as the onboarding leaves one. */
-internal fun StarApplication.onboardedGuest() = SharedPreferencesStorage(this).apply {
-    latestAcceptedEula = AcceptedEula("1.0", "2026-12-01")
-    selectedProperty = Location.SYDNEY
-}
-
 /** A member signed in on the stand-in as the login screen signs one in, on a device past the onboarding. */
 internal fun StarApplication.signIn(server: BackendServer, memberNumber: String, password: String) =
-    MemberTestGraph(memberNumber, password, server).also { onboardedGuest() }
+    MemberTestGraph(memberNumber, password, server).also { LaunchDriver.onboardedGuest() }
 
 /** The member home as the app starts it after sign-in, created: its onCreate registers and loads the messages. */
 internal fun StarApplication.memberHome(): MemberActivity =
