@@ -41,8 +41,7 @@ class MemberAccountScreensTest {
     val signedIn = SignedInMember()
     private val member get() = signedIn.graph
 
-    private fun account(): MemberActivity = member.launch(MemberActivity::class.java).also {
-        idle(2000)
+    private fun account(): MemberActivity = member.home().also {
         it.findViewById<SingleTabGroup>(R.id.tab_group)!!.setChecked(3, true)
         idle(1000)
     }

@@ -30,8 +30,6 @@ class MemberHomeScreensTest {
     val signedIn = SignedInMember()
     private val member get() = signedIn.graph
 
-    private fun home(): MemberActivity = member.launch(MemberActivity::class.java).also { idle(2500) }
-
     /** Opens the omni menu of the member home and gives its window, once it shows. */
     private fun menu(home: MemberActivity): View {
         home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
@@ -43,7 +41,7 @@ class MemberHomeScreensTest {
     /** D1, D2: the member home shows the loyalty header from the profile, and the offers and account badges. */
     @Test
     fun memberHomeShowsTheLoyaltyHeaderAndBadges() {
-        val home = home()
+        val home = member.home()
         awaitUntil { texts(home.window.decorView).containsAll(listOf("Welcome, Alex", "15,230", "$85.00")) }
         // one offer in the member's inbox; the account tab counts the unread inbox messages
         awaitUntil { home.countBadgeOffers == 1 && home.countBadgeAccount == 2 }
@@ -54,7 +52,7 @@ class MemberHomeScreensTest {
     /** D3, D5, D6: the omni menu offers the card, the wallet and bookings; the card opens, and a member's hotel booking shows its entries. */
     @Test
     fun omniMenuOpensTheCardAndTheMemberHotelBooking() {
-        val home = home()
+        val home = member.home()
         val entries = menu(home)
         awaitUntil { composeTexts(entries).containsAll(listOf("Access my digital card", "Access my wallet", "Make booking hotel")) }
         tap(home, "Access my digital card", entries)
@@ -69,7 +67,7 @@ class MemberHomeScreensTest {
     /** D4: the home header opens the dashboard: the member's tier, then the points and tier progress from the loyalty dashboard. */
     @Test
     fun homeHeaderOpensTheDashboardWithTheMembersTier() {
-        val home = home()
+        val home = member.home()
         home.findViewById<View>(R.id.imgGoToDashboard)!!.performClick()
         val dashboard = member.follow(home)
         awaitUntil { composeTexts(dashboard.window.decorView).containsAll(listOf("GOLD", "15,230", "4,770")) }
@@ -88,7 +86,7 @@ class MemberHomeScreensTest {
     /** D7: the omni menu's restaurant booking, at the chosen property, lists its dining venues; a venue opens its booking page. */
     @Test
     fun restaurantBookingListsTheVenuesAndOpensOne() {
-        val home = home()
+        val home = member.home()
         tap(home, "Make booking restaurant", menu(home))
         awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.location_sydney) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.location_sydney)!!.performClick()
@@ -113,7 +111,7 @@ class MemberHomeScreensTest {
                 JSONObject(mapOf("token" to "push-token-1", "appVersion" to "$version", "timestamp" to System.currentTimeMillis())).toString())
             .commit()
         FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
-        home()
+        member.home()
         awaitUntil { member.server.devices().values.any { it.get("deviceToken")?.asString == "push-token-1" } }
         val device = member.server.devices().values.single { it.get("deviceToken")?.asString == "push-token-1" }
         assertEquals("10000001", device.get("memberId").asString)

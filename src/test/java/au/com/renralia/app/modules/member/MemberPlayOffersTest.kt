@@ -51,8 +51,6 @@ class MemberPlayOffersTest {
     val signedIn = SignedInMember()
     private val graph get() = signedIn.graph
 
-    private fun home(): MemberActivity = graph.launch(MemberActivity::class.java).also { idle(2500) }
-
     /** Taps a tab of the member's bottom bar. */
     private fun MemberActivity.tab(tab: BottomNavIndex) {
         findViewById<SingleTabGroup>(R.id.tab_group)!!.setChecked(tab.index, true)
@@ -72,7 +70,7 @@ class MemberPlayOffersTest {
     /** E1, E2: the Offers tab lists the member's inbox offer; tapping it opens the offer's page and marks it read. */
     @Test
     fun offersTabListsTheInboxOfferAndOpensIt() {
-        val home = home()
+        val home = graph.home()
         home.tab(BottomNavIndex.OFFERS)
         awaitUntil { composeTexts(home.window.decorView).containsAll(listOf("Current Offers", "Double points")) }
         assertEquals(1, home.countBadgeOffers)
@@ -88,14 +86,14 @@ class MemberPlayOffersTest {
     /** E3: the Draws tab lists the promotional draws of the member's property and tier. */
     @Test
     fun drawsTabListsTheMembersDraws() {
-        val page = home().offersTab(MemberOffersFragment.DRAWS)
+        val page = graph.home().offersTab(MemberOffersFragment.DRAWS)
         awaitUntil { texts(page).containsAll(listOf("Summer car draw", "Major draw", "Holiday cash draw", "Cash draw")) }
     }
 
     /** E4: the Vouchers tab lists the member's vouchers, soonest expiry first; Redeem shows the voucher's code as a QR code. */
     @Test
     fun vouchersTabListsVouchersAndRedeemShowsTheirQrCode() {
-        val page = home().offersTab(MemberOffersFragment.VOUCHERS)
+        val page = graph.home().offersTab(MemberOffersFragment.VOUCHERS)
         val list = page.findViewById<RecyclerView>(R.id.vouchers_list_view)!!
         awaitUntil { list.childCount == 2 }
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
@@ -112,7 +110,7 @@ class MemberPlayOffersTest {
     /** E5: the Play tab lists the property's jackpots and their amounts; one starred there is still starred when the list loads again. */
     @Test
     fun playTabListsJackpotsAndAFavouriteSurvivesAReload() {
-        val home = home()
+        val home = graph.home()
         home.tab(BottomNavIndex.PLAY)
         awaitUntil {
             composeTexts(home.window.decorView).joinToString("").let { "$125,480.50DRAGON LINK GRAND" in it && "$2,310.00LIGHTNING MINI" in it }
@@ -121,7 +119,7 @@ class MemberPlayOffersTest {
         // the stand-in keeps both starred
         awaitUntil { Regex("\"favourite\":true").findAll(graph.get("/patrons/jackpot/v10/list")).count() == 2 }
 
-        val again = home()
+        val again = graph.home()
         again.tab(BottomNavIndex.PLAY)
         awaitUntil { screens(again).filterIsInstance<JackpotListFragment>().size == 1 }
         val list = screens(again).filterIsInstance<JackpotListFragment>().single().baseViewModel
@@ -132,7 +130,7 @@ class MemberPlayOffersTest {
     /** E6: a jackpot opened from the Play tab shows its alert; an alert raised there is the one it shows when opened again. */
     @Test
     fun jackpotDetailAlertSurvivesAReload() {
-        val home = home()
+        val home = graph.home()
         home.tab(BottomNavIndex.PLAY)
         awaitUntil { composeTexts(home.window.decorView).contains("DRAGON LINK GRAND") }
         tap(home, "DRAGON LINK GRAND", home.window.decorView)

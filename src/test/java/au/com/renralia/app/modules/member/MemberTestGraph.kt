@@ -93,6 +93,9 @@ class MemberTestGraph(memberNumber: String, password: String, val server: Backen
         return controller.get()
     }
 
+    /** The member home, as the login screen opens it, after its first calls to the stand-in. */
+    fun home(): MemberActivity = launch(MemberActivity::class.java).also { idle(2500) }
+
     /** Starts the activity the given one starts next (waiting while the app's calls run), with the intent it built. */
     fun follow(from: Activity, wait: Long = 2000): Activity {
         val next = checkNotNull(LaunchDriver.nextStarted()) { "${from.javaClass.simpleName} started nothing" }
