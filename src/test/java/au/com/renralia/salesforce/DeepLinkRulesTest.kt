@@ -2,7 +2,6 @@ package au.com.renralia.salesforce
 
 import android.content.Intent
 import android.net.Uri
-import au.com.renralia.app.StarApplication
 import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.launch.ui.SplashActivity
@@ -11,14 +10,12 @@ import au.com.renralia.app.modules.login.ui.LoginActivity
 import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
 import au.com.renralia.app.starframework.utils.deeplinking.DeepLink
 import au.com.renralia.app.starframework.utils.deeplinking.LinkType
-import backend.BackendServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,20 +27,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DeepLinkRulesTest {
 
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = LaunchDriver.startServer() }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
-    private lateinit var app: StarApplication
+    @get:Rule
+    val started = StartedApp()
+    private val app get() = started.app
     private lateinit var prefs: SharedPreferencesStorage
 
     @Before
     fun setUp() {
-        app = startApp()
         prefs = LaunchDriver.onboardedGuest()
     }
 

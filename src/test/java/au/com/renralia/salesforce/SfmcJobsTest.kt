@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.R
-import au.com.renralia.app.StarApplication
 import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.launch.LaunchDriver.screens
 import au.com.renralia.app.modules.launch.ui.SplashActivity
@@ -20,16 +19,14 @@ import au.com.renralia.app.modules.member.notifications.ui.NotificationsFragment
 import au.com.renralia.app.modules.welcome.MainActivity
 import au.com.renralia.app.modules.welcome.TabBarItem
 import au.com.renralia.app.starframework.FragmentUtilActivity
-import backend.BackendServer
 import java.net.URL
 import kotlin.concurrent.thread
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,18 +44,11 @@ class SfmcJobsTest {
         const val OFFER_ID = "TS0yOjE="
     }
 
-    private lateinit var app: StarApplication
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        // each test reads and marks the stand-in's inbox afresh
-        server = LaunchDriver.startServer()
-        app = startApp()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    // each test reads and marks the stand-in's inbox afresh
+    @get:Rule
+    val started = StartedApp()
+    private val app get() = started.app
+    private val server get() = started.server
 
     /** What the platform does with a message: the service's own intent handling, on a worker thread. */
     private fun deliver(intent: Intent) {

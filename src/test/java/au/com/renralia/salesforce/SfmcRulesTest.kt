@@ -1,19 +1,14 @@
 package au.com.renralia.salesforce
 
 import android.content.Intent
-import au.com.renralia.app.StarApplication
-import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.launch.ui.SplashActivity
-import backend.BackendServer
 import com.salesforce.marketingcloud.notifications.NotificationMessage
 import java.net.URL
 import java.util.concurrent.Executors
 import org.json.JSONArray
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,20 +20,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SfmcRulesTest {
 
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = LaunchDriver.startServer() }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
-    private lateinit var app: StarApplication
-
-    @Before
-    fun setUp() {
-        app = startApp()
-    }
+    @get:Rule
+    val started = StartedApp()
+    private val app get() = started.app
+    private val server get() = started.server
 
     @Test
     fun theTapIntentFollowsTheMessage() {

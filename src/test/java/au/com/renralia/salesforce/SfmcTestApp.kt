@@ -5,21 +5,32 @@ import android.content.Intent
 import android.os.Looper
 import au.com.renralia.app.StarApplication
 import au.com.renralia.app.modules.launch.LaunchDriver
+import au.com.renralia.app.modules.launch.LaunchRule
 import au.com.renralia.app.modules.member.MemberActivity
 import au.com.renralia.app.modules.member.MemberTestGraph
-import au.com.renralia.app.starframework.FakeAndroidKeyStore
 import backend.BackendServer
 import java.time.Duration
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The real StarApplication, started after the device key store that it needs is in place. */
-internal fun startApp(): StarApplication {
-    FakeAndroidKeyStore.install()
-    // Firebase's session client fails on a background thread under Robolectric; it must not end the run.
-    Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in $t: $e") }
-    return RuntimeEnvironment.getApplication() as StarApplication
+/** A test's device and stand-in server ([LaunchRule]), and the real StarApplication started on them. */
+class StartedApp : TestRule {
+    private val launch = LaunchRule()
+    val server get() = launch.server
+    lateinit var app: StarApplication
+
+    override fun apply(base: Statement, description: Description): Statement = launch.apply(object : Statement() {
+        override fun evaluate() {
+            // Firebase's session client fails on a background thread under Robolectric; it must not end the run.
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in $t: $e") }
+            app = RuntimeEnvironment.getApplication() as StarApplication
+            base.evaluate()
+        }
+    }, description)
 }
 
 /** A member signed in on the stand-in as the login screen signs one in, on a device past the onboarding. */
