@@ -168,7 +168,7 @@ fun StarDropDownMenu(
                         menuItems,
                         selectedValueState,
                         expandedState
-                    )
+                    ).invoke(this)
                 }
             }
         }

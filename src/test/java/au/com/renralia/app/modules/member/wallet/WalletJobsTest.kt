@@ -5,12 +5,10 @@ import au.com.renralia.app.modules.member.wallet.model.CloseWalletAction
 import au.com.renralia.app.modules.member.wallet.model.CloseWalletContentCode
 import au.com.renralia.app.modules.member.wallet.model.DigitalWalletStepName
 import au.com.renralia.app.modules.member.wallet.model.FundsTransferResponse
-import au.com.renralia.app.modules.member.wallet.model.GeneratePASRequest
 import au.com.renralia.app.modules.member.wallet.model.LimitsOptIn
 import au.com.renralia.app.modules.member.wallet.model.LimitsSetItem
 import au.com.renralia.app.modules.member.wallet.model.LimitsSetRequest
 import au.com.renralia.app.modules.member.wallet.model.LimitsType
-import au.com.renralia.app.modules.member.wallet.model.PASDownloadStatus
 import au.com.renralia.app.modules.member.wallet.model.Payload
 import au.com.renralia.app.modules.member.wallet.model.WalletOffboardingRequest
 import au.com.renralia.app.modules.member.wallet.model.WalletSearchAmountRange
@@ -22,7 +20,6 @@ import au.com.renralia.app.modules.member.wallet.model.WalletTransactionRequest
 import au.com.renralia.app.modules.member.wallet.viewmodel.PlayGameViewModel
 import au.com.renralia.app.starframework.data.result.State
 import au.com.renralia.app.modules.member.loaded
-import java.time.YearMonth
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The wallet jobs without a screen test of their own (WalletScreensTest has H1, H8 and H11-H13), and the rules the screens
+ * The wallet jobs without a screen test of their own (WalletScreensTest has H1, H8 and H11-H14), and the rules the screens
  * rest on, through the app's own repositories, Retrofit services and view models, with the real application and a member
  * signed in against the stand-in server, which keeps the wallet's balances, transfers, transactions, limits, breaks and
  * statements.
@@ -167,22 +164,5 @@ class WalletJobsTest {
     fun forcedLimitsKnowWhichLimitsAreStillToBeChosen() = runBlocking {
         val status = members.signIn("10000003", "Riverside#2024").limits.getLimitsStatus().body()!!
         assertTrue(status.limits.all { it.optInFlag == LimitsOptIn.NULL.value })
-    }
-
-    @Test
-    fun detailedStatementIsExportedAndPolledUntilReady() = runBlocking {
-        val wallet = members.signIn().wallet
-        val month = YearMonth.now().minusMonths(1)
-        val export = wallet.generatePlayerStatement(GeneratePASRequest(month.year, month.monthValue)).body()!!
-        var status = wallet.getPDTSStatus(export.id!!).body()!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (status.status != PASDownloadStatus.Succeeded.name && System.currentTimeMillis() < deadline) {
-            Thread.sleep(500)
-            status = wallet.getPDTSStatus(export.id!!).body()!!
-        }
-        assertEquals(PASDownloadStatus.Succeeded.name, status.status)
-        // A month older than the statement window is refused.
-        val tooOld = YearMonth.now().minusMonths(30)
-        assertEquals(400, wallet.generatePlayerStatement(GeneratePASRequest(tooOld.year, tooOld.monthValue)).code())
     }
 }

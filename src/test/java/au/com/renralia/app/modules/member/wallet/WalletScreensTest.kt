@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.launch.LaunchDriver.composeFields
@@ -22,6 +23,7 @@ import au.com.renralia.app.modules.member.wallet.model.DigitalWalletContent
 import au.com.renralia.app.modules.member.wallet.ui.ForcedLimitsActivity
 import au.com.renralia.app.modules.member.wallet.ui.LimitsAndBudgetActivity
 import au.com.renralia.app.modules.member.wallet.ui.PlayerActivityStatementActivity
+import au.com.renralia.app.modules.member.wallet.ui.PlayerStatementActivity
 import au.com.renralia.app.modules.member.wallet.ui.WalletActivity
 import au.com.renralia.app.modules.member.wallet.ui.WalletTakeABreakActivity
 import au.com.renralia.app.modules.welcome.MainActivity
@@ -29,8 +31,13 @@ import au.com.renralia.app.starframework.StarBaseActivity
 import au.com.renralia.app.starframework.ui.DataView
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.YearMonth
 import java.time.ZoneOffset
+import java.time.format.TextStyle
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,15 +49,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The wallet jobs from the screens the app routes to, with the real application: a member signed in through the app's
  * login code against the stand-in server, then the wallet's activities started with the Intents the app builds (the omni
  * menu, the member home, the Safer Gambling Hub), driven as the member would, and checked by what the member sees and
- * what the stand-in keeps. (The detailed statement's screen picks its month from Compose drop-down pop-ups: with the
- * Choreographer paused the screen shows and the looper idles, but a drop-down's click adds its pop-up window without its
- * items ever showing under Robolectric: WalletJobsTest runs that job through its repository.)
+ * what the stand-in keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -171,5 +177,34 @@ class WalletScreensTest {
         val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         assertTrue(shadowOf(downloads.getRequest(0)).uri.path!!.matches(Regex("/pas/v10/exports/[^/]+/file")))
+    }
+
+    @Test
+    fun detailedStatementOfTheChosenMonthIsExportedAndDownloaded() {
+        members.signIn()
+        // a drop-down's pop-up asks for a frame each frame: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true)
+        val activity = launch(PlayerStatementActivity::class.java)
+        val month = YearMonth.now().minusMonths(1)
+        val monthName = month.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
+        // the year's drop-down, then the month's (each shows "Select" until one is chosen)
+        tap(activity, "Select")
+        tap(activity, "${month.year}")
+        // the month's drop-down opens once the chosen year has reached its list, a few frames after the year's pop-up closed
+        awaitUntil {
+            if (LaunchDriver.composeNodes().none { SemanticsProperties.IsPopup in it.config }) tap(activity, "Select")
+            composeShows(monthName)
+        }
+        tap(activity, monthName)
+        tap(activity, activity.getString(R.string.player_activity_statement_button))
+
+        val name = "${activity.getString(R.string.player_detailed_activity_statement)} $monthName ${month.year}"
+        awaitUntil(30_000, { "\"$name\" not shown in ${composeTexts()}" }) { composeShows(name) }
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val download = shadowOf(downloads.getRequest(0))
+        val file = Request.Builder().url(download.uri.toString()).apply { download.requestHeaders.forEach { header(it.first, it.second) } }.build()
+        val pdf = OkHttpClient().newCall(file).execute().use { it.body!!.string() }
+        assertTrue(pdf.contains("Detailed transaction statement %02d/%d".format(month.monthValue, month.year)))
     }
 }
