@@ -64,13 +64,18 @@ class MemberHomeScreensTest {
         awaitUntil { composeTexts(booking.window.decorView).containsAll(listOf("MY BOOKINGS", "CHECK DATES")) }
     }
 
-    /** D4: the home header opens the dashboard: the member's tier, then the points and tier progress from the loyalty dashboard. */
+    /**
+     * D4: the home header opens the dashboard: the member's tier, then the points and tier progress from the loyalty
+     * dashboard, and below them the benefit rows of the member's tier; a row opens to its benefit.
+     */
     @Test
     fun homeHeaderOpensTheDashboardWithTheMembersTier() {
         val home = member.home()
         home.findViewById<View>(R.id.imgGoToDashboard)!!.performClick()
         val dashboard = member.follow(home)
         awaitUntil { composeTexts(dashboard.window.decorView).containsAll(listOf("GOLD", "15,230", "4,770")) }
+        tap(dashboard, "Valet", dashboard.window.decorView)
+        awaitUntil { composeTexts(dashboard.window.decorView).contains("Complimentary valet") }
     }
 
     /** D5: the card shows the member's name and number, and its wallet button opens the pass the backend made. */

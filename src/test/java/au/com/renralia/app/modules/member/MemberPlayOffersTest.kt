@@ -16,8 +16,6 @@ import au.com.renralia.app.modules.launch.LaunchDriver.texts
 import au.com.renralia.app.modules.launch.model.Feature
 import au.com.renralia.app.modules.launch.model.FeatureSwitchModel
 import au.com.renralia.app.modules.launch.model.Filter
-import au.com.renralia.app.modules.member.dashboard.repository.MemberDashboardRepository
-import au.com.renralia.app.modules.member.dashboard.viewmodels.MemberDashboardViewModel
 import au.com.renralia.app.modules.member.home.ui.model.Loyalty
 import au.com.renralia.app.modules.member.jackpots.ui.JackpotDetailActivity
 import au.com.renralia.app.modules.member.jackpots.ui.JackpotListFragment
@@ -152,18 +150,6 @@ class MemberPlayOffersTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
         return QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true)).text
-    }
-
-    /** D4: the dashboard shows the member's loyalty, sections and the benefits of each tier. */
-    @Test
-    fun dashboardLoadsLoyaltySectionsAndBenefits() {
-        val repository = MemberDashboardRepository(graph.authApi, graph.api, graph.storage)
-        val dashboard = graph.inject(MemberDashboardViewModel(repository))
-        dashboard.loadData()
-        awaitUntil { dashboard.dashboardList != null && dashboard.benefitsList != null }
-        assertEquals("Gold", dashboard.loyalty.currentTier)
-        assertEquals("10000001", graph.session.loyalty?.memberId)
-        assertFalse(dashboard.benefitsList?.sectionList.isNullOrEmpty())
     }
 
     /** The feature switches that hide an entry point: a listed member, or the home property's tiers. */
