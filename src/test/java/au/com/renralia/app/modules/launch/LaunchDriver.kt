@@ -8,11 +8,13 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.os.Messenger
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +33,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.LocalDate
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -78,6 +81,20 @@ object LaunchDriver {
             .invoke(instrumentation, null, Messenger(Handler(Looper.getMainLooper())).binder)
         // frames come as the clock moves, one a step (idle), so that an endless animation lets the looper go idle
         ShadowChoreographer.setPaused(true)
+        composeFramesFromThisTest()
+    }
+
+    /**
+     * Compose's main-thread dispatcher keeps the Choreographer of the first test in the JVM; a frame it had scheduled
+     * before an earlier test's looper was reset never comes, so this test's windows would get no frame (nor their
+     * LaunchedEffects and recompositions a run). Clears those stale "frame scheduled" marks.
+     */
+    fun composeFramesFromThisTest() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(main.choreographer, false)
     }
 
     /** What the onboarding leaves on the device: the EULA [eula] accepted and the [property] chosen (none: not yet). */

@@ -3,9 +3,6 @@ package au.com.renralia.app.modules.member
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.login.data.LoginRemoteRemoteRepository
@@ -57,7 +54,7 @@ class MemberTestGraph(memberNumber: String, password: String, val server: Backen
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e; e.printStackTrace(System.out) }
         // frames only when the test moves the clock: the screens' endless animations would otherwise never let the looper idle
         ShadowChoreographer.setPaused(true)
-        composeFramesFromThisTest()
+        LaunchDriver.composeFramesFromThisTest()
         RuntimeEnvironment.getApplication()
     }
     val storage = SharedPreferencesStorage(context).also { it.selectedProperty = Location.SYDNEY }
@@ -169,19 +166,6 @@ class SignedInMember : ExternalResource() {
     override fun after() {
         if (signedIn.isInitialized()) graph.close()
     }
-}
-
-/**
- * Compose's main-thread dispatcher keeps the Choreographer of the first test in the JVM; a frame it had scheduled
- * before an earlier test's looper was reset never comes, so this test's windows would get no frame (nor their
- * LaunchedEffects a run). Clears those stale "frame scheduled" marks (as GuestAreaTest does).
- */
-private fun composeFramesFromThisTest() {
-    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
-        AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-    }
-    Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(main.choreographer, false)
 }
 
 /** Runs the main looper frame by frame a while (network replies arrive on other threads). */
