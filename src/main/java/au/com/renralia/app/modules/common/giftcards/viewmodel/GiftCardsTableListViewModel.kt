@@ -1,5 +1,9 @@
 package au.com.renralia.app.modules.common.giftcards.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import au.com.renralia.app.modules.common.giftcards.model.GiftCards
+import au.com.renralia.app.modules.common.giftcards.model.GiftCardsResponseModel
 import au.com.renralia.app.modules.common.home.viewmodel.TableListViewModel
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.common.session.model.SessionStar
@@ -7,6 +11,7 @@ import au.com.renralia.app.modules.common.venue.data.VenueDataSource
 import au.com.renralia.app.starframework.data.prefs.PreferencesStorage
 import au.com.renralia.app.starframework.ui.model.TableListType
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -24,9 +29,17 @@ class GiftCardsTableListViewModel @Inject constructor(
      */
     override var tableListType: TableListType = TableListType.GIFT_CARDS
 
+    private val _giftCards = MutableLiveData<List<GiftCards>>()
+    val giftCards: LiveData<List<GiftCards>> = _giftCards
+
     init {
         // Gift cards load as soon as the view model is created, falling back to Sydney when no
         // property has been selected.
         loadGiftCards(prefs.selectedProperty ?: Location.SYDNEY)
+    }
+
+    override fun onData(data: Serializable, requestedUrl: String) {
+        super.onData(data, requestedUrl)
+        if (data is GiftCardsResponseModel) _giftCards.postValue(data.toGiftCardsList())
     }
 }
