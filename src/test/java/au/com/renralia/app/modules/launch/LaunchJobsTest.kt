@@ -122,6 +122,8 @@ class LaunchJobsTest {
         LaunchDriver.idle()
         assertEquals(CommonErrorConfig.NO_CONNECTION, home.baseViewModel.interruptCommonError.value)
         assertTrue(view(home, "interruptErrorLayout").isShown)
+        // its retry button says so
+        assertTrue(texts(view(home, "interruptErrorLayout")).contains(home.getString(R.string.try_again)))
     }
 
     @Test
@@ -257,6 +259,8 @@ class LaunchJobsTest {
         assertTrue(closeBubble(home.window.decorView))
         // the last step offers to join or log in, and each step is kept
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val offer = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(offer.toString(), listOf(home.getString(R.string.join_now), home.getString(R.string.log_in)).all { it in offer })
         assertEquals(setOf("0", "1", "2"), (home as StarBaseActivity<*, *>).dataPreferences.onboardingGuestShowCase.keyValue.keys)
     }
 

@@ -172,7 +172,8 @@ class GuestAreaTest {
         val activity = guestHome()
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
         tapOnceShown(activity, tab, "Terms of use")
-        assertTrue(composeTexts(tab).containsAll(listOf("Property", "Getting here", "Guest feedback", "Privacy policy")))
+        assertTrue(composeTexts(tab).containsAll(listOf("Property", "Getting here", "Guest feedback", "Privacy policy",
+            "Responsible gambling policy", "Renralia Care", "About Renralia", "About the player card")))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://www.casino-group.example/terms-of-use?channel=app#", started.dataString)
@@ -187,9 +188,10 @@ class GuestAreaTest {
         assertEquals(R.id.accountPropertySelectFragment, activity.navController.currentDestination?.id)
         val page = currentFragment(activity).requireView()
         awaitUntil { page.findViewById<ViewGroup>(R.id.select_property)!!.childCount == 3 }
-        val rows = page.findViewById<ViewGroup>(R.id.select_property)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.property_name)!!.text == "Gold Coast" }.performClick()
+        val rows = page.findViewById<ViewGroup>(R.id.select_property)!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        // the chosen property's row alone carries the tick
+        assertEquals(listOf("Sydney"), rows.filter { it.findViewById<View>(R.id.selected_image)!!.isShown }.map { it.findViewById<TextView>(R.id.property_name)!!.text.toString() })
+        rows.first { it.findViewById<TextView>(R.id.property_name)!!.text == "Gold Coast" }.performClick()
         assertEquals(Location.GOLD_COAST, prefs.selectedProperty)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, started.component?.className)
@@ -201,6 +203,8 @@ class GuestAreaTest {
     fun c6GettingHereListsThePropertysLinksAndOpensOne() {
         val activity = guestHome(Location.BRISBANE)
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
+        awaitUntil { composeTexts(tab).contains("Renralia Care") }
+        assertFalse(composeTexts(tab).contains("About the player card"))
         tapOnceShown(activity, tab, "Getting here")
         idle()
         assertEquals(R.id.accountGettingHereFragment, activity.navController.currentDestination?.id)
@@ -233,7 +237,12 @@ class GuestAreaTest {
 
     @Test
     fun f1WhatsOnListsThePropertysEvents() {
-        val page = openList(guestHome(Location.BRISBANE), "Whats on")
+        val activity = guestHome(Location.BRISBANE)
+        // the guest home's legal footer: Brisbane's text, not Sydney's
+        val home = tabRoot(activity, TabBarItem.TAB_HOME)
+        awaitUntil { composeTexts(home).contains("Gamble responsibly. Call 1800 858 858.") }
+        assertFalse(composeTexts(home).any { it.startsWith("Think!") })
+        val page = openList(activity, "Whats on")
         awaitUntil { composeTexts(page).contains("Riverfront Markets") }
         assertFalse(composeTexts(page).contains("Summer Jazz Nights"))
     }
@@ -267,6 +276,7 @@ class GuestAreaTest {
             val page = openList(activity, carousel, if (carousel == "Casino") "No promo casino home" else "View all")
             awaitUntil { composeTexts(page).containsAll(items) }
             assertFalse(composeTexts(page).contains("Broadbeach Tower"))
+            if (carousel == "Casino") awaitUntil { LaunchDriver.texts(page).containsAll(listOf("No promotions right now", "Check back soon for new promotions.")) }
             activity.onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -297,7 +307,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun f8AGiftCardsLinkOpensTheGiftCardsList() {
+    fun f8AGiftCardsLinkListsThePropertysGiftCardsAndOpensOne() {
         onboarded()
         val link = Uri.parse("https://www.venue.example/app?linktype=promo&category=gift_cards&login=false")
         val splash = launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link).setClass(app, SplashActivity::class.java))
@@ -306,6 +316,11 @@ class GuestAreaTest {
         awaitUntil { main.navController.currentDestination?.id == R.id.giftCardsTableListFragment }
         val page = currentFragment(main).requireView()
         assertEquals("Gift cards", page.findViewById<TextView>(R.id.titleLabel)!!.text.toString())
+        awaitUntil { composeTexts(page).containsAll(listOf("Dining gift card", "Spa gift card")) }
+        tap(main, "Spa gift card", page)
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(EntityDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("Spa gift card", (detail.getSerializableExtra("FIRST") as EntityDetailModel).legend.title)
     }
 
     // ------------------------------------------------------------------ D8. Item detail
