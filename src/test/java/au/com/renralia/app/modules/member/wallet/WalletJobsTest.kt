@@ -62,12 +62,6 @@ class WalletJobsTest {
             WalletTermsRequest(DigitalWalletStepName.SEND_VERIFY_CODE.stepName, Payload(phoneNumber = "412000111", countryCode = "61"))
         ).body()!!
         val code = fixture.smsCode(sent.referenceId)
-        val wrong = if (code == "000000") "111111" else "000000"
-        val refused = wallet.walletEventCoroutines(
-            WalletTermsRequest(DigitalWalletStepName.PHONE_VERIFY_CODE.stepName, Payload(referenceId = sent.referenceId, code = wrong))
-        )
-        assertEquals(400, refused.code())
-
         assertTrue(wallet.walletEventCoroutines(
             WalletTermsRequest(DigitalWalletStepName.PHONE_VERIFY_CODE.stepName, Payload(referenceId = sent.referenceId, code = code))
         ).isSuccessful)

@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,10 +26,12 @@ import au.com.renralia.app.modules.member.wallet.ui.LimitsAndBudgetActivity
 import au.com.renralia.app.modules.member.wallet.ui.PlayerActivityStatementActivity
 import au.com.renralia.app.modules.member.wallet.ui.PlayerStatementActivity
 import au.com.renralia.app.modules.member.wallet.ui.WalletActivity
+import au.com.renralia.app.modules.member.wallet.ui.WalletOtpVerificationFragment
 import au.com.renralia.app.modules.member.wallet.ui.WalletTakeABreakActivity
 import au.com.renralia.app.modules.welcome.MainActivity
 import au.com.renralia.app.starframework.StarBaseActivity
 import au.com.renralia.app.starframework.ui.DataView
+import au.com.renralia.app.starframework.views.text.ValidatedEditText
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
@@ -101,6 +104,29 @@ class WalletScreensTest {
         val step = runBlocking { riverside.wallet.getWalletStep() }.body()!!
         val onboarding = launch(WalletActivity::class.java, intentOf(WalletActivity::class.java, content, step))
         awaitUntil { "WalletTermsAndConditionsFragment" in screens(onboarding) }
+
+        // Accepting the terms moves on to the mobile step; the member enters the number to text the code to.
+        onboarding.findViewById<View>(R.id.wallet_accept_btn)!!.performClick()
+        awaitUntil { "WalletMobileFragment" in screens(onboarding) }
+        val phone = onboarding.findViewById<ValidatedEditText>(R.id.input_phone)!!
+        phone.editText.setText("412000111")
+        val confirm = onboarding.findViewById<View>(R.id.button_confirm)!!
+        awaitUntil { confirm.isEnabled }
+        val lastDigits = phone.editTextValue.takeLast(3)
+        confirm.performClick()
+        awaitUntil { "WalletOtpVerificationFragment" in screens(onboarding) }
+
+        // A code other than the one texted is refused, and the message names the number's last digits.
+        val otp = LaunchDriver.screens(onboarding).last { it is WalletOtpVerificationFragment }
+        val code = riverside.smsCode(otp.requireArguments().getString("referenceId")!!)
+        val wrong = if (code == "000000") "111111" else "000000"
+        listOf(R.id.p1, R.id.p2, R.id.p3, R.id.p4, R.id.p5, R.id.p6).forEachIndexed { i, pin -> onboarding.findViewById<EditText>(pin)!!.setText(wrong.substring(i, i + 1)) }
+        onboarding.findViewById<View>(R.id.verification_btn)!!.performClick()
+        val message = context.getString(R.string.digital_wallet_invalid_otp_content, lastDigits)
+        assertTrue(message.contains(lastDigits))
+        awaitUntil(state = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { LaunchDriver.texts(it) } }) {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let { message in LaunchDriver.texts(it) } == true
+        }
     }
 
     @Test

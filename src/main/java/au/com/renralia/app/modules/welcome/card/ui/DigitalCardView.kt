@@ -444,7 +444,7 @@ private fun DigitalCard(
                 val imageBitmap = Util.getQrCodeBitmap(digitalCardData.android.qrdata)
                 Image(
                     bitmap = imageBitmap.asImageBitmap(),
-                    contentDescription = stringResource(R.string.tag_card_image),
+                    contentDescription = stringResource(R.string.tag_card_image, theme),
                     contentScale = ContentScale.Fit,
                     modifier =
                         Modifier
