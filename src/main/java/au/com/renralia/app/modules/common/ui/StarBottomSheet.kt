@@ -126,7 +126,7 @@ fun StarBottomSheet(
                 onDismiss,
                 onPositive,
                 onNegative
-            )
+            ).invoke(this)
         }
     }
 }

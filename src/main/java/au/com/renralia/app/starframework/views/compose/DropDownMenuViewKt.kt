@@ -290,7 +290,7 @@ fun DropdownMenuView(
                                 // The item content receives the live state holders and callbacks
                                 // rather than their values, so a tap can change the text, filter,
                                 // error flag, expansion, focus and keyboard directly.
-                                items(filteredSearchItems.size, itemContent = DropDownMenuViewDropdownMenuViewClosure4x2x1x4x1x1(
+                                items(filteredSearchItems.size) { DropDownMenuViewDropdownMenuViewClosure4x2x1x4x1x1(
                                     filteredSearchItems,
                                     searchFieldValue,
                                     currentKeyboardController,
@@ -299,7 +299,7 @@ fun DropdownMenuView(
                                     errorState,
                                     tempSearchFieldValue,
                                     expanded
-                                ))
+                                ).invoke(this, it) }
                             } else {
                                 // With no matches the list still opens and shows one row whose tap
                                 // does nothing, so the card never renders empty.

@@ -335,7 +335,7 @@ internal fun SettingsCache(item: SettingsItem?, activity: StarBaseActivity<*, *>
             expanded = expanded.value,
             onDismissRequest = { expanded.value = false },
             containerColor = Color.White,
-            content = AccountSettingsListSettingsCacheClosure2x3(cacheExpirations, activity, text, expanded),
+            content = { AccountSettingsListSettingsCacheClosure2x3(cacheExpirations, activity, text, expanded).invoke(this) },
         )
     }
     HorizontalDivider(
