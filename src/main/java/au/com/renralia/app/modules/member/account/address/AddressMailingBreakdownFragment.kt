@@ -239,6 +239,8 @@ open class AddressMailingBreakdownFragment :
 
         binding?.apply binding@{
             viewModel = baseViewModel
+            // The layout's LiveData (the checks, Save's state) is observed while the view lives.
+            lifecycleOwner = viewLifecycleOwner
             // Focus and the keyboard go to the first address line as soon as the view is ready.
             Util.showKeyboard(lifecycleScope, addressLine1.editText)
 
