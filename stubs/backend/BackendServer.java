@@ -527,7 +527,7 @@ public final class BackendServer {
         JsonArray amr = new JsonArray();
         g.amr().forEach(amr::add);
         return json(200, obj("birthdate", str(m, "birthdate"), "customerNumber", str(m, "memberNumber"),
-                "email", email == null ? null : str(email, "email"), "phone_number", mobile == null ? null : str(mobile, "internationalNumber"),
+                "email", email == null ? null : str(email, "email"), "phone_number", mobile == null ? null : str(mobile, "internationalNumber").replace("+", ""),
                 "email_verified", email != null && email.get("isVerified").getAsBoolean(), "family_name", str(p, "lastName"),
                 "given_name", str(p, "firstName"), "isExcluded", m.get("excluded").getAsBoolean(), "roles", m.get("roles"), "amr", amr));
     }
@@ -592,7 +592,7 @@ public final class BackendServer {
     }
 
     private Reply addressSearch(Req r) {
-        String country = first(r.q("country"), "AU");
+        String country = first(r.q("country"), "AUS");
         String[] words = first(r.q("query"), "").toLowerCase(Locale.ROOT).split("[\\s,]+");
         JsonArray results = new JsonArray();
         for (JsonElement e : content.getAsJsonObject("addresses").getAsJsonArray("items")) {
@@ -850,12 +850,12 @@ public final class BackendServer {
         JsonObject d = j.deepCopy();
         d.remove("_loc");
         JsonObject thresholds = m.getAsJsonObject("thresholds");
-        String limit = thresholds.has(str(j, "jackpotId")) ? thresholds.get(str(j, "jackpotId")).getAsString() : "";
+        String limit = thresholds.has(str(j, "jackpotId")) ? thresholds.get(str(j, "jackpotId")).getAsString() : "0";
         d.addProperty("favourite", contains(m.getAsJsonArray("favourites"), str(j, "jackpotId")));
         d.addProperty("amountDisplay", money(Double.parseDouble(str(j, "amount"))));
         d.addProperty("lastHitAmountDisplay", money(Double.parseDouble(str(j, "lastHitAmount"))));
         d.addProperty("limit", limit);
-        d.addProperty("limitDisplay", limit.isEmpty() ? "" : money(Double.parseDouble(limit)));
+        d.addProperty("limitDisplay", limit.equals("0") ? "" : money(Double.parseDouble(limit)));
         d.addProperty("minLimitDisplay", money(Double.parseDouble(str(j, "minLimit"))));
         d.addProperty("maxLimitDisplay", money(Double.parseDouble(str(j, "maxLimit"))));
         d.addProperty("lastUpdateDatetime", LocalDateTime.now().format(DMY_HM));
