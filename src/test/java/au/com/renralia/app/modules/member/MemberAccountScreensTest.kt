@@ -24,6 +24,11 @@ import au.com.renralia.app.R
 import au.com.renralia.app.modules.member.account.marketcommunication.MarketingCommunicationActivity
 import au.com.renralia.app.modules.member.account.pin.AccountPinActivity
 import au.com.renralia.app.modules.member.account.ui.AccountPersonalDetailActivity
+import au.com.renralia.app.databinding.AddressMailingBreakdownFragmentBinding
+import au.com.renralia.app.modules.member.account.address.AccountMailingAddressFragment
+import au.com.renralia.app.modules.member.account.address.AddressMailingBreakdownFragment
+import au.com.renralia.app.modules.member.account.address.search.AddressSearchFragment
+import au.com.renralia.app.modules.member.account.webviews.WebDocumentActivity
 import au.com.renralia.app.starframework.views.SingleTabGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,11 +51,16 @@ class MemberAccountScreensTest {
         idle(1000)
     }
 
-    /** G1, G2, G7, G8: the account rows open the personal details, marketing preferences and PIN screens, which show the member's own data. */
+    /**
+     * G1, G2, G7, G8: the account landing shows the member's name and number; its rows open the personal details,
+     * marketing preferences and PIN screens, which show the member's own data.
+     */
     @Test
     fun accountRowsOpenTheMembersSettings() {
-        val account = account()
-        awaitUntil { composeTexts(account.window.decorView).containsAll(listOf("My details", "Change PIN", "Marketing communications")) }
+        val account = tallAccount()
+        awaitUntil {
+            composeTexts(account.window.decorView).containsAll(listOf("Alex Taylor", "10000001", "My details", "Change PIN", "Marketing communications"))
+        }
 
         tap(account, "My details", account.window.decorView)
         val details = member.follow(account)
@@ -151,12 +161,17 @@ class MemberAccountScreensTest {
         assertTrue(url, url.contains("linktype=signoff") && url.contains("acr_values=password"))
     }
 
-    /** G11: a legal row opens its page in the browser, and membership cancellation opens the request form once confirmed. */
+    /**
+     * G11: a legal row opens its page in the browser, the safer gambling policy opens in the app's document viewer, and
+     * membership cancellation opens the request form once confirmed.
+     */
     @Test
     fun legalLinksAndCancellationFormOpen() {
         val account = tallAccount()
         account.tapRow("Privacy policy")
         assertTrue(nextStarted()!!.dataString!!.startsWith("https://www.venue-corp.example/privacy-policy"))
+        account.tapRow("Safer gambling policy")
+        assertEquals(WebDocumentActivity::class.java.name, nextStarted()?.component?.className)
 
         account.tapRow("Membership cancellation")
         awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_primary) != null }
@@ -186,5 +201,59 @@ class MemberAccountScreensTest {
         assertFalse(kyc.isFinishing)
         val profile = org.json.JSONObject(member.get("/customers/v10/me/accountprofile"))
         assertEquals("Sydney", profile.getJSONObject("primaryAddress").getString("city"))
+    }
+
+    /**
+     * G6: a value chosen from one of the form's drop-downs (the occupation type) goes with the form once the consents
+     * are ticked; the form closes and the stand-in keeps it. The citizenship on file is filled in.
+     */
+    @Test
+    fun confirmMyDetailsSendsAValueChosenFromADropDown() {
+        val account = tallAccount()
+        account.tapRow("Confirm my details")
+        val kyc = member.follow(account, 3000) as KycActivity
+        val form = kyc.window.decorView
+        // the residential country and the citizenship
+        awaitUntil(20_000) { composeFields(form).count { it.held == "Australia" } == 2 && composeFields(form).any { it.held == "Employed" } }
+
+        type(composeFields(form).first { it.held == "Employed" }, "Ret")
+        tap(kyc, "Retired", form)
+        awaitUntil { composeFields(form).any { it.held == "Retired" } }
+        listOf("true and correct", "Membership terms apply", "privacy policy").forEach { tickBeside(form, it) }
+        tap(kyc, kyc.getString(R.string.button_submit).uppercase(), form)
+        awaitUntil { kyc.isFinishing }
+        val profile = org.json.JSONObject(member.get("/customers/v10/me/accountprofile"))
+        assertEquals("Retired", profile.getJSONObject("occupation").getString("occupationType"))
+        assertEquals("Australia", profile.getString("countryOfCitizenship"))
+    }
+
+    /**
+     * G5: the mailing address search finds the street typed (the app asks for Australian addresses as AUS); on the
+     * breakdown, a cleared line 1 shows its message and Save is off, so nothing is sent.
+     */
+    @Test
+    fun mailingAddressSearchFindsTheStreetAndAnEmptyLine1IsRefused() {
+        val account = account()
+        tap(account, "My details", account.window.decorView)
+        val details = member.follow(account)
+        tap(details, "MAILING ADDRESS", details.window.decorView)
+        awaitUntil { screens(details).any { it is AccountMailingAddressFragment } }
+        details.findViewById<View>(R.id.addressButton)!!.performClick()
+        awaitUntil { screens(details).any { it is AddressSearchFragment } }
+        details.findViewById<EditText>(R.id.search_text)!!.setText("Harbour Street")
+        val list = details.findViewById<RecyclerView>(R.id.address_list)!!
+        awaitUntil { texts(list).contains("12 Harbour Street, Pyrmont NSW 2009") }
+
+        // the last row, "cannot find address", opens the breakdown
+        list.getChildAt(list.childCount - 1).performClick()
+        awaitUntil { screens(details).any { it is AddressMailingBreakdownFragment } }
+        val form = screens(details).filterIsInstance<AddressMailingBreakdownFragment>().single().binding as AddressMailingBreakdownFragmentBinding
+        form.addressLine1.editText.setText("1 Harbour Street")
+        idle()
+        form.addressLine1.editText.setText("")
+        val message = form.addressLine1.validateView.errorMessage
+        awaitUntil { message.visibility == View.VISIBLE && message.text.toString() == details.getString(R.string.mailing_address_line1_required) }
+        assertFalse(form.mailingBreakdownUpdateButton.isEnabled)
+        assertFalse(member.get("/customers/v10/me/accountprofile").contains("MAILING_ADDRESS"))
     }
 }

@@ -49,7 +49,11 @@ class MemberHomeScreensTest {
         awaitUntil { composeTexts(home.window.decorView).contains("Summer Jazz Nights") }
     }
 
-    /** D3, D5, D6: the omni menu offers the card, the wallet and bookings; the card opens, and a member's hotel booking shows its entries. */
+    /**
+     * D3, D5, D6: the omni menu offers the card, the wallet and bookings; the card opens, and a member's hotel booking
+     * shows its entries and the hotel benefits of the member's tier (complimentary nights this year and this month, the
+     * discount).
+     */
     @Test
     fun omniMenuOpensTheCardAndTheMemberHotelBooking() {
         val home = member.home()
@@ -61,7 +65,18 @@ class MemberHomeScreensTest {
         tap(home, "Make booking hotel", menu(home))
         val booking = member.follow(home)
         assertTrue(booking is BookingActivity)
-        awaitUntil { composeTexts(booking.window.decorView).containsAll(listOf("MY BOOKINGS", "CHECK DATES")) }
+        awaitUntil { composeTexts(booking.window.decorView).containsAll(listOf("MY BOOKINGS", "CHECK DATES", "Your hotel benefits", "1/2", "0/1", "10%")) }
+    }
+
+    /** D7: the omni menu's spa booking, at the Gold Coast, opens that property's spa booking page. */
+    @Test
+    fun spaBookingOpensTheSpaOfTheChosenProperty() {
+        val home = member.home()
+        tap(home, "Make booking spa", menu(home))
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.location_gold_coast) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.location_gold_coast)!!.performClick()
+        val page = nextStarted()!!
+        assertTrue(page.dataString!!, page.dataString!!.contains("/web/book/spa/SPAGOL"))
     }
 
     /**

@@ -145,6 +145,22 @@ class MemberPlayOffersTest {
         awaitUntil { composeTexts(again.window.decorView).containsAll(listOf("Dragon Link Grand", "$50,010.00")) }
     }
 
+    /**
+     * E6: a jackpot with no alert yet opens with the first-time alert sheet, and its alert slider starts at the
+     * jackpot's lowest alert ($500, shown on the slider's $1,000 step).
+     */
+    @Test
+    fun jackpotWithoutAnAlertStartsAtItsLowestAlert() {
+        val home = graph.home()
+        home.tab(BottomNavIndex.PLAY)
+        awaitUntil { composeTexts(home.window.decorView).contains("LIGHTNING MINI") }
+        tap(home, "LIGHTNING MINI", home.window.decorView)
+        val detail = graph.launch(JackpotDetailActivity::class.java, nextStarted()!!)
+        awaitUntil { composeTexts().contains(detail.getString(R.string.jackpots_set_alert_message)) }
+        tap(detail, "Jackpots set alert", detail.window.decorView)
+        awaitUntil { composeTexts(detail.window.decorView).contains("$1,000") }
+    }
+
     /** The text a QR code image holds. */
     private fun qrText(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }

@@ -3,6 +3,10 @@ package au.com.renralia.app.modules.member
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.login.data.LoginRemoteRemoteRepository
@@ -36,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import kotlin.math.abs
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -197,6 +202,16 @@ fun awaitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         frame()
         Thread.sleep(10)
     }
+}
+
+/** Ticks the check box beside a text in a window (a box with no label of its own, as the KYC consents draw theirs). */
+fun tickBeside(window: View, text: String) {
+    val nodes = LaunchDriver.composeNodes(window)
+    val label = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }.boundsInRoot
+    nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.right <= label.left }
+        .minBy { abs(it.boundsInRoot.top - label.top) }
+        .config[SemanticsActions.OnClick].action!!()
+    LaunchDriver.idle()
 }
 
 /** The data of every loaded state of the given type. */
