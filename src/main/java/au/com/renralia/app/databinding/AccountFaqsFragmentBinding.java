@@ -28,7 +28,7 @@ public abstract class AccountFaqsFragmentBinding extends ViewDataBinding {
 	 * The layout's faqTitle variable. Set it through setFaqTitle so the implementation can handle
 	 * it.
 	 */
-	public String faqTitle;
+	protected String faqTitle;
 
 	public AccountFaqsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView faqsList, View topDivider) {
 		super(_bindingComponent, _root, _localFieldCount);

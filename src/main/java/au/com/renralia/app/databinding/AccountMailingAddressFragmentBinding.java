@@ -41,12 +41,12 @@ public abstract class AccountMailingAddressFragmentBinding extends ViewDataBindi
 	 * Read by the submit button's binding. Assign it via setValidationModel so the button
 	 * refreshes.
 	 */
-	public ValidationModel validationModel;
+	protected ValidationModel validationModel;
 	/**
 	 * Supplies the selected address and country LiveData. Assign it via setViewModel so they get
 	 * observed.
 	 */
-	public AccountMailingAddressViewModel viewModel;
+	protected AccountMailingAddressViewModel viewModel;
 
 	public AccountMailingAddressFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addressButton, StarPrimaryButton addressUpdateButton, Button countryButton, TextView mailingAddressTitle, TextView phoneTitle) {
 		super(_bindingComponent, _root, _localFieldCount);

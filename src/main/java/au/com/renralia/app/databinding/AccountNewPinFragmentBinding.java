@@ -43,7 +43,7 @@ public abstract class AccountNewPinFragmentBinding extends ViewDataBinding {
 	 * Holds the layout variable newPinMemory. Assign it via setNewPinMemory so the implementation
 	 * handles it.
 	 */
-	public String newPinMemory;
+	protected String newPinMemory;
 
 	public AccountNewPinFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView newPinTitle, PinViewContent newPinViewContent, TextView pinHeader, TextView pinNotStrongMessage, ScrollView scroll, StarPrimaryButton updateButton) {
 		super(_bindingComponent, _root, _localFieldCount);

@@ -21,9 +21,9 @@ public abstract class AccountPhoneFragmentBinding extends ViewDataBinding {
   /**
    * Read by executeBindings in the implementing class; null is allowed.
    */
-  public String countryCode;
+  protected String countryCode;
 
-  public String phoneNumber;
+  protected String phoneNumber;
 
   @NonNull
   public final ValidatedEditText accountInputMobile;

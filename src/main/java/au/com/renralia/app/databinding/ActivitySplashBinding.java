@@ -43,7 +43,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
      * Holds the last value given to setShowChooseEnv. Writing this field directly raises no dirty
      * flag, so no rebind follows.
      */
-    public boolean showChooseEnv;
+    protected boolean showChooseEnv;
 
     /**
      * Views are passed in field order. Because widgetNoConnection is a binding, the subclass

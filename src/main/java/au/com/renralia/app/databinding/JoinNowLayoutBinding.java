@@ -44,14 +44,14 @@ public abstract class JoinNowLayoutBinding extends ViewDataBinding {
      * These are set only through the abstract setters, so the Impl can mark the binding dirty and
      * request a rebind.
      */
-    public String heading;
+    protected String heading;
 
     /**
      * A primitive, so it starts false until setIsHotelSpa is called.
      */
-    public boolean isHotelSpa;
+    protected boolean isHotelSpa;
 
-    public JoinSection joinNowData;
+    protected JoinSection joinNowData;
 
     /**
      * The variable fields are not set here. They keep their defaults (null, false) until the

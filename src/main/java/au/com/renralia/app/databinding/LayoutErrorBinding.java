@@ -29,10 +29,10 @@ public abstract class LayoutErrorBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @Nullable
-  public String description;
+  protected String description;
 
   @Nullable
-  public String title;
+  protected String title;
 
   public LayoutErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout errorContainer, ImageView errorIcon, ProgressBar progressBar) {

@@ -39,7 +39,7 @@ public abstract class StarAlertBottomSheetDialogBinding extends ViewDataBinding 
   /**
    * Nullable, and it stays null until setData is called, so getData can return null.
    */
-  public ResultData data;
+  protected ResultData data;
 
   public StarAlertBottomSheetDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView bottomSheetDialogDetailMsg, TextView bottomSheetStatus,

@@ -29,10 +29,10 @@ public abstract class StarAlertDialogBinding extends ViewDataBinding {
     @NonNull
         public final android.widget.TextView status;
     /**
-     * Public fields for data binding; callers should use the setters so a rebind is scheduled.
+     * Fields for data binding, protected so that callers go through the setters, which schedule a rebind.
      */
-    public au.com.renralia.app.starframework.ui.model.ResultData data;
-    public au.com.renralia.app.starframework.views.TextAttributeAdapter.OnTextClickListener onTextLinkClickListener;
+    protected au.com.renralia.app.starframework.ui.model.ResultData data;
+    protected au.com.renralia.app.starframework.views.TextAttributeAdapter.OnTextClickListener onTextLinkClickListener;
 
     /**
      * View arguments must match the slot order chosen in the Impl's constructor.

@@ -27,8 +27,8 @@ public abstract class StarAlertListDialogBinding extends ViewDataBinding {
     /**
      * Defaults to false, so the Brisbane entry is visible until set.
      */
-    public boolean isHotelSpa;
-    public String heading;
+    protected boolean isHotelSpa;
+    protected String heading;
 
     /**
      * Argument order must match the slots chosen in the Impl's constructor.
