@@ -307,7 +307,8 @@ public final class BackendServer {
         if (r.is("GET", "/img/([^/]+)\\.png")) return png(r.groups[0]);
         if (r.is("GET", "/web/wallet/topup")) {
             return html(200, "<form method='post'><input type='hidden' name='session' value='" + escape(first(r.q("session"), "")) + "'>"
-                    + "<label>Amount <input name='amount'></label><button type='submit'>Top up</button></form>");
+                    + "<label>Amount <input name='amount'></label><button type='submit'>Top up</button></form>"
+                    + "<a href='" + base + "/web/wallet/topup/cancel?appaction=wtcancel'>Cancel</a>");
         }
         if (r.is("POST", "/web/wallet/topup")) return topUp(r);
         if (r.method.equals("GET") && (r.path.startsWith("/web") || r.path.startsWith("/app") || r.path.startsWith("/pass"))) {
@@ -1020,7 +1021,7 @@ public final class BackendServer {
             double abs = Math.abs(t.get("amount").getAsDouble());
             if (r.q("property") != null && !str(t, "property").equalsIgnoreCase(r.q("property"))) continue;
             if (r.q("accountType") != null && !str(t, "accountType").equalsIgnoreCase(r.q("accountType"))) continue;
-            if (r.q("type") != null && !str(t, "typeEsb").equalsIgnoreCase(r.q("type"))) continue;
+            if (r.q("type") != null && !r.q("type").equalsIgnoreCase("ALL") && !str(t, "typeEsb").equalsIgnoreCase(r.q("type"))) continue;
             if (from != null && when.toLocalDate().isBefore(from) || to != null && when.toLocalDate().isAfter(to)) continue;
             if (r.q("min_amount") != null && abs < Double.parseDouble(r.q("min_amount"))) continue;
             if (r.q("max_amount") != null && abs > Double.parseDouble(r.q("max_amount"))) continue;
@@ -1077,7 +1078,8 @@ public final class BackendServer {
         if (bal == null) return html(400, "<h1>No wallet at this property</h1>");
         bal.addProperty("amount", bal.get("amount").getAsDouble() + amount);
         addTransaction(m, "Top up", "Deposit", property, amount);
-        return html(200, "<h1>Top up of " + money(amount) + " complete</h1>");
+        // the app leaves the page on this action (WalletTopUpFragment.handleAppAction)
+        return redirect(base + "/web/wallet/topup/done?appaction=wtdone");
     }
 
     private Reply offboarding(Req r, JsonObject m) {
@@ -1203,9 +1205,10 @@ public final class BackendServer {
                 throw error(400, "APIG.417", "Invalid limit amount");
             }
             JsonObject range = ranges.getAsJsonObject(key);
-            if (cents < Long.parseLong(str(range, "minValue")) || cents > Long.parseLong(str(range, "maxValue"))) {
-                throw error(400, "APIG.417", "The limit must be between " + money(Long.parseLong(str(range, "minValue")) / 100.0)
-                        + " and " + money(Long.parseLong(str(range, "maxValue")) / 100.0));
+            // the range is in dollars, as the app reads it; limits come in cents
+            if (cents < Long.parseLong(str(range, "minValue")) * 100 || cents > Long.parseLong(str(range, "maxValue")) * 100) {
+                throw error(400, "APIG.417", "The limit must be between " + money(Long.parseLong(str(range, "minValue")))
+                        + " and " + money(Long.parseLong(str(range, "maxValue"))));
             }
             String old = str(current, "limit");
             if ("True".equals(str(current, "optInFlag")) && !old.isEmpty() && cents > Long.parseLong(old)) {

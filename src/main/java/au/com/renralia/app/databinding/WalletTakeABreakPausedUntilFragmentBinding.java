@@ -72,9 +72,9 @@ public abstract class WalletTakeABreakPausedUntilFragmentBinding extends ViewDat
         super(_bindingComponent, _root, _localFieldCount
             );
     }
-    // variable values
-    public CloseWalletContentResponse content;
-    public String help;
-    public String pausedUntil;
-    public au.com.renralia.app.starframework.views.TextAttributeAdapter.OnTextClickListener onTextLinkClickListener;
+    // variable values: protected, so that Kotlin's binding.x = ... calls the setter, which asks for the rebind
+    protected CloseWalletContentResponse content;
+    protected String help;
+    protected String pausedUntil;
+    protected au.com.renralia.app.starframework.views.TextAttributeAdapter.OnTextClickListener onTextLinkClickListener;
 }
