@@ -1,17 +1,27 @@
 package au.com.renralia.app.modules.member.wallet
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.webkit.WebView
 import java.time.Duration
+import au.com.renralia.app.R
+import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.login.viewmodel.LoggedInViaTypes
+import au.com.renralia.app.modules.member.MemberActivity
 import au.com.renralia.app.modules.member.MemberTestGraph
 import au.com.renralia.app.modules.member.wallet.data.DigitalWalletRepository
 import au.com.renralia.app.modules.member.wallet.data.LimitsRepository
+import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
 import au.com.renralia.app.starframework.di.ApplicationModule
+import au.com.renralia.app.starframework.views.SingleTabGroup
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -32,6 +42,40 @@ class WalletFixture(memberNumber: String, password: String) {
         graph.storage.noLoginEver = false
         // the wallet screens move on with idleMain, frames coming as soon as they are asked for
         ShadowChoreographer.setPaused(false)
+    }
+
+    /** The member home, its frames coming only as the clock moves (its endless animations would keep the looper busy). */
+    fun home(): MemberActivity {
+        ShadowChoreographer.setPaused(true)
+        return graph.home()
+    }
+
+    /** The wallet, as the member home's omni menu opens it ("Access my wallet"). */
+    fun walletFromHome(): Activity {
+        val home = home()
+        home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
+        fun menu() = home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().singleOrNull()?.dialog?.takeIf { it.isShowing }
+        awaitUntil { menu() != null }
+        LaunchDriver.tap(home, home.getString(R.string.bottom_nav_access_my_star_digipay), menu()!!.window!!.decorView)
+        return graph.follow(home)
+    }
+
+    /** The screen a row of the member home's Account tab opens (on a screen tall enough for every row). */
+    fun accountRow(title: String): Activity {
+        RuntimeEnvironment.setQualifiers("+h2400dp")
+        val home = home()
+        home.findViewById<SingleTabGroup>(R.id.tab_group)!!.setChecked(3, true)
+        LaunchDriver.tap(home, title, home.window.decorView)
+        return graph.follow(home)
+    }
+
+    /** The browser's part on the stand-in's top-up page the WebView was given: posts the amount, then hands the page's redirect to the app. */
+    fun topUp(webView: WebView, amount: String) {
+        val page = shadowOf(webView).lastLoadedUrl!!.replaceFirst("https://", "http://")
+        val form = FormBody.Builder().add("session", page.substringAfter("session=")).add("amount", amount).build()
+        val next = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(page).post(form).build()).execute().use { it.header("Location") }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, LaunchDriver.request(checkNotNull(next) { "the top-up page did not end" }))
     }
 
     /** The code the stand-in texted for an onboarding verification reference. */

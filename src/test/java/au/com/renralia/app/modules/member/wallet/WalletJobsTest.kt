@@ -1,8 +1,6 @@
 package au.com.renralia.app.modules.member.wallet
 
 import au.com.renralia.app.modules.member.wallet.model.ActiveAssetResponse
-import au.com.renralia.app.modules.member.wallet.model.CloseWalletAction
-import au.com.renralia.app.modules.member.wallet.model.CloseWalletContentCode
 import au.com.renralia.app.modules.member.wallet.model.DigitalWalletStepName
 import au.com.renralia.app.modules.member.wallet.model.FundsTransferResponse
 import au.com.renralia.app.modules.member.wallet.model.LimitsOptIn
@@ -10,13 +8,10 @@ import au.com.renralia.app.modules.member.wallet.model.LimitsSetItem
 import au.com.renralia.app.modules.member.wallet.model.LimitsSetRequest
 import au.com.renralia.app.modules.member.wallet.model.LimitsType
 import au.com.renralia.app.modules.member.wallet.model.Payload
-import au.com.renralia.app.modules.member.wallet.model.WalletOffboardingRequest
-import au.com.renralia.app.modules.member.wallet.model.WalletSearchAmountRange
 import au.com.renralia.app.modules.member.wallet.model.WalletStatus
 import au.com.renralia.app.modules.member.wallet.model.WalletBalances
 import au.com.renralia.app.modules.member.wallet.model.WalletTakeABreakRequest
 import au.com.renralia.app.modules.member.wallet.model.WalletTermsRequest
-import au.com.renralia.app.modules.member.wallet.model.WalletTransactionRequest
 import au.com.renralia.app.modules.member.wallet.viewmodel.PlayGameViewModel
 import au.com.renralia.app.starframework.data.result.State
 import au.com.renralia.app.modules.member.loaded
@@ -30,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The wallet jobs without a screen test of their own (WalletScreensTest has H1, H8 and H11-H14), and the rules the screens
+ * The wallet jobs without a screen test of their own (WalletScreensTest has H1, H4-H6 and H8-H14), and the rules the screens
  * rest on, through the app's own repositories, Retrofit services and view models, with the real application and a member
  * signed in against the stand-in server, which keeps the wallet's balances, transfers, transactions, limits, breaks and
  * statements.
@@ -77,38 +72,6 @@ class WalletJobsTest {
     }
 
     @Test
-    fun dashboardShowsTheHomeBalanceAndRecentTransactions() = runBlocking {
-        val wallet = members.signIn().wallet
-        val balance = wallet.getBalances().body()!!.balances.first { it.accountType == "Wallet" }
-        assertEquals("SYD", balance.property)
-        assertEquals("250.00", balance.currentBalanceUnformatted)
-        val recent = wallet.getTransactions(WalletTransactionRequest("SYD", null, null, null, null, null, null, 0, null)).body()!!
-        assertEquals("3", recent.meta!!.totalRecords)
-    }
-
-    @Test
-    fun searchFiltersTransactionsByTypeAmountRangeAndDates() = runBlocking {
-        val wallet = members.signIn().wallet
-        fun search(type: TransactionFilter, range: WalletSearchAmountRange, from: String, to: String) =
-            runBlocking {
-                wallet.getTransactions(
-                    WalletTransactionRequest("SYD", null, type.apiKey, from, to, range.min, range.max, 0, null)
-                ).body()!!.meta!!.totalRecords
-            }
-        assertEquals("1", search(TransactionFilter.Incoming, WalletSearchAmountRange.RANGE_100_500, "2026-12-01", "2026-12-31"))
-        assertEquals("0", search(TransactionFilter.Incoming, WalletSearchAmountRange.RANGE_0_20, "2026-12-01", "2026-12-31"))
-        assertEquals("1", search(TransactionFilter.Outgoing, WalletSearchAmountRange.RANGE_50_100, "2026-12-04", "2026-12-31"))
-        assertEquals("0", search(TransactionFilter.Outgoing, WalletSearchAmountRange.RANGE_50_100, "2026-12-06", "2026-12-31"))
-    }
-
-    @Test
-    fun topUpOpensTheTransferPage() = runBlocking {
-        val fixture = members.signIn()
-        val url = fixture.wallet.walletTopUp().body()!!.URL
-        assertTrue(url.startsWith(fixture.graph.server.url() + "/web/wallet/topup"))
-    }
-
-    @Test
     fun playGameTransfersWithinTheBalanceAndRefusesMore() {
         val signedIn = members.signIn()
         val model = signedIn.graph.inject(PlayGameViewModel(signedIn.wallet))
@@ -131,23 +94,6 @@ class WalletJobsTest {
         val wallet = members.signIn().wallet
         assertTrue(wallet.walletTakeABreak(WalletTakeABreakRequest(7)).isSuccessful)
         assertEquals(400, wallet.walletTakeABreak(WalletTakeABreakRequest(3)).code())
-    }
-
-    @Test
-    fun closingLeavesTheWalletPendingUntilReactivated() = runBlocking {
-        val wallet = members.signIn().wallet
-        val until = System.currentTimeMillis() / 1000 + 28 * 86_400
-        assertTrue(wallet.walletOffboarding(WalletOffboardingRequest(until, CloseWalletAction.DEACTIVATE.action)).isSuccessful)
-        assertEquals(WalletStatus.Status.PENDING_CLOSURE, wallet.getWalletStatus().body()!!.toStatus())
-        assertTrue(wallet.walletOffboarding(WalletOffboardingRequest(0, CloseWalletAction.REACTIVATE.action)).isSuccessful)
-        assertEquals(WalletStatus.Status.ACTIVE, wallet.getWalletStatus().body()!!.toStatus())
-    }
-
-    @Test
-    fun selfExclusionReadsItsContent() = runBlocking {
-        val content = members.signIn().wallet.getSelfExcludeContent().body()!!
-        assertTrue(content.isNotEmpty())
-        assertEquals("", content.getWalletContent(CloseWalletContentCode.REACTIVATE.code).title)
     }
 
     @Test

@@ -1,12 +1,14 @@
 package au.com.renralia.app.modules.member.wallet
 
 import android.app.Activity
+import android.app.Dialog
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.launch.LaunchDriver
@@ -25,7 +27,7 @@ import au.com.renralia.app.modules.member.wallet.ui.LimitsAndBudgetActivity
 import au.com.renralia.app.modules.member.wallet.ui.PlayerActivityStatementActivity
 import au.com.renralia.app.modules.member.wallet.ui.PlayerStatementActivity
 import au.com.renralia.app.modules.member.wallet.ui.WalletActivity
-import au.com.renralia.app.modules.member.wallet.ui.WalletTakeABreakActivity
+import au.com.renralia.app.modules.member.wallet.ui.WalletSelfExclusionDetailsActivity
 import au.com.renralia.app.modules.welcome.MainActivity
 import au.com.renralia.app.starframework.StarBaseActivity
 import au.com.renralia.app.starframework.ui.DataView
@@ -78,16 +80,42 @@ class WalletScreensTest {
     /** Waits until Compose shows the text. */
     private fun awaitShown(text: String) = awaitUntil(state = { "\"$text\" not shown in ${composeTexts()}" }) { composeShows(text) }
 
-    @Test
-    fun walletEntryOpensTheDashboardOrTheOfflineStep() {
-        // The omni menu: an active wallet opens on the dashboard, with the member's balance.
-        members.signIn()
-        val dashboard = launch(WalletActivity::class.java,
-            intentOf(WalletActivity::class.java, DigitalWalletContent(), Step("", "", DigitalWalletStepName.WALLET_DASHBOARD.stepName)))
-        awaitShown("\$250.00")
-        assertTrue("WalletDashboardFragment" in screens(dashboard))
+    /** The wallet's latest options sheet (WalletDashboardOptionsDialogFragment), opened from its dashboard. */
+    private fun options(wallet: Activity): Dialog {
+        val before = ShadowDialog.getLatestDialog()
+        tap(wallet, wallet.getString(R.string.button_options))
+        awaitUntil { ShadowDialog.getLatestDialog().let { it !== before && it?.findViewById<View>(R.id.activate) != null } }
+        return ShadowDialog.getLatestDialog()
+    }
 
-        // With the wallet's feature switch unreachable (no remote config), the menu opens the offline step.
+    @Test
+    fun walletTopsUpFromTheDashboardAndSearchListsTheTopUp() {
+        // H1, H4: the omni menu opens an active wallet on the dashboard, with the member's balance and recent transactions.
+        val member = members.signIn()
+        val wallet = member.walletFromHome()
+        awaitShown("\$250.00")
+        awaitShown("Transfer from Lucky Lanterns")
+        assertTrue("WalletDashboardFragment" in screens(wallet))
+
+        // H6: the transfer page credits the top-up and ends with the action the app leaves it on
+        tap(wallet, wallet.getString(R.string.digital_wallet_main_top_up))
+        awaitUntil { LaunchDriver.webView(wallet.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
+        member.topUp(LaunchDriver.webView(wallet.window.decorView)!!, "20")
+        awaitShown("\$270.00")
+        assertTrue("WalletDashboardFragment" in screens(wallet))
+
+        // H5: today's incoming transactions list the top-up, and not the earlier transfers
+        tap(wallet, wallet.getString(R.string.digital_wallet_main_search_all))
+        tap(wallet, wallet.getString(R.string.digital_wallet_search_transactions_type_incoming))
+        tap(wallet, wallet.getString(R.string.digital_wallet_search_transactions_search))
+        awaitUntil(state = { "${screens(wallet)} ${composeTexts()}" }) { "WalletSearchResultsFragment" in screens(wallet) && composeShows("Top up") }
+        assertFalse(composeTexts().toString(), composeShows("Transfer from Lucky Lanterns"))
+    }
+
+    @Test
+    fun walletEntryOpensTheOfflineStep() {
+        // With the wallet's feature switch offline, the menu opens the offline step.
+        members.signIn()
         val offline = launch(WalletActivity::class.java,
             intentOf(WalletActivity::class.java, DigitalWalletContent(), Step("", "", DigitalWalletStepName.WALLET_OFFLINE.stepName)))
         awaitUntil { "WalletOfflineFragment" in screens(offline) }
@@ -106,8 +134,10 @@ class WalletScreensTest {
     @Test
     fun takeABreakPausesTheWalletUntilTheChosenDay() {
         val member = members.signIn()
-        // The hub's take-a-break entry: not on a break yet, no toast.
-        val activity = launch(WalletTakeABreakActivity::class.java, intentOf(WalletTakeABreakActivity::class.java, false, false))
+        // The dashboard options' take-a-break row: not on a break yet.
+        val wallet = member.walletFromHome()
+        options(wallet).findViewById<View>(R.id.take_a_break)!!.performClick()
+        val activity = member.graph.follow(wallet)
         tap(activity, "Choose a break")
         awaitUntil { "WalletTakeABreakSetTimeFragment" in screens(activity) }
         // The third choice: a break of three days.
@@ -121,21 +151,91 @@ class WalletScreensTest {
         val status = runBlocking { member.wallet.getWalletStatus() }.body()!!
         assertEquals(WalletStatus.Status.TAKE_A_BREAK, status.toStatus())
         assertEquals(LocalDate.now(ZoneOffset.UTC).plusDays(4), LocalDateTime.parse(status.expiry).toLocalDate())
+
+        // While the break runs, the same row opens the paused-until screen, with the day the break ends.
+        val again = member.walletFromHome()
+        options(again).findViewById<View>(R.id.take_a_break)!!.performClick()
+        val paused = member.graph.follow(again)
+        val text = "Your wallet is paused until ${status.expiryDisplay}."
+        awaitUntil(state = { LaunchDriver.texts(paused.window.decorView) }) { text in LaunchDriver.texts(paused.window.decorView) }
+    }
+
+    @Test
+    fun deactivateRowClosesTheWalletUntilItIsReactivated() {
+        val member = members.signIn()
+        val wallet = member.walletFromHome()
+        awaitShown("\$250.00")
+        val sheet = options(wallet)
+        val row = sheet.findViewById<TextView>(R.id.activate)!!
+        assertEquals(wallet.getString(R.string.digital_wallet_options_deactivate), row.text.toString())
+        row.performClick()
+        tap(wallet, "Deactivate")
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.button_primary)?.text?.toString() == "Yes, deactivate" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_primary)!!.performClick()
+        awaitUntil { runBlocking { member.wallet.getWalletStatus() }.body()!!.toStatus() == WalletStatus.Status.PENDING_CLOSURE }
+
+        // Back on the dashboard, the row now reactivates the wallet.
+        awaitUntil { "WalletDashboardFragment" in screens(wallet) }
+        awaitShown(wallet.getString(R.string.digital_wallet_main_cooling_off))
+        val reactivate = options(wallet).findViewById<TextView>(R.id.activate)!!
+        assertEquals(wallet.getString(R.string.digital_wallet_options_reactivate), reactivate.text.toString())
+        reactivate.performClick()
+        tap(wallet, "Reactivate")
+        awaitUntil { runBlocking { member.wallet.getWalletStatus() }.body()!!.toStatus() == WalletStatus.Status.ACTIVE }
     }
 
     @Test
     fun aDailyDepositLimitIsSetFromTheHub() {
         val member = members.signIn()
-        val hub = launch(LimitsAndBudgetActivity::class.java)
+        val hub = member.accountRow("Limits and budgets")
+        assertTrue(hub is LimitsAndBudgetActivity)
         tap(hub, "Daily deposit limit")
-        tap(hub, hub.getString(R.string.safer_gambling_set_limits_button))
-        type(composeFields().first(), "500")
-        tap(hub, hub.getString(R.string.safer_gambling_set_limits_button))
-        tap(hub, hub.getString(R.string.confirm))
-        awaitShown(hub.getString(R.string.forced_limits_success_title))
+        fun setLimit(dollars: String) {
+            tap(hub, hub.getString(R.string.safer_gambling_set_limits_button))
+            type(composeFields().first(), dollars)
+            tap(hub, hub.getString(R.string.safer_gambling_set_limits_button))
+            tap(hub, hub.getString(R.string.confirm))
+        }
+        // Below the range ($10 to $10,000): the stand-in refuses it, and the result says so.
+        setLimit("5")
+        awaitShown(hub.getString(R.string.forced_limits_failure_body_title))
+        assertFalse(composeTexts().toString(), composeTexts().any { "%s" in it })
+        tap(hub, hub.getString(R.string.close))
+        assertEquals("100000", runBlocking { member.limits.getLimitsDetail(LimitsType.ALL.value, "SYD") }.body()!!.dailyDeposit!!.limit)
 
+        setLimit("300")
+        awaitShown(hub.getString(R.string.forced_limits_success_title))
+        awaitShown(hub.getString(R.string.forced_limits_success_body))
+        assertFalse(composeTexts().toString(), composeTexts().any { "%s" in it })
         val detail = runBlocking { member.limits.getLimitsDetail(LimitsType.ALL.value, "SYD") }.body()!!
-        assertEquals("50000", detail.dailyDeposit!!.limit)
+        assertEquals("30000", detail.dailyDeposit!!.limit)
+    }
+
+    @Test
+    fun forcedLimitsShowTheRangeAndSetTheDailyDeposit() {
+        val member = members.signIn("10000003", "Riverside#2024")
+        // As the member home starts it when a limit has no opt-in decision.
+        val forced = launch(ForcedLimitsActivity::class.java)
+        fun choose(tag: String, index: Int) {
+            awaitUntil { LaunchDriver.composeNodes().count { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == tag } == 4 }
+            LaunchDriver.composeNodes().filter { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == tag }[index]
+                .config[SemanticsActions.OnClick].action!!()
+            idleMain()
+        }
+        val optIn = forced.getString(R.string.forced_limits_opt_in).uppercase()
+        val optOut = forced.getString(R.string.forced_limits_opt_out).uppercase()
+        // the daily deposit limit (the first row) opted in: below the range, the form shows the range's minimum
+        choose(optIn, 0)
+        awaitUntil { composeFields().isNotEmpty() }
+        type(composeFields().first(), "5")
+        awaitShown(forced.getString(R.string.limits_min, "\$10"))
+        type(composeFields().first(), "300")
+        awaitUntil { !composeShows(forced.getString(R.string.limits_min, "\$10")) }
+        // the three loss limits opted out
+        (1..3).forEach { choose(optOut, it) }
+        tap(forced, forced.getString(R.string.button_continue))
+        tap(forced, forced.getString(R.string.confirm))
+        awaitUntil { runBlocking { member.limits.getLimitsDetail(LimitsType.ALL.value, "SYD") }.body()!!.dailyDeposit!!.limit == "30000" }
     }
 
     @Test
@@ -181,10 +281,10 @@ class WalletScreensTest {
 
     @Test
     fun detailedStatementOfTheChosenMonthIsExportedAndDownloaded() {
-        members.signIn()
         // a drop-down's pop-up asks for a frame each frame: frames come only as the clock moves
         ShadowChoreographer.setPaused(true)
-        val activity = launch(PlayerStatementActivity::class.java)
+        val activity = members.signIn().accountRow("Player detailed activity statement")
+        assertTrue(activity is PlayerStatementActivity)
         val month = YearMonth.now().minusMonths(1)
         val monthName = month.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
         // the year's drop-down, then the month's (each shows "Select" until one is chosen)
@@ -206,5 +306,14 @@ class WalletScreensTest {
         val file = Request.Builder().url(download.uri.toString()).apply { download.requestHeaders.forEach { header(it.first, it.second) } }.build()
         val pdf = OkHttpClient().newCall(file).execute().use { it.body!!.string() }
         assertTrue(pdf.contains("Detailed transaction statement %02d/%d".format(month.monthValue, month.year)))
+    }
+
+    @Test
+    fun selfExclusionInformationOpensFromItsAccountRow() {
+        val screen = members.signIn().accountRow("Wallet self exclusion")
+        assertTrue(screen is WalletSelfExclusionDetailsActivity)
+        // the stand-in's content for the member's property, with its call link
+        awaitShown("You can exclude yourself from gaming areas.")
+        awaitShown("Call")
     }
 }
