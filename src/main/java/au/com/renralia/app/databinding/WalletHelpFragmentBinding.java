@@ -37,7 +37,7 @@ public abstract class WalletHelpFragmentBinding extends androidx.databinding.Vie
      */
     public abstract void setData(@Nullable DigitalWalletContentItem data);
 
-    public DigitalWalletContentItem data;
+    protected DigitalWalletContentItem data;
     @NonNull
     public final LinearLayout showOnInit;
 
@@ -55,7 +55,7 @@ public abstract class WalletHelpFragmentBinding extends androidx.databinding.Vie
      */
     public abstract void setOnTextLinkClickListener(@Nullable TextAttributeAdapter.OnTextClickListener onTextLinkClickListener);
 
-    public TextAttributeAdapter.OnTextClickListener onTextLinkClickListener;
+    protected TextAttributeAdapter.OnTextClickListener onTextLinkClickListener;
 
     /**
      * The four views arrive from the subclass already located in the inflated layout; this

@@ -44,7 +44,7 @@ public abstract class WalletMobileFragmentBinding extends androidx.databinding.V
      */
     public abstract void setCountryCode(@Nullable String countryCode);
 
-    public String countryCode;
+    protected String countryCode;
     @Nullable
     public DigitalWalletContentItem getData() {
         return data;
@@ -55,7 +55,7 @@ public abstract class WalletMobileFragmentBinding extends androidx.databinding.V
      */
     public abstract void setData(@Nullable DigitalWalletContentItem data);
 
-    public DigitalWalletContentItem data;
+    protected DigitalWalletContentItem data;
     @NonNull
     public final ValidatedEditText inputPhone;
 
@@ -70,7 +70,7 @@ public abstract class WalletMobileFragmentBinding extends androidx.databinding.V
      */
     public abstract void setMobileNumber(@Nullable String mobileNumber);
 
-    public String mobileNumber;
+    protected String mobileNumber;
     @NonNull
     public final TextView mobileDesc;
 

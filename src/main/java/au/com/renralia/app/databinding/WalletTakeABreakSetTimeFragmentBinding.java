@@ -102,8 +102,8 @@ public abstract class WalletTakeABreakSetTimeFragmentBinding extends ViewDataBin
         this.takeABreakStartDate = takeABreakStartDate;
     }
     // variable values
-    public CloseWalletContentResponse content;
-    public String datesContent;
-    public au.com.renralia.app.starframework.views.TextAttributeAdapter.OnTextClickListener onTextLinkClickListener;
-    public String termsContent;
+    protected CloseWalletContentResponse content;
+    protected String datesContent;
+    protected au.com.renralia.app.starframework.views.TextAttributeAdapter.OnTextClickListener onTextLinkClickListener;
+    protected String termsContent;
 }

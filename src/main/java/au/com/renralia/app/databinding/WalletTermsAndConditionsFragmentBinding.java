@@ -92,5 +92,5 @@ public abstract class WalletTermsAndConditionsFragmentBinding extends ViewDataBi
         this.walletTermsTitle = walletTermsTitle;
     }
     // variable values
-    public DigitalWalletContentItem data;
+    protected DigitalWalletContentItem data;
 }

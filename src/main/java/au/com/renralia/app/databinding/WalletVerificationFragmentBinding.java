@@ -60,12 +60,12 @@ public abstract class WalletVerificationFragmentBinding extends ViewDataBinding 
   public final TextView walletVerificationTitle;
 
   /**
-   * These fields are public. Assigning them directly skips change notification and rebinding, so
-   * use setLast3Digit and setData instead.
+   * These fields are protected, so that callers go through setLast3Digit and setData, which notify
+   * the change and rebind.
    */
-  public String last3Digit;
+  protected String last3Digit;
 
-  public DigitalWalletContentItem data;
+  protected DigitalWalletContentItem data;
 
   public WalletVerificationFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayoutCompat bottomLayout, StarSecondaryButton cancelButton,
