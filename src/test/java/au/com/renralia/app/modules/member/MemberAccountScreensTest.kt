@@ -15,7 +15,6 @@ import au.com.renralia.app.modules.launch.LaunchDriver.texts
 import au.com.renralia.app.modules.launch.LaunchDriver.type
 import au.com.renralia.app.modules.member.account.webviews.PingOneSsoWebActivity
 import org.junit.Assert.assertFalse
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import au.com.renralia.app.modules.member.account.pin.AccountNewPinFragment
@@ -29,7 +28,6 @@ import au.com.renralia.app.modules.member.account.address.AccountMailingAddressF
 import au.com.renralia.app.modules.member.account.address.AddressMailingBreakdownFragment
 import au.com.renralia.app.modules.member.account.address.search.AddressSearchFragment
 import au.com.renralia.app.modules.member.account.webviews.WebDocumentActivity
-import au.com.renralia.app.starframework.views.SingleTabGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -46,10 +44,7 @@ class MemberAccountScreensTest {
     val signedIn = SignedInMember()
     private val member get() = signedIn.graph
 
-    private fun account(): MemberActivity = member.home().also {
-        it.findViewById<SingleTabGroup>(R.id.tab_group)!!.setChecked(3, true)
-        idle(1000)
-    }
+    private fun account(): MemberActivity = member.account()
 
     /**
      * G1, G2, G7, G8: the account landing shows the member's name and number; its rows open the personal details,
@@ -113,11 +108,7 @@ class MemberAccountScreensTest {
     }
 
     /** The Account tab on a screen tall enough for every row of the settings list. */
-    private fun tallAccount(): MemberActivity {
-        member.context
-        RuntimeEnvironment.setQualifiers("+h2400dp")
-        return account()
-    }
+    private fun tallAccount(): MemberActivity = member.account(tall = true)
 
     private fun MemberActivity.tapRow(title: String) = tap(this, title, window.decorView)
 

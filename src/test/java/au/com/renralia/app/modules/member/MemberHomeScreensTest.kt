@@ -7,7 +7,6 @@ import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
 import au.com.renralia.app.modules.launch.LaunchDriver.nextStarted
 import au.com.renralia.app.modules.launch.LaunchDriver.tap
 import au.com.renralia.app.modules.launch.LaunchDriver.texts
-import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
 import au.com.renralia.app.modules.welcome.card.ui.DigitalCardActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
@@ -30,14 +29,6 @@ class MemberHomeScreensTest {
     val signedIn = SignedInMember()
     private val member get() = signedIn.graph
 
-    /** Opens the omni menu of the member home and gives its window, once it shows. */
-    private fun menu(home: MemberActivity): View {
-        home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
-        fun shown() = home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().singleOrNull()?.dialog?.takeIf { it.isShowing }
-        awaitUntil { shown() != null }
-        return shown()!!.window!!.decorView
-    }
-
     /** D1, D2: the member home shows the loyalty header from the profile, and the offers and account badges. */
     @Test
     fun memberHomeShowsTheLoyaltyHeaderAndBadges() {
@@ -57,12 +48,12 @@ class MemberHomeScreensTest {
     @Test
     fun omniMenuOpensTheCardAndTheMemberHotelBooking() {
         val home = member.home()
-        val entries = menu(home)
+        val entries = member.omniMenu(home)
         awaitUntil { composeTexts(entries).containsAll(listOf("Access my digital card", "Access my wallet", "Make booking hotel")) }
         tap(home, "Access my digital card", entries)
         assertEquals(DigitalCardActivity::class.java.name, nextStarted()?.component?.className)
 
-        tap(home, "Make booking hotel", menu(home))
+        tap(home, "Make booking hotel", member.omniMenu(home))
         val booking = member.follow(home)
         assertTrue(booking is BookingActivity)
         awaitUntil { composeTexts(booking.window.decorView).containsAll(listOf("MY BOOKINGS", "CHECK DATES", "Your hotel benefits", "1/2", "0/1", "10%")) }
@@ -72,7 +63,7 @@ class MemberHomeScreensTest {
     @Test
     fun spaBookingOpensTheSpaOfTheChosenProperty() {
         val home = member.home()
-        tap(home, "Make booking spa", menu(home))
+        tap(home, "Make booking spa", member.omniMenu(home))
         awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.location_gold_coast) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.location_gold_coast)!!.performClick()
         val page = nextStarted()!!
@@ -107,7 +98,7 @@ class MemberHomeScreensTest {
     @Test
     fun restaurantBookingListsTheVenuesAndOpensOne() {
         val home = member.home()
-        tap(home, "Make booking restaurant", menu(home))
+        tap(home, "Make booking restaurant", member.omniMenu(home))
         awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.location_sydney) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.location_sydney)!!.performClick()
         val booking = member.follow(home)

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.property.model.Location
 import au.com.renralia.app.modules.launch.LaunchDriver
 import au.com.renralia.app.modules.login.data.LoginRemoteRemoteRepository
@@ -18,6 +19,8 @@ import au.com.renralia.app.starframework.data.prefs.SharedPreferencesStorage
 import au.com.renralia.app.starframework.di.ApplicationModule
 import au.com.renralia.app.starframework.utils.AppInfo
 import au.com.renralia.app.starframework.utils.DeviceInfo
+import au.com.renralia.app.starframework.views.SingleTabGroup
+import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import au.com.renralia.app.starframework.BaseViewModel
@@ -97,6 +100,23 @@ class MemberTestGraph(memberNumber: String, password: String, val server: Backen
 
     /** The member home, as the login screen opens it, after its first calls to the stand-in. */
     fun home(): MemberActivity = launch(MemberActivity::class.java).also { idle(2500) }
+
+    /** The member home's Account tab; with tall, on a screen tall enough for every row of the settings list. */
+    fun account(tall: Boolean = false): MemberActivity {
+        if (tall) RuntimeEnvironment.setQualifiers("+h2400dp")
+        return home().also {
+            it.findViewById<SingleTabGroup>(R.id.tab_group)!!.setChecked(3, true)
+            idle(1000)
+        }
+    }
+
+    /** Opens the omni menu of the member home and gives its window, once it shows. */
+    fun omniMenu(home: MemberActivity): View {
+        home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
+        fun shown() = home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().singleOrNull()?.dialog?.takeIf { it.isShowing }
+        awaitUntil { shown() != null }
+        return shown()!!.window!!.decorView
+    }
 
     /** Starts the activity the given one starts next (waiting while the app's calls run), with the intent it built. */
     fun follow(from: Activity, wait: Long = 2000): Activity {

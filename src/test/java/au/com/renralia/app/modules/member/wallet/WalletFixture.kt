@@ -2,7 +2,6 @@ package au.com.renralia.app.modules.member.wallet
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import android.webkit.WebView
 import java.time.Duration
 import au.com.renralia.app.R
@@ -12,16 +11,13 @@ import au.com.renralia.app.modules.member.MemberActivity
 import au.com.renralia.app.modules.member.MemberTestGraph
 import au.com.renralia.app.modules.member.wallet.data.DigitalWalletRepository
 import au.com.renralia.app.modules.member.wallet.data.LimitsRepository
-import au.com.renralia.app.modules.welcome.BottomNavMenuDialogFragment
 import au.com.renralia.app.starframework.di.ApplicationModule
-import au.com.renralia.app.starframework.views.SingleTabGroup
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.rules.ExternalResource
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -53,18 +49,14 @@ class WalletFixture(memberNumber: String, password: String) {
     /** The wallet, as the member home's omni menu opens it ("Access my wallet"). */
     fun walletFromHome(): Activity {
         val home = home()
-        home.findViewById<View>(R.id.tab_center_menu)!!.performClick()
-        fun menu() = home.supportFragmentManager.fragments.filterIsInstance<BottomNavMenuDialogFragment>().singleOrNull()?.dialog?.takeIf { it.isShowing }
-        awaitUntil { menu() != null }
-        LaunchDriver.tap(home, home.getString(R.string.bottom_nav_access_my_star_digipay), menu()!!.window!!.decorView)
+        LaunchDriver.tap(home, home.getString(R.string.bottom_nav_access_my_star_digipay), graph.omniMenu(home))
         return graph.follow(home)
     }
 
     /** The screen a row of the member home's Account tab opens (on a screen tall enough for every row). */
     fun accountRow(title: String): Activity {
-        RuntimeEnvironment.setQualifiers("+h2400dp")
-        val home = home()
-        home.findViewById<SingleTabGroup>(R.id.tab_group)!!.setChecked(3, true)
+        ShadowChoreographer.setPaused(true)
+        val home = graph.account(tall = true)
         LaunchDriver.tap(home, title, home.window.decorView)
         return graph.follow(home)
     }
