@@ -1001,7 +1001,7 @@ public final class BackendServer {
         if (!(amount > 0)) throw error(400, "APIG.417", "Invalid amount");
         if (bal == null || bal.get("amount").getAsDouble() < amount) throw error(400, "APIG.428", "Insufficient wallet balance");
         bal.addProperty("amount", bal.get("amount").getAsDouble() - amount);
-        addTransaction(m, "Transfer to " + str(asset, "gameName"), "Transfer", str(b, "property"), -amount);
+        addTransaction(m, "Transfer to " + str(asset, "gameName"), "Withdrawal", str(b, "property"), -amount);
         return json(200, obj("assetId", str(asset, "assetId"), "gameName", str(asset, "gameName"), "statusCode", "200", "statusMessage", "Transferred " + money(amount)));
     }
 
@@ -1135,8 +1135,9 @@ public final class BackendServer {
             JsonObject t = e.getAsJsonObject();
             if (LocalDateTime.parse(str(t, "executionDateRaw")).toLocalDate().isBefore(start)) continue;
             double amount = t.get("amount").getAsDouble();
-            if (key.equals("dailyDeposit") && str(t, "typeEsb").equals("Deposit")) sum += amount;
-            if (key.endsWith("Loss") && !str(t, "typeEsb").equals("Deposit")) sum -= amount;
+            boolean topUp = str(t, "description").equals("Top up");
+            if (key.equals("dailyDeposit") && topUp) sum += amount;
+            if (key.endsWith("Loss") && !topUp) sum -= amount;
         }
         return Math.max(0, sum);
     }

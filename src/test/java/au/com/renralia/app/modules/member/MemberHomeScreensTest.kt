@@ -71,15 +71,15 @@ class MemberHomeScreensTest {
     }
 
     /**
-     * D4: the home header opens the dashboard: the member's tier, then the points and tier progress from the loyalty
-     * dashboard, and below them the benefit rows of the member's tier; a row opens to its benefit.
+     * D4: the home header opens the dashboard: the member's tier, then the points, tier progress and tier review date from
+     * the loyalty dashboard, and below them the benefit rows of the member's tier; a row opens to its benefit.
      */
     @Test
     fun homeHeaderOpensTheDashboardWithTheMembersTier() {
         val home = member.home()
         home.findViewById<View>(R.id.imgGoToDashboard)!!.performClick()
         val dashboard = member.follow(home)
-        awaitUntil { composeTexts(dashboard.window.decorView).containsAll(listOf("GOLD", "15,230", "4,770")) }
+        awaitUntil { composeTexts(dashboard.window.decorView).containsAll(listOf("GOLD", "15,230", "4,770", "30 Jun 2027")) }
         tap(dashboard, "Valet", dashboard.window.decorView)
         awaitUntil { composeTexts(dashboard.window.decorView).contains("Complimentary valet") }
     }

@@ -19,6 +19,7 @@ import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
 import au.com.renralia.app.modules.launch.LaunchDriver.tap
 import au.com.renralia.app.modules.launch.LaunchDriver.type
 import au.com.renralia.app.modules.member.wallet.model.DigitalWalletStepName
+import au.com.renralia.app.modules.member.wallet.model.FundsTransferRequest
 import au.com.renralia.app.modules.member.wallet.model.LimitsType
 import au.com.renralia.app.modules.member.wallet.model.Step
 import au.com.renralia.app.modules.member.wallet.model.WalletStatus
@@ -107,12 +108,18 @@ class WalletScreensTest {
         awaitShown("\$270.00")
         assertTrue("WalletDashboardFragment" in screens(wallet))
 
-        // H5: today's incoming transactions list the top-up, and not the earlier transfers
+        // H5: today's incoming transactions list the top-up, and not today's transfer to a game (H7); outgoing the other way round
+        runBlocking { member.wallet.fundsTransfer(FundsTransferRequest("30.00", "EGM-4471", "", "Lucky Lanterns", "SYD")) }
         tap(wallet, wallet.getString(R.string.digital_wallet_main_search_all))
-        tap(wallet, wallet.getString(R.string.digital_wallet_search_transactions_type_incoming))
-        tap(wallet, wallet.getString(R.string.digital_wallet_search_transactions_search))
-        awaitUntil(state = { "${screens(wallet)} ${composeTexts()}" }) { "WalletSearchResultsFragment" in screens(wallet) && composeShows("Top up") }
-        assertFalse(composeTexts().toString(), composeShows("Transfer from Lucky Lanterns"))
+        fun search(type: Int, shown: String, notShown: String) {
+            tap(wallet, wallet.getString(type))
+            tap(wallet, wallet.getString(R.string.digital_wallet_search_transactions_search))
+            awaitUntil(state = { "${screens(wallet)} ${composeTexts()}" }) { "WalletSearchResultsFragment" in screens(wallet) && composeShows(shown) }
+            assertFalse(composeTexts().toString(), composeShows(notShown))
+        }
+        search(R.string.digital_wallet_search_transactions_type_incoming, "Top up", "Transfer to Lucky Lanterns")
+        wallet.onBackPressed()
+        search(R.string.digital_wallet_search_transactions_type_outgoing, "Transfer to Lucky Lanterns", "Top up")
     }
 
     @Test
@@ -192,11 +199,15 @@ class WalletScreensTest {
         val wallet = member.walletFromHome()
         awaitShown("\$250.00")
         val sheet = options(wallet)
+        assertEquals(wallet.getString(R.string.digital_wallet_options), sheet.findViewById<TextView>(R.id.title)!!.text.toString())
         val row = sheet.findViewById<TextView>(R.id.activate)!!
         assertEquals(wallet.getString(R.string.digital_wallet_options_deactivate), row.text.toString())
         row.performClick()
         tap(wallet, "Deactivate")
         awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.button_primary)?.text?.toString() == "Yes, deactivate" }
+        // the confirmation gives the day the wallet closes
+        val closes = Regex("Your wallet closes on \\d{2}/\\d{2}/\\d{4}\\..*")
+        assertTrue(LaunchDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { closes.matches(it) })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_primary)!!.performClick()
         awaitUntil { runBlocking { member.wallet.getWalletStatus() }.body()!!.toStatus() == WalletStatus.Status.PENDING_CLOSURE }
 

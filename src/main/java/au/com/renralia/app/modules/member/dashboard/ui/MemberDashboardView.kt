@@ -436,7 +436,7 @@ internal fun MemberDashboardHeader(loyalty: Loyalty) {
                     }
                     Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                         Text(
-                            text = header.tierReviewDate ?: "",
+                            text = header.nextTierReviewDate ?: "",
                             style = MaterialTheme.typography.labelMedium.copy(
                                 color = Color.White,
                                 fontSize = TextUnit.fromDimensionResource(dimensionResId = R.dimen.text_size_caption)
