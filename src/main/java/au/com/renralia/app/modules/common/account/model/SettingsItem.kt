@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import au.com.renralia.app.modules.member.account.landing.ui.ItemTypes
 import au.com.renralia.app.starframework.extensions.camelToSnakeCase
 import au.com.renralia.app.starframework.extensions.toLowerCase
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 data class SettingsItem(
@@ -18,9 +20,26 @@ data class SettingsItem(
      * Compose state holders are not part of the constructor, so equals, hashCode and copy ignore
      * them, and a copy starts with empty detail, shown and unavailable.
      */
-    private val detailState = mutableStateOf("")
-    private val showState = mutableStateOf(true)
-    private val availableState = mutableStateOf(false)
+    @Transient
+    private var detailState = mutableStateOf("")
+    @Transient
+    private var showState = mutableStateOf(true)
+    @Transient
+    private var availableState = mutableStateOf(false)
+
+    private fun writeObject(output: ObjectOutputStream) {
+        output.defaultWriteObject()
+        output.writeObject(detailState.value)
+        output.writeBoolean(showState.value)
+        output.writeBoolean(availableState.value)
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        detailState = mutableStateOf(input.readObject() as String)
+        showState = mutableStateOf(input.readBoolean())
+        availableState = mutableStateOf(input.readBoolean())
+    }
 
     var available
         get() = availableState.value
