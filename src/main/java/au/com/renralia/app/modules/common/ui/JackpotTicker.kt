@@ -37,7 +37,7 @@ import java.util.function.UnaryOperator
 import kotlinx.coroutines.delay
 
 @Composable
-private fun JackpotDigit(value: Char, isDigitalFont: Boolean = true) {
+private fun JackpotDigit(value: Char, isDigitalFont: Boolean = true, color: Color = Color.White) {
     Box(
         modifier = Modifier
             .width(
@@ -70,7 +70,7 @@ private fun JackpotDigit(value: Char, isDigitalFont: Boolean = true) {
             )
         } else {
             MaterialTheme.typography.displayMedium.copy(
-                color = Color.White,
+                color = color,
                 fontSize = TextUnit.fromDimensionResource(R.dimen.header_title)
             )
         }
@@ -117,6 +117,11 @@ fun JackpotTicker(
      * False if it's the simplified jackpot design.
      */
     isDigitalFont: Boolean = true,
+
+    /**
+     * Colour of the simplified design's digits; white suits the jackpot header.
+     */
+    color: Color = Color.White,
 ) {
     // There is no key, so the list survives recompositions and the effect's edits stay visible.
     val digits = remember {
@@ -129,10 +134,10 @@ fun JackpotTicker(
         // Text with no digit from 1 to 9, such as all zeros, skips the animation. Writing the
         // value triggers a recomposition that copies text directly.
         if (text.contains(Regex("[1-9]"))) {
-            // The key is Unit, so a change to text while this runs does not restart it. The block
-            // keeps the text it was launched with, and leaving the composition cancels it before
+            // The key is text, so a change to text while this runs cancels it and starts a new
+            // run with the new text. Leaving the composition cancels it before
             // previousJackpotValue is written.
-            LaunchedEffect(Unit) {
+            LaunchedEffect(text) {
                 text.also { targetJackpotAmount ->
                     digits.clear()
                     digits.addAll(targetJackpotAmount.toList())
@@ -202,7 +207,7 @@ fun JackpotTicker(
         horizontalArrangement = Arrangement.spacedBy(1.dp)
     ) {
         digits.forEach {
-            JackpotDigit(it, isDigitalFont)
+            JackpotDigit(it, isDigitalFont, color)
         }
     }
 }
@@ -237,7 +242,7 @@ fun JackpotTickerView(text: String, modifier: Modifier, previousJackpotValue: Mu
     ) {
         // This view always uses the simplified design.
         JackpotTicker(
-            text = text, previousJackpotValue = previousJackpotValue, isDigitalFont = false
+            text = text, previousJackpotValue = previousJackpotValue, isDigitalFont = false, color = Color.Black
         )
     }
 }
