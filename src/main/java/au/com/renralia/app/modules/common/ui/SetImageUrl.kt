@@ -55,20 +55,21 @@ fun SetImageUrl(
                 Image(
                     painter = painter,
                     contentDescription = contentDescription,
-                    modifier = modifier,
+                    modifier = Modifier,
                     contentScale = contentScale
                 )
             } else if (drawableRes != null) {
                 // Shown while loading and after an error, but only when a drawable was passed.
                 // With a null drawableRes nothing is drawn until the image succeeds.
                 Box(
-                    modifier = modifier,
-                    contentAlignment = Alignment.TopStart
+                    modifier = Modifier,
+                    contentAlignment = Alignment.TopStart,
+                    propagateMinConstraints = true
                 ) {
                     Image(
                         painter = painterResource(drawableItem(drawableRes)),
                         contentDescription = contentDescription,
-                        modifier = modifier,
+                        modifier = Modifier,
                         contentScale = contentScale
                     )
                 }
