@@ -97,10 +97,10 @@ internal class StarBottomSheetStarBottomSheetClosure4x2(
                     style = MaterialTheme.typography.bodyMedium
                 )
             }
-            // This button's label is fixed to R.string.button_confirm.
+            // This button's label comes from confirmText.
             if (confirmText != null) {
                 StarButton(
-                    textRes = R.string.button_confirm,
+                    textRes = confirmText,
                     modifier = Modifier.width(dimensionResource(id = R.dimen.gold_button_width)),
                 ) {
                     // onAction runs before the button-specific callback, and both buttons send it
