@@ -58,12 +58,12 @@ fun StarSwitch(
             },
             label = ""
         )
-    // pointerInput is keyed on Unit, so the tap handler is never restarted. It reads checked and
-    // onChange from the first composition only.
+    // pointerInput is keyed on checked and onChange, so the tap handler restarts whenever either
+    // changes and always uses the current ones.
     Canvas(
         modifier = Modifier
             .size(width, height)
-            .pointerInput(Unit) {
+            .pointerInput(checked, onChange) {
                 // onChange receives the new value before the state is written, so inside the
                 // callback checked.value still holds the old value.
                 detectTapGestures(
