@@ -40,10 +40,10 @@ class OnboardingActivity: Hilt_OnboardingActivity<ViewDataBinding, VoidViewModel
         destination = if (Build.VERSION.SDK_INT >= 33) {
             // The typed getSerializable overload is only available from API 33; older versions use
             // the deprecated cast form.
-            extras.getSerializable(key, Destination::class.java) as Destination
+            extras.getSerializable(key, Destination::class.java) ?: Destination.NONE
         } else {
             @Suppress("DEPRECATION")
-            extras.getSerializable(key) as Destination
+            extras.getSerializable(key) as? Destination ?: Destination.NONE
         }
 
         // Any destination other than property selection, including NONE, starts at the EULA
