@@ -155,17 +155,19 @@ open class AddressMailingBreakdownFragment :
                         }
 
                         postcodeView.editText.inputType = InputType.TYPE_CLASS_NUMBER
-                        // Filters are appended, never replaced, so every country change adds
-                        // another LengthFilter. Android applies each filter in turn, so the
-                        // shortest one wins: once AU has been chosen, a later switch keeps the
-                        // 4-character limit beside the new 50-character one.
-                        postcodeView.editText.filters += InputFilter.LengthFilter(4)
+                        // Any earlier LengthFilter is replaced on every country change, so only
+                        // the limit for the current country applies.
+                        postcodeView.editText.filters =
+                            postcodeView.editText.filters.filterNot { f -> f is InputFilter.LengthFilter }
+                                .toTypedArray() + InputFilter.LengthFilter(4)
                     } else {
                         showViews(state)
                         hideViews(stateSpinner)
 
                         postcodeView.editText.inputType = InputType.TYPE_CLASS_TEXT
-                        postcodeView.editText.filters += InputFilter.LengthFilter(50)
+                        postcodeView.editText.filters =
+                            postcodeView.editText.filters.filterNot { f -> f is InputFilter.LengthFilter }
+                                .toTypedArray() + InputFilter.LengthFilter(50)
                     }
                 },
             )
