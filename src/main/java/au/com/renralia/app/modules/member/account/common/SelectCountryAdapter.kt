@@ -25,11 +25,10 @@ class SelectCountryAdapter constructor(
 
     override fun onBindViewHolder(holder: CountryItemViewHolder, position: Int) {
         val item = getItem(position)
-        // The click captures this bind's item and position, so rebinding after a list change is
-        // what keeps them current.
+        // The click captures this bind's item and reads the holder's current position when tapped.
         holder.binding.container.setOnClickListener {
             clickListener.onClick(item)
-            selectedIndex = position
+            selectedIndex = holder.adapterPosition
             // A full refresh is used so the previously checked row is rebound and hides its mark.
             notifyDataSetChanged()
         }
