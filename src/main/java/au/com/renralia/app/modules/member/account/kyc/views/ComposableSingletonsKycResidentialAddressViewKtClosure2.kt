@@ -16,8 +16,8 @@ import au.com.renralia.app.R
  */
 internal object ComposableSingletonsKycResidentialAddressViewKtClosure2 : Function2<Composer, Int, Unit> {
 
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
         // Address and property are null, the unit type is empty and the postcode field is off, so
         // this shows the blank starting form; every callback does nothing.
         Column(
@@ -39,5 +39,9 @@ internal object ComposableSingletonsKycResidentialAddressViewKtClosure2 : Functi
                 )
             }
         )
+        }
+        @Suppress("UNCHECKED_CAST")
+        val block = content as Function2<Composer, Int, Unit>
+        block.invoke(composer, changed)
     }
 }
