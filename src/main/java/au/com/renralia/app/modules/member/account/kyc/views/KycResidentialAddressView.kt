@@ -464,7 +464,8 @@ fun ResidentialAddressView(
                     // the last value taken from the dropdown or profile. Any edit after a pick
                     // clears selectedAddressValue, so the field stays invalid until a new
                     // suggestion is chosen.
-                    true -> selectedAddressValue.isNotEmpty() && selectedAddressValue == onValueChangedAddressValue
+                    true -> selectedAddressValue.isNotEmpty() && selectedAddressValue == onValueChangedAddressValue &&
+                        listOf(selectedAddressValue).checkIsPOBoxWordPresent().not()
                     false -> manualFieldsValid
                 }
             } else {
