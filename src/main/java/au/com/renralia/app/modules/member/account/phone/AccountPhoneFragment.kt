@@ -105,7 +105,7 @@ class AccountPhoneFragment :
             }
         }
         // After the transition delay, observe the selected country and fall back to a default dialling code
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The wait lets the screen transition finish before the selected-country observer
             // starts. If no code is set by then, "+61" is used as the default.
             delay(Util.getInt(R.integer.transition_duration_delay).toLong())
