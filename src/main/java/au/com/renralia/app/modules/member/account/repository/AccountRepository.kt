@@ -193,6 +193,8 @@ class AccountRepository @Inject constructor(
     }
 
     override suspend fun updateKycDetails(request: KycUpdateRequest): Response<AccountUpdateResponse> {
+        clearAccountProfileCache()
+
         return apiAccessTokenService.updateKycDetails(request)
     }
 
