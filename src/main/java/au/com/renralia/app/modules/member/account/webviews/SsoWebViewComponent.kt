@@ -94,7 +94,7 @@ private fun onSuccessCodeReceived(ssoWebData: SsoWebViewData, url: String, fragm
     // Runs only for redirects to the auth base URL that have a non-blank value after the last code
     // marker, so intermediate page loads show no dialog.
     if (url.startsWith(fragment.envStar.config.authBaseUrl)
-        && !url.substringAfterLast(IntentCodes.CODE.value).isBlank()
+        && !url.substringAfterLast(IntentCodes.CODE.value, "").isBlank()
     ) {
 
         // Any other view type shows nothing after the redirect.
