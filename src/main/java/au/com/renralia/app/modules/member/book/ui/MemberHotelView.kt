@@ -172,8 +172,7 @@ private fun handleButton(label: Int, activity: BookingActivity) {
             gotoMyBookings(activity)
         }
         R.string.member_hotel_bookings_call -> {
-            // Only the phone number string is logged here, while the URI opened below is the
-            // button label.
+            // The phone number string is logged here and is also the URI opened below.
             Logger.i("Make call to ${Util.getString(R.string.hotel_member_phone_bookings)}")
             activity.starAnalytics.logEvent(
                 EventAnalytics.BOOK_MEMBER_ACTION, hashMapOf(
@@ -182,9 +181,8 @@ private fun handleButton(label: Int, activity: BookingActivity) {
                     )
                 )
             )
-            // The call button opens its own label text as a URI, so that string resource has to
-            // hold a dialable URI rather than display text.
-            openUri(Util.getContext(), Util.getString(label))
+            // The call button opens the phone bookings string as a URI.
+            openUri(Util.getContext(), Util.getString(R.string.hotel_member_phone_bookings))
         }
         R.string.check_dates -> {
             activity.starAnalytics.logEvent(
