@@ -55,7 +55,7 @@ class MemberHotelViewModel @Inject constructor(
                 // Remaining is shown as remain over remain plus used, so remain 2 and used 1 gives
                 // "2/3"; a missing used falls back to 0 in the sum, though both must be non-null
                 // to reach it.
-                remaining = if (cmpNight.details?.first()?.remain != null
+                remaining = if (cmpNight.details?.firstOrNull()?.remain != null
                     && cmpNight.details.first()?.used != null
                 ) {
                     "${cmpNight.details.first()?.remain}" + "/" + "${cmpNight.details.first()?.remain?.plus(cmpNight.details.first()?.used ?: 0)}"
