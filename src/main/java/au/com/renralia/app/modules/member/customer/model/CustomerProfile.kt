@@ -169,7 +169,7 @@ data class CustomerProfile(
             customerId.hashCode()
         }
         try {
-            result = super.hashCode()
+            result = result.hashCode()
         } catch (e: Exception) {
             Logger.e(ErrorAnalytics.EXCEPTION.value, e)
         }
