@@ -38,6 +38,8 @@ class MemberDrawsListAdapter(
 
     private val scrollListener = AnalyticsAdapterScrollListener(this, starAnalytics)
 
+    private val timers = mutableMapOf<ItemListDrawsBinding, CountDownTimer>()
+
     override val cellHeight: Int = 0
     override fun getLayoutId(): Int = R.layout.item_list_draws
 
@@ -110,6 +112,11 @@ class MemberDrawsListAdapter(
             // A null draw, date or time is written into the string as the text "null".
             countDown(binding, "${promo.draw?.draw_date} ${promo.draw?.draw_time}")
 
+            Util.showView(binding.entriesContainer)
+            Util.showView(binding.separatorPts)
+            Util.showView(binding.drawsPointsContainer)
+            Util.hideView(binding.drawStatusLayout)
+
             // Entries are compared as text, so only the exact string "0" hides them.
             if (promo.draw?.entries == "0") {
                 Util.hideView(binding.entriesContainer, binding.separatorPts)
@@ -132,6 +139,12 @@ class MemberDrawsListAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         recyclerView.addOnScrollListener(scrollListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        timers.values.forEach { it.cancel() }
+        timers.clear()
     }
 
     /**
@@ -163,7 +176,8 @@ class MemberDrawsListAdapter(
         // before.
         setCountDownTimer(binding, millis)
         // Refresh the days/hours/minutes fields once per second
-        object : CountDownTimer(millis, 1000L) {
+        timers.remove(binding)?.cancel()
+        timers[binding] = object : CountDownTimer(millis, 1000L) {
             override fun onTick(millisToDate: Long) {
                 setCountDownTimer(binding, millisToDate)
             }
