@@ -522,11 +522,11 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
     }
 
     /**
-     * Launching on the IO dispatcher and then calling join() means the background and offset
+     * Launching on the main thread and then calling join() means the background and offset
      * listener are set up before the prestige size changes that follow in
      * checkHeightForPrestigeOnly.
      */
-    private suspend fun setupMemberHomeDashboard(loyalty: Loyalty) = lifecycleScope.launch(baseViewModel.coroutineDispatcherProvider.IO()) {
+    private suspend fun setupMemberHomeDashboard(loyalty: Loyalty) = lifecycleScope.launch {
         binding?.apply {
             dashboardSummary.apply {
                 setupDashboardBackground(loyalty)
