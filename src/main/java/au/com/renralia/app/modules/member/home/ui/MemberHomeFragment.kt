@@ -580,7 +580,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                 })
 
                 // Complimentary dollars are shown only for prestige tiers with a non-empty comp
-                // balance. A null balance still passes this check.
+                // balance; a null balance arrives here empty.
                 if (loyaltyData.tierProperties?.dashboardResources?.isPrestige == true && loyaltyData.compBalance != "") {
                     showContainerComplimentaryDollars(loyaltyData, defaultTextSize)
                 }

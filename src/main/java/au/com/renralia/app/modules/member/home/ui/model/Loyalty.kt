@@ -76,9 +76,9 @@ data class Loyalty(
         var firstName = firstName
         // String templates, so a balance of 12.5 becomes "$12.5". The number is not rounded or
         // formatted here.
-        var spendableBalance = "$$spendableBalance"
+        var spendableBalance = spendableBalance?.let { "$$it" } ?: ""
         // Same template as above. The comp balance is shown with the same "$" prefix.
-        var compBalance = "$$compBalance"
+        var compBalance = compBalance?.let { "$$it" } ?: ""
         val tierProperties = checkTier()
         val currentPoints = pointsInfo?.balance
         return LoyaltyDataModel(compBalance, tierName, firstName, currentPoints = currentPoints, spendableBalance = spendableBalance, tierProperties = tierProperties)
