@@ -66,8 +66,8 @@ class JackpotDetailViewModel @Inject constructor(
     override fun onData(data: Serializable, requestedUrl: String) {
         super.onData(data, requestedUrl)
         if (data is JackpotsDetailResponseModel) {
-            // Only the first jackpot in the response is used, and an empty list throws here.
-            val jackpotDetail = data.jackpotsList.first()
+            // Only the first jackpot in the response is used, and an empty list is ignored.
+            val jackpotDetail = data.jackpotsList.firstOrNull() ?: return
             jackpotData = jackpotDetail
 
             // Clamp the stored limit into the allowed range
