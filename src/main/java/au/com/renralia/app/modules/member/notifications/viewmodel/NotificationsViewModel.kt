@@ -42,7 +42,11 @@ class NotificationsViewModel @Inject constructor(
             BadgeManager.instance.refreshMessages = true
             messagesManager.refresh()
         } else {
-            _notificationsList.postValue(messagesManager.inboxMessages.value)
+            _notificationsList.postValue(
+                messagesManager.inboxMessages.value
+                    ?.sortedBy { it.sendDate }
+                    ?.reversed()
+            )
         }
         // The source re-sorts on every inbox change, so later updates arrive without another call.
         if (!ready) {
