@@ -98,9 +98,9 @@ class MemberVouchersAdapter(val activity: Activity,
         }
 
         val dispensary = dataSource[position].disclaimer
-        // The dialog listeners are set only when a disclaimer has text, and the label is never
-        // hidden on the other path, so a recycled row can keep the previous voucher's label and
-        // listeners.
+        // The dialog listeners are set only when a disclaimer has text; otherwise the label is
+        // hidden and the listeners are cleared, so a recycled row does not keep the previous
+        // voucher's label and listeners.
         if (!dispensary.isNullOrBlank()) {
             holder.voucherDisclaimerLabel?.apply {
                 Util.showView(this)
@@ -123,6 +123,10 @@ class MemberVouchersAdapter(val activity: Activity,
                     )
                 }
             }
+        } else {
+            holder.voucherDisclaimerLabel?.let { Util.updateViewVisibility(false, it) }
+            holder.voucherDisclaimerLabel?.setOnClickListener(null)
+            holder.termsAndConditionsButton?.setOnClickListener(null)
         }
 
         holder.titleLayout?.setBackgroundColor(session.theme.primaryColor())
@@ -184,12 +188,16 @@ class MemberVouchersAdapter(val activity: Activity,
     private val scrollListener = AnalyticsAdapterScrollListener(this, starAnalytics)
 
     /**
-     * Each attach adds the listener again, so attaching to several lists or reattaching registers
-     * it more than once.
+     * Each attach adds the listener, and the matching detach removes it again.
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         recyclerView.addOnScrollListener(scrollListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnScrollListener(scrollListener)
     }
 
     /**
