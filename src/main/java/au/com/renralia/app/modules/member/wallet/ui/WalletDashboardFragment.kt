@@ -130,6 +130,7 @@ class WalletDashboardFragment : Hilt_WalletDashboardFragment<ComposeViewFragment
         } else if (data is DigitalWalletContent) {
             (baseViewModel.digitalWalletContent as MutableState<DigitalWalletContent>).value = data
             (starBaseActivity as? WalletActivity)?.baseViewModel?.updateWelcomeContentData(data)
+            afterStatusBalanceTransactionsData()
         }
     }
 
