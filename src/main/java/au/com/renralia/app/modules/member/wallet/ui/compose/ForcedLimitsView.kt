@@ -1595,14 +1595,14 @@ fun ForcedLimitsExistingView(
                 Callable<Boolean> { confirmed ->
                     if (confirmed) {
                         // Only the monthly value is sent; the first three fields always hold the
-                        // NULL marker, which adds nothing. Opting out sends the marker for monthly
-                        // as well.
+                        // NULL marker, which adds nothing. Opting out sends an empty monthly
+                        // amount.
                         onSubmit?.call(
                             LimitsRequestList(
                                 LimitsOptIn.NULL.value,
                                 LimitsOptIn.NULL.value,
                                 LimitsOptIn.NULL.value,
-                                if (optOut.value == true) LimitsOptIn.NULL.value else limit.value.text
+                                if (optOut.value == false) "" else limit.value.text
                             )
                         )
                     }
