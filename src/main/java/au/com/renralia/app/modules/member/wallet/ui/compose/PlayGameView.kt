@@ -138,7 +138,7 @@ private fun PlayGameCardView(
                     .width(dimensionResource(R.dimen.digital_wallet_play_game_container_width))
                     .heightIn(min = dimensionResource(R.dimen.digital_wallet_play_game_container_height)),
                 shape = RoundedCornerShape(dimensionResource(R.dimen.digital_wallet_play_game_container_radius)),
-                colors = CardColors(Color.White, Color.White, Color.White, Color.White),
+                colors = CardColors(Color.White, Color.Black, Color.White, Color.Black),
                 elevation = CardDefaults.cardElevation(
                     defaultElevation = dimensionResource(R.dimen.content_spacing_tiny)
                 ),
