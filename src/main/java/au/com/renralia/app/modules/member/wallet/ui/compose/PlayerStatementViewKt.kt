@@ -372,9 +372,9 @@ fun PlayerStatementViewBody(
         // been cleared.
         if (displayDownloadView.value || fileName?.isNotEmpty() == true) {
             // This runs on every recomposition, not once per download, so the start time keeps
-            // moving forward while the row is shown. DownloadView's effect captured the value from
-            // its first composition, though, so its timeout counts from when the row first
-            // appeared.
+            // moving forward while the row is shown. DownloadView's effect captures the value only
+            // when it starts, so its timeout counts from when the row appeared or the file name
+            // was last cleared.
             progressStartTime = activity.dateUtil.getUnixTimeNow()
             DownloadView(
                 activity,
@@ -463,10 +463,11 @@ fun DownloadView(
     openPdf: () -> Unit,
     timeout: () -> Unit,
 ) {
-    // Keyed on Unit, so the loop captures the first progressStartTime and timeoutDuration it
-    // receives, and later changes are ignored until the view leaves composition. It polls once per
+    // Keyed on the file name, so the loop restarts with the current progressStartTime whenever a
+    // new request clears the name, and does not run once a name exists. It polls once per
     // second and calls timeout once at most.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(fileName) {
+        if (fileName.isNotEmpty()) return@LaunchedEffect
         delay(1000L)
         while (true) {
             val currentTime = activity.dateUtil.getUnixTimeNow()
@@ -714,10 +715,6 @@ fun PlayerStatementViewController(
                 ShowTryAgainDialog(
                     onTryAgain = {
                         viewModel.pasDownloadStatus.value = PASDownloadStatus.TryAgain
-                        viewModel.generatePlayerStatement(
-                            selectedYearState.value.toInt(),
-                            viewModel.getMonthInt(selectedMonthState.value),
-                        )
                     },
                 ) {
                     activity.finish()
@@ -725,9 +722,10 @@ fun PlayerStatementViewController(
             }
 
             PASDownloadStatus.Succeeded -> {
-                // Called during composition, so it can run again on any recomposition while the
-                // status stays Succeeded.
-                viewModel.downloadAndOpenPDF(context, activity)
+                // Runs once each time the status becomes Succeeded, not on every recomposition.
+                LaunchedEffect(Unit) {
+                    viewModel.downloadAndOpenPDF(context, activity)
+                }
             }
 
             else -> {}
@@ -742,12 +740,12 @@ fun PlayerStatementViewController(
             viewModel.fileName,
             viewModel.pasDownloadStatus.value,
             {
-                // Changing the period clears the download status but keeps the file name.
-                viewModel.resetDownloadStatus(emptyName = false)
+                // Changing the period clears the download status and the file name.
+                viewModel.resetDownloadStatus(emptyName = true)
                 selectedYearState.value = it
             },
             {
-                viewModel.resetDownloadStatus(emptyName = false)
+                viewModel.resetDownloadStatus(emptyName = true)
                 selectedMonthState.value = it
             },
             {
