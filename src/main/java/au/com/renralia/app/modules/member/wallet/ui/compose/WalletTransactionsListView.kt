@@ -349,7 +349,7 @@ fun WalletTransactionsListView(
         // until the next HEADING. The index i is passed through so an item row can find its
         // position within list.
         list.forEachIndexed { i, it ->
-            if (it == null) return@LazyColumn
+            if (it == null) return@forEachIndexed
             when (it.type) {
                 TableListItemType.HEADING -> {
                     stickyHeader { index -> WalletTransactionsListViewWalletTransactionsListViewClosure5x1x1(it).invoke(this, index) }
