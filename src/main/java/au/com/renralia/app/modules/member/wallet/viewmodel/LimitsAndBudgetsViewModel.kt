@@ -163,6 +163,7 @@ class LimitsAndBudgetsViewModel @Inject constructor(
                 data.weeklyLoss?.let { limitDetails[LimitsType.WEEKLY_LOSS] = it }
                 data.monthlyLoss?.let { limitDetails[LimitsType.MONTHLY_LOSS] = it }
                 val item = limitDetails[navType]
+                countdown.intValue = -1
                 item?.coolingOffTimestamp?.let {
                     if (it.isNotBlank()) {
                         // The cooling-off timestamp is compared in whole seconds, so the current
