@@ -78,10 +78,10 @@ class PlayerActivityStatementViewModel @Inject constructor(
      */
     internal fun getFullList(now: LocalDate = dateUtil.getDateNow()) {
         fullList.clear()
-        for (i in (PAS_MONTHS_AVAILABLE - 1) downTo 0) {
+        for (i in PAS_MONTHS_AVAILABLE downTo 1) {
             // Stepping back two days first means that on the 1st or 2nd of a month the newest
             // entry is the month before last, so a month only appears once it has fully ended plus
-            // two days. With 24 steps from 23 down to 0 the list runs oldest first.
+            // two days. With 24 steps from 24 down to 1 the list runs oldest first.
             val previousMonthYear = now.minusDays(2).minusMonths(i.toLong()).format(dateUtil.monthYearFormat)
             try {
                 // The format must give "Month Year" separated by one space. An entry that does not
