@@ -255,6 +255,7 @@ class BottomNavMenuDialogFragment :
         // right away from onViewCreated.
         CoroutineScope(Dispatchers.Main).launch {
             delay(500)
+            if (!isAdded) return@launch
             restaurantMenu()
         }
     }
@@ -278,6 +279,7 @@ class BottomNavMenuDialogFragment :
     private fun spaMenuViaDeeplink() {
         CoroutineScope(Dispatchers.Main).launch {
             delay(500)
+            if (!isAdded) return@launch
             spaMenu()
         }
     }
