@@ -98,9 +98,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 showcaseInterrupted) {
                 guestShowCaseKeyValue = dataPreferences.onboardingGuestShowCase.keyValue
                 lifecycleScope.launch {
-                    // The builder list is created once and reused; rebuilding it would restore the
-                    // steps that were already removed.
-                    if (!::showCaseBuilderList.isInitialized) initShowCaseList()
+                    // The builder list is rebuilt on each run so the stored step count is applied
+                    // to the full list.
+                    initShowCaseList()
                     displayBubbleShowCase()
                 }
             }
