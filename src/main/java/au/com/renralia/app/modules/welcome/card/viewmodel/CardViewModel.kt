@@ -202,6 +202,7 @@ class CardViewModel @Inject constructor(
                 getDigitalMemberCard()
             } else {
                 cardState.value = false
+                loadingState.value = false
             }
         }
     }
