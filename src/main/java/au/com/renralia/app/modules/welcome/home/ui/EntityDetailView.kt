@@ -246,20 +246,21 @@ fun EntityDetailView(
                         )
                 )
             }
-        }
 
-        // At the top, the toolbar background is transparent and the moments title is blank. Once
-        // the list has scrolled, the background turns white and the title is shown.
-        Box(
-            modifier = Modifier
-                .background(if (listState.canScrollBackward) Color.White else Color.Transparent)
-                .windowInsetsPadding(WindowInsets.statusBars),
-        ) {
-            if (listState.canScrollBackward) {
-                val toolbarTitle = if (isMoments) stringResource(R.string.ex_moments) else title
-                EntityDetailToolbar(activity, toolbarTitle, false, data)
-            } else {
-                EntityDetailToolbar(activity, if (isMoments) "" else title, true, data)
+            // At the top, the toolbar background is transparent and the moments title is blank. Once
+            // the list has scrolled, the background turns white and the title is shown.
+            Box(
+                modifier = Modifier
+                    .align(Alignment.TopCenter)
+                    .background(if (listState.canScrollBackward) Color.White else Color.Transparent)
+                    .windowInsetsPadding(WindowInsets.statusBars),
+            ) {
+                if (listState.canScrollBackward) {
+                    val toolbarTitle = if (isMoments) stringResource(R.string.ex_moments) else title
+                    EntityDetailToolbar(activity, toolbarTitle, false, data)
+                } else {
+                    EntityDetailToolbar(activity, if (isMoments) "" else title, true, data)
+                }
             }
         }
 
