@@ -42,7 +42,7 @@ class GuestHomeFragment :
         if (data is PropertiesStar) {
             // A saved property choice takes priority; if none is saved, or it matches no property
             // in the data, Sydney is shown instead.
-            preferencesStorage.selectedProperty?.also {
+            preferencesStorage.selectedProperty?.let {
                 data.propertyByLocation(it)?.also { propertyItem ->
                     setPropertyImage(propertyItem)
                     // Showing the property image ends any pull-to-refresh spinner that is still
