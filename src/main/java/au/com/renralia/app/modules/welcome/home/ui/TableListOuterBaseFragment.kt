@@ -50,8 +50,8 @@ abstract class TableListOuterBaseFragment<ChildViewModel : BaseViewModel> :
         private const val BUNDLE_KEY_POSITION = "position"
 
         /**
-         * Shared by every instance and survives view recreation; it holds the last selected or
-         * created tab so it can be restored after the pager is rebuilt.
+         * Shared by every instance and survives view recreation; it holds the last selected tab,
+         * or the shown page once it is created, so it can be restored after the pager is rebuilt.
          */
         var CURRENT_POSITION = 0
 
@@ -197,9 +197,11 @@ abstract class TableListOuterBaseFragment<ChildViewModel : BaseViewModel> :
                 fragment.loggingTitle = "$loggingTitle - ${tab?.title}"
                 fragment.carouselType = carouselType
                 fragment.sectionName = tab?.title ?: ""
-                // Overwrites the shared position with every created page, including offscreen
-                // ones.
-                CURRENT_POSITION = position
+                // Only the page being shown updates the shared position; offscreen pages leave it
+                // alone.
+                if (position == binding?.viewPager?.currentItem) {
+                    CURRENT_POSITION = position
+                }
                 tab?.fragment = fragment
                 // Observation, title and click handling start only once the child's view exists.
                 fragment.onFragmentViewCreated = {
