@@ -18,6 +18,7 @@ import com.google.gson.Gson
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -318,7 +319,16 @@ open class BaseViewModel @Inject constructor() : InterruptionViewModel() {
             viewModelScope.launch {
                 // A false result covers every unhandled case (non-2xx, missing body, or a failure
                 // while delivering data), and each one offers the try-again dialog.
-                if (!handleResponse(request())) {
+                val handled = try {
+                    handleResponse(request())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger.e(ErrorAnalytics.NETWORK_EXCEPTION.value, "Error during request", e)
+                    getActivity()?.hideLoading()
+                    false
+                }
+                if (!handled) {
                     getActivity()?.showTryAgainDialog(alertExitAction, callable = Callable {
                         // Try again re-runs the same request lambda with the same options, so
                         // every attempt shows loading again when showLoading is true.
@@ -339,15 +349,19 @@ open class BaseViewModel @Inject constructor() : InterruptionViewModel() {
      */
     fun executeNetworkRequest(showLoading: Boolean = true, action: suspend () -> Unit) {
         // This uses viewModelScope rather than scope, so cancelActiveJobs does not stop it;
-        // loading is shown, but only the action hides it.
+        // loading is shown, and is hidden by the action or when the action fails.
         viewModelScope.launch {
             try {
                 if (showLoading) {
                     getActivity()?.let { it.showLoading(it) }
                 }
                 action()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.e(ErrorAnalytics.NETWORK_EXCEPTION.value, "Error during network call", e)
+                getActivity()?.hideLoading()
+                updateUIState(State.Error(getDefaultError()))
             }
         }
     }
