@@ -20,15 +20,15 @@ class OAuthInterceptor @Inject constructor(
 ) : Interceptor {
 
     /**
-     * A missing token fails every request, even when requireAccessToken is false.
+     * A missing token fails the request only when requireAccessToken is true.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         Logger.d("NetworkInterceptor", "network OAuth interceptor: called.")
         val token = session.token
-        return if (token != null) {
+        return if (token != null || !requireAccessToken) {
             var request = chain.request()
             // Check if the token option is required
-            if (requireAccessToken) {
+            if (requireAccessToken && token != null) {
                 // The header is only attached when requireAccessToken is set; otherwise the
                 // request goes out unchanged.
                 request = request.newBuilder().addAuthHeader(token).build()
