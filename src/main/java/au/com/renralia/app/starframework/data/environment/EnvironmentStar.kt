@@ -21,9 +21,9 @@ class EnvironmentStar @Inject constructor(
         // A missing file or unparseable JSON is logged and falls back to a default EnvConfig.
         return (JsonHandler.fromJson(jsonText, EnvConfig::class.java).apply {
             if (this == null) {
-                Logger.wtf(Exception("Unable to parse the environment json.\nFile name:\t$file\nJson:\t$jsonText"))
+                Logger.wtf(Exception("Unable to parse the environment json.\nFile name:\t$file"))
             }
-        } ?: EnvConfig()).also { Logger.i(it.toString()) }
+        } ?: EnvConfig()).also { Logger.i("Environment config loaded from $file") }
     }
 
     fun urlWithChannel(urlString: String, encoded: Boolean = false): String {
