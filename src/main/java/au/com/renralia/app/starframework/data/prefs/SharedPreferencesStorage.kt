@@ -40,6 +40,7 @@ class SharedPreferencesStorage @Inject constructor(
         private const val KEY_ACTION_REMINDER_CHECK = "ACTION_REMINDER_CHECK"
         private const val KEY_FIRST_LAUNCH_TIME = "FIRST_LAUNCH_TIME"
         private const val KEY_LAST_LOGIN = "LAST_LOGIN"
+        private const val KEY_LAST_LOGIN_STR = "LAST_LOGIN_STR"
         private const val KEY_SIGNUP_ACTION_CHECK = "SIGNUP_ACTION_CHECK"
         private const val KEY_MEMBER_ONBOARDING = "KEY_MEMBER_ONBOARDING"
         private const val KEY_DRAWS_BOARDING = "KEY_DRAWS_BOARDING"
@@ -112,19 +113,17 @@ class SharedPreferencesStorage @Inject constructor(
     )
 
     /**
-     * Shares KEY_SIGNUP_ACTION_CHECK with signupflow, so writing either property overwrites the
-     * other. The default is the current epoch seconds as a string, e.g. "1700000000", computed
-     * once when this delegate is created.
+     * The default is the current epoch seconds as a string, e.g. "1700000000", computed once
+     * when this delegate is created.
      */
     override var lastLoginStr: String by StringPreference(
         prefs,
-        KEY_SIGNUP_ACTION_CHECK,
+        KEY_LAST_LOGIN_STR,
         Instant.now().epochSecond.toString()
     )
 
     /**
-     * Same key as lastLoginStr, and its default is "" rather than a timestamp, so the value read
-     * depends on which property last wrote.
+     * Its default is "" rather than a timestamp.
      */
     override var signupflow by StringPreference(
         prefs,
