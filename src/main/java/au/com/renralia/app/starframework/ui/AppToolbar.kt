@@ -87,6 +87,7 @@ class AppToolbar(context: Context, attrs: AttributeSet) : BaseFrameLayout<Widget
         backButton.titleLabel.setTextColor(Color.BLACK)
         backButton.backButton.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN)
         backButton.shareButton.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN)
+        backButton.closeButton.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN)
         Util.overlapStatusBar(activity, false)
       } else {
         if (whiteMode == false) return
@@ -97,6 +98,7 @@ class AppToolbar(context: Context, attrs: AttributeSet) : BaseFrameLayout<Widget
         backButton.titleLabel.setTextColor(Color.WHITE)
         backButton.backButton.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
         backButton.shareButton.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
+        backButton.closeButton.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
         Util.overlapStatusBar(activity, true)
       }
     }
