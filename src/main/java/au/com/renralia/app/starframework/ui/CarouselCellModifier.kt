@@ -11,6 +11,6 @@ internal object CarouselCellModifier {
      */
     @Composable
     operator fun invoke(addIf: Modifier): Modifier =
-        Modifier
+        addIf
             .fillMaxWidth()
 }
