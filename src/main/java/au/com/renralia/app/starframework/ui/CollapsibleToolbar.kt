@@ -22,7 +22,7 @@ abstract class CollapsibleToolbar : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // Collapse progress as a whole percentage of the total scroll range. For example, an
         // offset of -150 with a range of 300 gives 50.
-        val percentage = ceil(((Math.abs(verticalOffset).toDouble()) / appBarLayout.totalScrollRange) * 100).roundToInt()
+        val percentage = if (appBarLayout.totalScrollRange == 0) 0 else ceil(((Math.abs(verticalOffset).toDouble()) / appBarLayout.totalScrollRange) * 100).roundToInt()
         var isAlpha = 0
         // An offset of 0, or a percentage of 0, counts as fully expanded.
         if (percentage > 0 && verticalOffset != 0) {
