@@ -71,6 +71,11 @@ class CommonErrorDialog : DialogFragment() {
             legend?.let {
                 body.text = getString(it)
             }
+            // The action cannot be kept across recreation, so the button then closes the dialog.
+            if (!hasButton && arguments?.getBoolean(ARG_HAS_BUTTON) == true) {
+                hasButton = true
+                onButtonClicked = { dismiss() }
+            }
             Util.updateViewVisibility(hasButton, errorLayoutButton)
             errorLayoutButton.setOnClickListener {
                 onButtonClicked()
@@ -89,6 +94,7 @@ class CommonErrorDialog : DialogFragment() {
         private const val ARG_HEADING = "arg_heading"
         private const val ARG_LEGEND = "arg_legend"
         private const val ARG_ICON = "arg_icon"
+        private const val ARG_HAS_BUTTON = "arg_has_button"
 
         /**
          * All arguments are optional. With none given, the dialog shows the layout's defaults and
@@ -109,8 +115,9 @@ class CommonErrorDialog : DialogFragment() {
             iconResId?.let { args.putInt(ARG_ICON, iconResId) }
             fragment.arguments = args
             // The button is shown only when an action is supplied. These fields are set on the
-            // instance, not stored in the arguments bundle.
+            // instance; only the presence of the button is also stored in the arguments bundle.
             action?.let {
+                args.putBoolean(ARG_HAS_BUTTON, true)
                 fragment.hasButton = true
                 fragment.onButtonClicked = it
             }
