@@ -41,14 +41,13 @@ class CommonErrorLayout(context: Context, val attrs: AttributeSet) : BaseFrameLa
             try {
                 binding?.run {
                     // The XML errorLogo attribute wins over the icon from setData, which serves
-                    // only as its default. With no icon set, null is passed and the XML attribute
-                    // is never read.
-                    errorLogo.setImageDrawable(icon?.let { resourceId ->
+                    // only as its default. With neither set, null is passed.
+                    errorLogo.setImageDrawable(
                         getResourceId(
                             R.styleable.CommonError_errorLogo,
-                            resourceId
-                        )
-                    })
+                            icon ?: 0
+                        ).takeIf { it != 0 }
+                    )
 
                     Util.updateViewVisibility(getBoolean(R.styleable.CommonError_hasButton, true), errorLayoutButton)
 
