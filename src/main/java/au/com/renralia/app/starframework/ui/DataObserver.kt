@@ -183,9 +183,10 @@ interface DataObserver : DataView {
             alertBuilder.setView(dialogView)
             alertBuilder.setCancelable(allowBack)
 
-            // Each show call builds a new dialog and replaces the stored one, so the freshly
-            // created dialog is never showing yet and is always shown; an older dialog still on
-            // screen is no longer referenced and hideProgressDialog can't dismiss it.
+            // Each show call dismisses any dialog still on screen, then builds a new dialog and
+            // replaces the stored one, so the freshly created dialog is never showing yet and is
+            // always shown.
+            hideProgressDialog()
             alertDialog = alertBuilder.create()
             if (transparentBackground)
                 alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
