@@ -76,7 +76,7 @@ fun ResultView(
 ) {
 
     onBack?.let {
-        BackHandler(enabled = false, onBack = {
+        BackHandler(enabled = true, onBack = {
             onBack.call(Unit)
         })
     }
