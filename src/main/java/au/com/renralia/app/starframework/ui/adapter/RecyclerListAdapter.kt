@@ -76,11 +76,14 @@ abstract class RecyclerListAdapter<Data, Binding : ViewDataBinding, ViewHolder :
         DataBindingUtil.findBinding<ViewDataBinding>(holder.itemView)?.also {
             bindData(it, getItem(position)!!, position, holder)
             if (onClickListener != null) {
-                // The click reads list[position] with the position captured at bind time, so it
-                // relies on a rebind after moves or removals.
+                // The click reads the holder's current adapter position, so it stays correct
+                // after moves or removals without a rebind.
                 it.root.setOnClickListener(object : OneClickListener {
                     override fun onOneClick(v: View?) {
-                        onClickListener?.onListItemClick(list[position])
+                        val current = holder.adapterPosition
+                        if (current != RecyclerView.NO_POSITION) {
+                            onClickListener?.onListItemClick(list[current])
+                        }
                     }
                 })
             }
