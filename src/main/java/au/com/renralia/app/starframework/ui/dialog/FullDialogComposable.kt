@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -175,11 +176,14 @@ class FullDialogComposable @Inject constructor(
                 joinNowProperties.imageUrl = reminderModel?.image
             }
 
-            // This runs on each recomposition while openLogin stays true, so the sign-up flow is
-            // set and the activity started again each time.
+            // This runs once each time openLogin becomes true, not again on later recompositions
+            // while it stays true.
             if (openLogin.value) {
-                prefs.signupflow = "OPEN"
-                navigateToJoinNow()
+                DisposableEffect(Unit) {
+                    prefs.signupflow = "OPEN"
+                    navigateToJoinNow()
+                    onDispose { }
+                }
             }
             StarAppTheme {
                 if (isOpen.value) {
