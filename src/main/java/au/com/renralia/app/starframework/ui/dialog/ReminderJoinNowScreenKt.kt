@@ -94,7 +94,7 @@ fun ReminderJoinNowHeaderRow(showDialog: MutableState<Boolean>) {
             // icon.
             Icon(
                 painter = painterResource(R.drawable.ic_close),
-                contentDescription = stringResource(R.string.accessibility_button, R.string.close),
+                contentDescription = stringResource(R.string.accessibility_button, stringResource(R.string.close)),
                 modifier = Modifier
                     .size(40.dp)
                     .align(Alignment.CenterEnd)
