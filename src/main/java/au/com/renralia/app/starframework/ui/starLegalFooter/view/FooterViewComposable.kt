@@ -189,10 +189,10 @@ fun BuildGeneralLegalFooterComposable(
     @DimenRes topPaddingRes: Int = R.dimen.zero_dp,
     @DimenRes bottomPaddingRes: Int = R.dimen.content_spacing
 ) {
-    // text.toString() turns a null description into the literal text "null" before it is parsed as
+    // text.orEmpty() turns a null description into an empty string before it is parsed as
     // HTML.
     Text(
-        text = htmlText(htmlSting = text.toString(), style = MaterialTheme.typography.titleMedium, titleResId = titleRes),
+        text = htmlText(htmlSting = text.orEmpty(), style = MaterialTheme.typography.titleMedium, titleResId = titleRes),
         modifier = Modifier
             .alpha(0.7f)
             .fillMaxWidth()
