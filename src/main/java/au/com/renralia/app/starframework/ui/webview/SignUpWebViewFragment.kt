@@ -73,9 +73,9 @@ class SignUpWebViewFragment() : Hilt_SignUpWebViewFragment<SignupWebviewFragment
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            // When a WebView request is pending it gets its own resources granted; only when none
+            // When a WebView request is pending it gets video capture granted; only when none
             // is pending does the elvis branch fall through to the chooser.
-            pendingPermissionRequest?.grant(pendingPermissionRequest?.resources)
+            pendingPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                 ?: if (::chooserIntent.isInitialized && ::resultLauncher.isInitialized) {
                     resultLauncher.launch(chooserIntent)
                 } else {
@@ -84,7 +84,9 @@ class SignUpWebViewFragment() : Hilt_SignUpWebViewFragment<SignupWebviewFragment
                     takePhotoOrPickPhone()
                 }
         } else {
-            // Denial rejects any pending WebView request so the page is not left waiting.
+            // Denial rejects any pending WebView request, or opens the chooser without the camera
+            // for the file upload, so the page is not left waiting.
+            if (pendingPermissionRequest == null) resultLauncher.launch(createChooserIntent(null))
             pendingPermissionRequest?.deny()
             Util.showLongToastMessage(R.string.camera_permission_denied)
         }
@@ -314,8 +316,8 @@ class SignUpWebViewFragment() : Hilt_SignUpWebViewFragment<SignupWebviewFragment
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     hideLoading()
-                    // Any resource error closes this screen, not only a failure of the main page.
-                    popBackTop()
+                    // Only a failure of the main page closes this screen.
+                    if (request?.isForMainFrame == true) popBackTop()
                     super.onReceivedError(view, request, error)
                 }
 
@@ -365,11 +367,13 @@ class SignUpWebViewFragment() : Hilt_SignUpWebViewFragment<SignupWebviewFragment
 
                 override fun onPermissionRequest(request: PermissionRequest) {
                     val resources = request.resources
-                    // Only video capture is handled; any request without it, such as audio alone,
-                    // is denied.
-                    if (resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                    // Only video capture from the sign-up host is handled; any other request, such
+                    // as audio alone, is denied.
+                    if (resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) &&
+                        request.origin.host == Uri.parse(envStar.config.starClubSignUpUrl).host
+                    ) {
                         if (isCameraPermissionGranted()) {
-                            request.grant(resources)
+                            request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                         } else {
                             pendingPermissionRequest = request
                             requestPermissionLauncher.launch(Manifest.permission.CAMERA)
