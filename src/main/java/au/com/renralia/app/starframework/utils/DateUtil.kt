@@ -69,7 +69,7 @@ class DateUtil @Inject constructor(
         // Adding one day makes the expiry boundary inclusive, so a compareDate exactly
         // withinMonths after date still counts as within. Returns null when either date is null.
         val expiryDate = date?.plusMonths(withinMonths)?.plusDays(1)
-        return expiryDate?.isAfter(compareDate)
+        return compareDate?.let { expiryDate?.isAfter(it) }
     }
 
     fun dateToQuery(date: LocalDate?): String {
