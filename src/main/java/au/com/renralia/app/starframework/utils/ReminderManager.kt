@@ -376,7 +376,7 @@ class ReminderManager @Inject constructor(
                     }
                     else -> {
                         // Check Push Notifications status
-                        if (!checkNotificationPermissionIsEnabled()) {
+                        if (checkNotificationPermissionIsEnabled()) {
                             baseActivity?.let {
                                 it.baseViewModel?.setInterruptionState(InterruptionState.Complete)
                             }
