@@ -16,7 +16,16 @@ class ShareAction : BroadcastReceiver() {
     private var titleShare = ""
     lateinit var analytics: StarAnalytics
 
+    private companion object {
+        const val EXTRA_CATEGORY = "share_category"
+        const val EXTRA_TITLE = "share_title"
+        var lastAnalytics: StarAnalytics? = null
+    }
+
     override fun onReceive(context: Context, intent: Intent) {
+        analytics = lastAnalytics ?: return
+        categoryShare = intent.getStringExtra(EXTRA_CATEGORY) ?: ""
+        titleShare = intent.getStringExtra(EXTRA_TITLE) ?: ""
 
         // API 33 and above use the typed getParcelableExtra overload. Older versions fall back to
         // the untyped form.
@@ -54,13 +63,14 @@ class ShareAction : BroadcastReceiver() {
     fun share(context: Context, textToShare: String, category: String, title: String, starAnalytics: StarAnalytics) {
         // analytics is lateinit, so it must be assigned before anything reads it.
         analytics = starAnalytics
+        lastAnalytics = starAnalytics
         val intent = Intent()
 
         intent.action = Intent.ACTION_SEND
         intent.putExtra(Intent.EXTRA_TEXT, textToShare)
         intent.type = "text/plain"
 
-        // Category and title are stored on the instance so that they can be attached to the
+        // Category and title are sent with the broadcast intent so that they can be attached to the
         // analytics event in onReceive.
         categoryShare = category
         titleShare = title
@@ -73,8 +83,11 @@ class ShareAction : BroadcastReceiver() {
                 PendingIntent.getBroadcast(
                     context,
                     1,
-                    Intent(context, ShareAction::class.java),
-                    PendingIntent.FLAG_IMMUTABLE
+                    Intent(context, ShareAction::class.java)
+                        .putExtra(EXTRA_CATEGORY, category)
+                        .putExtra(EXTRA_TITLE, title),
+                    PendingIntent.FLAG_UPDATE_CURRENT or
+                        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
                 ).intentSender
             )
         )
