@@ -45,7 +45,10 @@ data class Version(private val version: String?) : Comparable<Version> {
     }
 
     override fun hashCode(): Int {
-        return version.hashCode()
+        return version?.split("\\.".toRegex()).orEmpty()
+            .map { Integer.parseInt(it) }
+            .dropLastWhile { it == 0 }
+            .hashCode()
     }
 
     override fun toString(): String {
