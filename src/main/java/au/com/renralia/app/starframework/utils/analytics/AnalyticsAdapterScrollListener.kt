@@ -24,7 +24,7 @@ class AnalyticsAdapterScrollListener(
                 val isFull = view.isVisibleInFullScreen(offsetY = tagAdapter.offsetY, cellHeight = tagAdapter.cellHeight)
 
                 // Only items fully visible inside offsetY and cellHeight with a title are logged.
-                // Each scroll callback logs them again.
+                // Each idle or layout callback logs them again.
                 if (isFull && title != null) {
                     starAnalytics.logViewItemList(
                         AnalyticsListItem(
@@ -52,6 +52,8 @@ class AnalyticsAdapterScrollListener(
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        logViewEntities(recyclerView)
+        if (dx == 0 && dy == 0) {
+            logViewEntities(recyclerView)
+        }
     }
 }
