@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
+import androidx.lifecycle.Lifecycle
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.promotion.model.PromotionType
 import au.com.renralia.app.modules.common.property.model.Location
@@ -73,7 +74,9 @@ class DeepLinkingManager @Inject constructor(private val badgeManager: BadgeMana
         Logger.d("DEEPLINK", "handleDeepLink for $activity")
         when (activity) {
             is SplashActivity -> {
-                handleDeepLinkForSplash(activity)
+                // Only from onCreate: the onResume of a splash still waiting for the inbox would
+                // resolve the link a second time.
+                if (activity.lifecycle.currentState == Lifecycle.State.INITIALIZED) handleDeepLinkForSplash(activity)
             }
             is MainActivity -> {
                 handleDeepLinkForMain(activity)
@@ -91,6 +94,7 @@ class DeepLinkingManager @Inject constructor(private val badgeManager: BadgeMana
     private fun handleDeepLinkForSplash(activity: SplashActivity) {
         if (checkNotification(activity)) {
             Logger.d("DEEPLINK", "Notification triggering : $deepLink")
+            return
         } else if (activity.intent.data != null) {
             val uri = activity.intent.data
             val linkTypeStr = uri?.getQueryParameter("linktype")
@@ -103,6 +107,7 @@ class DeepLinkingManager @Inject constructor(private val badgeManager: BadgeMana
                     handleSignOff(activity)
                 } else {
                     postProcessDeepLink(DeepLink(uri, false, false), activity)
+                    return
                 }
             } else {
                 // With no "linktype" parameter, the URI is only used if it wraps another link in a
@@ -110,11 +115,12 @@ class DeepLinkingManager @Inject constructor(private val badgeManager: BadgeMana
                 if (handleLongLink(activity)) {
                     InterruptionProvider.setInterruptionOnHold(true)
                     Logger.d("DEEPLINK", "long link processed : $deepLink")
+                    return
                 }
             }
         }
-        // Reached on every path, including when there is neither a notification nor intent data,
-        // so the splash screen can always move on.
+        // Reached on the paths that store no link, including when there is neither a notification
+        // nor intent data, so the splash screen can always move on.
         activity.deeplinkResolved()
     }
 
