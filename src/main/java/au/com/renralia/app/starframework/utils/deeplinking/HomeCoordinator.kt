@@ -59,6 +59,9 @@ abstract class HomeCoordinator(private val homeActivity: HomeActivity<out ViewDa
 
         // Identity is compared by the lambda's toString, so a new lambda with a different string
         // starts a fresh count even when it retries the same operation.
+        if (operationName != function.toString()) {
+            intents = 0
+        }
         operationName = function.toString()
         intents++
 
@@ -90,7 +93,7 @@ abstract class HomeCoordinator(private val homeActivity: HomeActivity<out ViewDa
      * container is popped to its root, navBack shortens the next retry, and null is returned.
      */
     fun getHomeFragment(): HomeFragment<*, *>? {
-        if (homeFragment != null) {
+        if (homeFragment?.isAdded == true) {
             return homeFragment!!
         }
 
@@ -289,9 +292,10 @@ abstract class HomeCoordinator(private val homeActivity: HomeActivity<out ViewDa
         var result = false
 
         // A false availability for a type where isExMoments is true ends the call with no retry.
-        // Then loading stays shown, because it was turned on above.
+        // Then loading, turned on above, is hidden before returning.
         val needsWait = isHomeReady() && isCarouselAvailable(viewType, getHomeFragment()).let { available ->
             if (available == false && viewType.isExMoments()) {
+                homeActivity.displayLoading(false)
                 return
             }
             // The back stack is cleared only after home is ready, since && short-circuits.
