@@ -270,13 +270,14 @@ class MemberCoordinator(private val memberActivity: MemberActivity) : HomeCoordi
             memberActivity.displayLoading(true)
             val walletStatus = memberActivity.sessionStar.walletStatus
             Logger.d("DEEPLINK", "walletStatus $walletStatus")
-            // The wallet opens only when digital pay is functional. Otherwise home is shown and
-            // loading stays on.
+            // The wallet opens only when digital pay is functional. Otherwise home is shown. Loading
+            // is cleared either way.
             walletStatus?.let {
                 if (it.isStarDigiPayFunctional()) {
                     getMemberHomeFragment()?.gotoWallet()
                 }
             }
+            memberActivity.displayLoading(false)
         } else {
             Logger.d("DEEPLINK", "executeDelayed gotoWallet")
             executeDelayed({ gotoWallet() }, null)
