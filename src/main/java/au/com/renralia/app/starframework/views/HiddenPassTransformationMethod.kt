@@ -23,13 +23,13 @@ class HiddenPassTransformationMethod: PasswordTransformationMethod() {
         }
 
         /**
-         * Returns the unmasked source range, so only get hides characters.
+         * Returns the source range masked in the same way as get.
          */
         override fun subSequence(
             startIndex: Int,
             endIndex: Int
         ): CharSequence {
-            return source.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(source.subSequence(startIndex, endIndex))
         }
     }
 
