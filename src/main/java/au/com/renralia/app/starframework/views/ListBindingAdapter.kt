@@ -29,8 +29,12 @@ object ListBindingAdapter {
 
         when (parent) {
             is ListView -> {
+                Util.showView(parent)
                 InstrumentorApi.setAdapter(parent, adapter)
                 parent.adapter = adapter
+                if (listener != null) {
+                    parent.setOnItemClickListener { p, v, position, _ -> listener.onItemClick(p, v, position) }
+                }
             }
             else -> {
                 // Shown again because an earlier empty bind may have hidden it. Old children are
