@@ -71,11 +71,11 @@ object TextAttributeAdapter {
         if (textAppearance != 0) {
             textView.context.obtainStyledAttributes(
                 textAppearance,
-                intArrayOf(R.attr.fontPath, android.R.attr.alpha)
+                intArrayOf(android.R.attr.alpha, R.attr.fontPath)
             )
                 .run {
-                    val fontPath = getString(0)
-                    val alpha = getFloat(1, 1f)
+                    val fontPath = getString(1)
+                    val alpha = getFloat(0, 1f)
                     // Both values are read before recycle, since the array cannot be used after
                     // it.
                     recycle()
