@@ -31,7 +31,7 @@ internal class DropDownMenuViewDropdownMenuViewClosure4x2x1x4x1x1(
             // field does not stay active once the menu closes.
             keyboardController?.hide()
             focusManager.clearFocus()
-            errorState.value = true
+            errorState.value = false
             onValueChange(item)
             // The typed search text is cleared and the chosen item becomes the checked value,
             // which is how the next render marks it.
