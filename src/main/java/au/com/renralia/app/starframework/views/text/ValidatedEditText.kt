@@ -308,8 +308,8 @@ constructor(
      */
     private fun passwordValidation(text: CharSequence): Boolean {
         return when {
-            // Only lengths 1 to 7 fail, so an empty password passes.
-            text.length in 1..7 -> false
+            // Lengths up to 7 fail, including an empty password.
+            text.length in 0..7 -> false
             else -> true
         }
     }
@@ -320,7 +320,7 @@ constructor(
     private fun setUpEditTexts() {
         when {
             editTextType == EditTextType.EMAIL.ordinal -> {
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 editText.imeOptions = EditorInfo.IME_ACTION_NONE
             }
             editTextType == EditTextType.MOBILE.ordinal || editTextType == EditTextType.HOME_PHONE.ordinal -> {
