@@ -155,12 +155,13 @@ open class MessageUtil {
             val currentDay =
                 DateViewer.toSimpleDate(DateViewer.toSimpleString(Date()))
             val diffMillis = expireDate.time - currentDay.time
-            // Whole days, truncated toward zero: 36 hours ahead gives 1, and a past date gives
-            // zero or a negative number.
-            TimeUnit.DAYS.convert(
+            // Whole days, rounded down: 36 hours ahead gives 1, and a date before today's midnight
+            // gives a negative number.
+            val days = TimeUnit.DAYS.convert(
                 diffMillis,
                 TimeUnit.MILLISECONDS
-            ).toInt()
+            )
+            (if (diffMillis < 0 && TimeUnit.DAYS.toMillis(days) != diffMillis) days - 1 else days).toInt()
         } catch (e: Exception) {
             Logger.e(ErrorAnalytics.EXCEPTION.value, e)
             // On any failure the count falls back to 100.
