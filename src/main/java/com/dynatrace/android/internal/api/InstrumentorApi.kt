@@ -132,15 +132,15 @@ object InstrumentorApi {
         builder: AlertDialog.Builder?,
         listener: DialogInterface.OnDismissListener?
     ): AlertDialog.Builder? {
-        // Returns the builder from the interceptor only when both values are present; in every
-        // other case it returns null, not the original builder.
+        // Returns the builder from the interceptor only when both values are present; otherwise
+        // the listener is set on the builder directly and the builder is returned.
         if (builder != null && listener != null) {
             return TrackingManager.interceptionApi.instrumentSetBuilderOnDismissListener(
                 builder,
                 listener
             )
         }
-        return null
+        return builder?.setOnDismissListener(listener)
     }
 
     @JvmStatic
