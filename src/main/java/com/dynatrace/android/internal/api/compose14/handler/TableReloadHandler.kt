@@ -42,10 +42,11 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
       listSemanticId: Int,
       cancelSemanticId: Int? = null,
   ) {
-    // A reload started from a child cancels the job keyed by that child's id; the new job is
-    // always stored under the list id. Repeated changes within 850 ms therefore collapse into one
-    // report.
-    pendingTableReloadJobs[cancelSemanticId ?: listSemanticId]?.cancel()
+    // A reload cancels the job keyed by the list id and, when started from a child, the job keyed
+    // by that child's id; the new job is always stored under the list id. Repeated changes within
+    // 850 ms therefore collapse into one report.
+    cancelSemanticId?.let { pendingTableReloadJobs[it]?.cancel() }
+    pendingTableReloadJobs[listSemanticId]?.cancel()
     pendingTableReloadJobs[listSemanticId] =
         launchWithDelay(TABLE_RELOAD_EVENT_DELAY_MILLIS) {
           pendingTableReloadJobs.remove(listSemanticId)
