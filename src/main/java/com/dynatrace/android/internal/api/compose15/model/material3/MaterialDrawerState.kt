@@ -22,6 +22,6 @@ internal fun DrawerState.toComposeDrawerState(): ComposeDrawerState? {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 internal fun SheetState.toComposeDrawerState(): ComposeDrawerState? {
-    // An expanded sheet maps to CLOSED; every other sheet value maps to OPEN.
-    return if (currentValue == SheetValue.Expanded) ComposeDrawerState.CLOSED else ComposeDrawerState.OPEN
+    // A hidden sheet maps to CLOSED; every other sheet value maps to OPEN.
+    return if (currentValue == SheetValue.Hidden) ComposeDrawerState.CLOSED else ComposeDrawerState.OPEN
 }
