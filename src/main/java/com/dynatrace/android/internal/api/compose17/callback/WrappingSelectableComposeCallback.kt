@@ -29,9 +29,9 @@ class WrappingSelectableComposeCallback(
     override fun invoke() {
         modifier.foldIn(Unit) { _, element ->
             if (element is DTCompoundRadioModifier) {
-                // The selection target captured at construction is recorded, not an inverted
-                // value. Clicking an already selected item records true again.
-                element.setCompoundValue(selected)
+                // The inverse of the selection state captured at construction is recorded, as
+                // in the other wrappers.
+                element.setCompoundValue(!selected)
                 InstrumentorComposeApi.onCompoundValueChange(modifier)
             }
         }
