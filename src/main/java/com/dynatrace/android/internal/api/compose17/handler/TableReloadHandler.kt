@@ -81,10 +81,11 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
         listSemanticId: Int,
         cancelSemanticId: Int? = null,
     ) {
-        // Cancels the job under cancelSemanticId when given, else under listSemanticId, since a
-        // recomposition report can move the job to a parent's id.
+        // Cancels the job under cancelSemanticId when given, and always the one under
+        // listSemanticId, since a recomposition report can move the job to a parent's id.
         val pendingJob = pendingTableReloadJobs[cancelSemanticId ?: listSemanticId]
         pendingJob?.cancel()
+        pendingTableReloadJobs[listSemanticId]?.cancel()
 
         pendingTableReloadJobs[listSemanticId] =
             launchWithDelay(TABLE_RELOAD_EVENT_DELAY_MILLIS) {
