@@ -2,6 +2,8 @@ package com.dynatrace.android.internal.api.recyclerview.callback
 
 import android.view.View
 
+import java.util.WeakHashMap
+
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dynatrace.android.internal.api.recyclerview.interceptor.RecyclerViewReloadInterceptor
@@ -14,10 +16,10 @@ import com.dynatrace.android.sessionreplay.tracking.utils.Debouncer
 object RecyclerViewCallback {
 
     /**
-     * A single debouncer is shared by all RecyclerViews, so reloads on different lists within 100
+     * Each RecyclerView has its own debouncer, so reloads on the same list within 100
      * ms collapse into one tracked reload.
      */
-    private val debouncer: Debouncer = Debouncer()
+    private val debouncers: MutableMap<View, Debouncer> = WeakHashMap()
 
     private const val DELAY_MS = 100L
 
@@ -28,7 +30,7 @@ object RecyclerViewCallback {
 
     private val tableReloadInterceptor: RecyclerViewReloadInterceptor =
         RecyclerViewReloadInterceptor { recyclerView ->
-            debouncer.debounce(DELAY_MS) {
+            debouncers.getOrPut(recyclerView) { Debouncer() }.debounce(DELAY_MS) {
                 TrackingManager.trackingApi.trackTableReload(
                     UIView(recyclerView)
                 )
