@@ -56,11 +56,13 @@ internal class RecyclerViewReloadInterceptor(private val trackingHandler: (View)
         interceptedAdapters: InterceptionCache<RecyclerView.Adapter<*>, RecyclerView>,
         weakAdapter: WeakReference<RecyclerView.Adapter<*>>,
     ): () -> Unit {
+        var pendingListener: ViewTreeObserver.OnGlobalLayoutListener? = null
         return {
             val adapter = weakAdapter.get()
             if (adapter != null) {
                 interceptedAdapters.get(adapter)?.let { recyclerView ->
-                    recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                    pendingListener?.let { recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+                    val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             // The listener stays attached until the view has a non-zero measured
                             // size, then removes itself so each data change tracks at most once.
@@ -68,12 +70,15 @@ internal class RecyclerViewReloadInterceptor(private val trackingHandler: (View)
                                 return
                             }
                             recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            pendingListener = null
 
                             if (recyclerView.width > 0 && recyclerView.height > 0) {
                                 trackingHandler(recyclerView)
                             }
                         }
-                    })
+                    }
+                    pendingListener = listener
+                    recyclerView.viewTreeObserver.addOnGlobalLayoutListener(listener)
                 }
             }
         }
