@@ -13,14 +13,14 @@ public sealed class Response {
          *
          * [message] the description of error.
          */
-        public data class InvalidParameter(val message: String? = null) : Response()
+        public data class InvalidParameter(val message: String? = null) : Error()
 
         /**
          * NetworkError is returned when the request have network errors
          *
          * [exception] the exception throw by request.
          */
-        public data class NetworkError(val exception: Exception) : Response()
+        public data class NetworkError(val exception: Exception) : Error()
 
         /**
          * ServerError is returned when a connection to server is established,
@@ -29,6 +29,6 @@ public sealed class Response {
          * [statusCode] the status code returned by the server.
          * [errorMessage] the message error returned by the server.
          */
-        public data class ServerError(val statusCode: Int, val errorMessage: String) : Response()
+        public data class ServerError(val statusCode: Int, val errorMessage: String) : Error()
     }
 }
