@@ -49,7 +49,9 @@ internal class SyncSchedulerCoroutines(
                 }
             } catch (e: CancellationException) {
                 DTLogger.error(" SyncSchedulerCoroutines cancelled: " + e.message)
-                stop()
+                if (repeatJob === coroutineContext[Job]) {
+                    stop()
+                }
             }
         }
     }
