@@ -27,14 +27,17 @@ internal class SyncSessionScreenshotJobsUseCase(
 ) : UseCase<String, SyncJobsResult> {
 
     /**
-     * These flags and the counter are instance fields that start never resets, so a second start
-     * on the same instance begins with the previous run's values.
+     * These flags and the counter are instance fields that start resets at the beginning of
+     * each run.
      */
     private var jobFailed: Boolean = false
     private var stopped: Boolean = false
     private var successJobs = 0
 
     override fun start(visitId: String): SyncJobsResult {
+        jobFailed = false
+        stopped = false
+        successJobs = 0
         val jobs = getSessionScreenshotJobsUseCase.start(visitId)
         jobs.withIndex().forEach { (index, screenshotJob) ->
             val result = syncScreenshotJobPreprocessingUseCase.start(screenshotJob)
@@ -83,9 +86,10 @@ internal class SyncSessionScreenshotJobsUseCase(
             "Syncing ScreenshotJob for visit id: ${screenshotJob.visitId} and image id: ${screenshotJob.screenshotId} - ${screenshot.size} Bytes"
         )
 
-        // The loop does not break on error, so later beacons of the same job are still sent after
-        // a failure, and the flags are checked only once the job is done.
+        // The loop ends at the first send failure or stop, so no later beacons of the same job
+        // are sent.
         serializedBeacons.forEachIndexed { index, beacon ->
+            if (jobFailed || stopped) return
             val isLastBeacon = index == serializedBeacons.lastIndex
 
             // Only the very last beacon of the last job is sent without the continuation flag
@@ -95,8 +99,7 @@ internal class SyncSessionScreenshotJobsUseCase(
 
             when (response) {
                 is Result.Success -> {
-                    // A job counts as successful and is deleted when its last beacon succeeds,
-                    // even if an earlier beacon of that job failed.
+                    // A job counts as successful and is deleted when its last beacon succeeds.
                     if (isLastBeacon) {
                         successJobs++
                         deleteScreenshotJobUseCase.start(DeleteScreenshotJobUseCase.Params(screenshotJob.id))
