@@ -124,6 +124,7 @@ private fun cropDividedWidth(original: Rect, intersection: Rect): Set<Rect> {
  * overlap another.
  */
 internal fun Rect.difference(compareWithRects: Set<Rect>): Set<Rect> {
+    if (compareWithRects.isEmpty()) return mutableSetOf(this)
     val cleanParts = mutableSetOf<Rect>()
     compareWithRects.onEach { comparisonRect ->
         val newParts = crop(comparisonRect)
