@@ -92,9 +92,9 @@ class ListViewScrollInterceptor(
             } else {
                 // Overscroll complete, fire any pending tracking
                 view.postDelayed({
-                    // A pending tracking call runs without clearing the overscroll flag; the flag
-                    // stays set until a later end with nothing pending.
+                    // The overscroll flag is cleared at the end, and any pending tracking call runs.
                     if (delegate.hasPendingTracking()) {
+                        delegate.setOverscrollState(false)
                         delegate.executeTracking()
                     } else {
                         delegate.setOverscrollState(false)
