@@ -76,11 +76,12 @@ internal class ViewScrollInterceptor(
                 scrollState?.isOverscrollActive = true // immediately set to true
             } else {
                 // Waits for trailing scroll callbacks; if some arrived during overscroll they are
-                // flushed, otherwise the overscroll flag is cleared.
+                // flushed, and the overscroll flag is cleared either way.
                 view.postDelayed({
                     //Overscroll is active, need to track another event
                     if (scrollState?.hasPendingTracking() == true) {
                         scrollState.executeTracking(view)
+                        scrollState.isOverscrollActive = false
                     } else {
                         scrollState?.isOverscrollActive = false //end of overscroll, get ready for next
                     }
