@@ -53,14 +53,15 @@ fun CompoundButton.getCustomButtonDrawable(compoundButton: CompoundButton): Anim
 private fun isAndroid24OrGreater(): Boolean = true
 
 /**
- * Each call adds a new callback and none is removed, so the drawable keeps every registered
- * listener.
+ * Each call adds a new callback, which removes itself from the drawable once its animation
+ * ends.
  */
 internal fun CompoundButton.registerAnimatedDrawableListener(compoundButton: CompoundButton, drawable: AnimatedVectorDrawable, listener: AnimationEnd) {
     if (isAndroid24OrGreater()) {
         drawable.registerAnimationCallback(object : Animatable2.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable) {
                 super.onAnimationEnd(drawable)
+                (drawable as? AnimatedVectorDrawable)?.unregisterAnimationCallback(this)
                 listener.onAnimationEnd()
             }
         })
