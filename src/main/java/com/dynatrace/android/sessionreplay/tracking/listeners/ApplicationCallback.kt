@@ -13,6 +13,7 @@ import com.dynatrace.android.sessionreplay.tracking.model.UIView
 import com.dynatrace.android.sessionreplay.tracking.trackers.TrackerFactory
 import com.dynatrace.android.sessionreplay.tracking.utils.getRootView
 import com.dynatrace.android.sessionreplay.tracking.utils.getScreenRotation
+import java.lang.ref.WeakReference
 
 class ApplicationCallback internal constructor(
     private val trackerFactory: TrackerFactory,
@@ -25,6 +26,7 @@ class ApplicationCallback internal constructor(
      */
     private var activityRecreating = false
     private val keyboardInterceptor = interceptorFactory.getKeyboardInterceptor()
+    private var lastResumedActivity: WeakReference<Activity>? = null
 
     @VisibleForTesting
     fun trackActivity(activity: Activity) {
@@ -77,6 +79,7 @@ class ApplicationCallback internal constructor(
         // tracking waits for layout.
         uiState.currentView = UIView(rootView, activity.window)
         uiState.currentActivityName = currentActivityName
+        lastResumedActivity = WeakReference(activity)
         val rootViewWidth = rootView.width
         val rootViewHeight = rootView.height
         // Zero width and height mean the decor view has not been laid out yet. Tracking then waits
@@ -124,9 +127,10 @@ class ApplicationCallback internal constructor(
     override fun onActivityDestroyed(activity: Activity) {
         DTLogger.info("Activity $activity Destroyed")
         val activityName = activity.javaClass.simpleName
-        // Matched by simple class name only. The state is cleared only when the destroyed activity
+        // Matched by activity instance. The state is cleared only when the destroyed activity
         // is the one last resumed.
-        if (uiState.currentActivityName == activityName) {
+        if (lastResumedActivity?.get() === activity && uiState.currentActivityName == activityName) {
+            lastResumedActivity = null
             //clear current view if it is the same as the destroyed activity
             uiState.currentActivityName = null
             uiState.currentView = null
