@@ -3,6 +3,7 @@ package com.dynatrace.android.sessionreplay.tracking.screenshot
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Point
 import android.graphics.Rect
 import android.os.Build
 import android.view.PixelCopy
@@ -49,8 +50,14 @@ internal class CustomAreaScreenshotHandler {
      * @return A `Rect` object representing the screen's bounds.
      */
     private fun getScreenRect(context: Context): Rect {
-        // currentWindowMetrics needs API 30, while takePixelCopyScreenshot only requires API 26.
+        // currentWindowMetrics needs API 30; below it the display's real size is used.
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            val size = Point()
+            @Suppress("DEPRECATION")
+            windowManager.defaultDisplay.getRealSize(size)
+            return Rect(0, 0, size.x, size.y)
+        }
         val windowMetrics = windowManager.currentWindowMetrics
         // The rectangle starts at 0,0, so customRect is treated as being in the same coordinate
         // space as the window.
@@ -94,9 +101,14 @@ internal class CustomAreaScreenshotHandler {
                     intersectionRect,  // Capture the specific area of interest
                     bitmap,
                     { copyResult ->
+                        // Only a successful copy hands over the bitmap.
+                        if (copyResult != PixelCopy.SUCCESS) {
+                            DTLogger.error("PixelCopy failed with result $copyResult")
+                            onScreenshot(null)
+                            return@request
+                        }
                         // Save the captured screenshot
                         DebugBitmapHelper.saveBitmap(containerView, bitmap)
-                        // copyResult is not checked, so a failed copy still hands over the bitmap.
                         DebugOverlay.showDebugOverlay(rootContainer, bitmap)
                         DTLogger.info("PixelCopy Screenshot done!")
 
@@ -130,14 +142,20 @@ internal class CustomAreaScreenshotHandler {
 
             // Draw the view onto the bitmap
             val canvas = Canvas(bitmap)
-            // The bitmap follows the container's size, but it is cropped with screen-based bounds.
-            // A window larger than the container can make createBitmap throw, and the catch below
-            // then returns null.
+            // The bitmap follows the container's size, so the crop is limited to the container
+            // and converted to the container's coordinates.
             containerView.draw(canvas)
 
             val context: Context = containerView.context
             val screenRect = getScreenRect(context)
-            val intersectionRect = calculateIntersection(rect, screenRect)
+            val location = IntArray(2)
+            containerView.getLocationInWindow(location)
+            val containerRect = Rect(
+                location[0], location[1],
+                location[0] + containerView.width, location[1] + containerView.height
+            )
+            val intersectionRect = calculateIntersection(calculateIntersection(rect, screenRect), containerRect)
+            intersectionRect.offset(-location[0], -location[1])
             val croppedBitmap = Bitmap.createBitmap(
                 bitmap,
                 intersectionRect.left,
