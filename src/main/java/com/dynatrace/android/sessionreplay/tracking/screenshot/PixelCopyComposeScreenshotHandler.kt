@@ -26,8 +26,7 @@ internal class PixelCopyComposeScreenshotHandler(
 ) {
 
     /**
-     * Replaced on every takeScreenshot call and read later in the PixelCopy callback, so an
-     * overlapping call can change which areas get masked.
+     * Set from each capture's own snapshot in the PixelCopy callback, just before masking.
      */
     private var composeMaskedAreas: List<MaskedArea> = listOf()
 
@@ -61,7 +60,7 @@ internal class PixelCopyComposeScreenshotHandler(
     fun takeScreenshot(uiComposeView: UIComposeView, function: (bitmap: Bitmap?) -> Unit) {
         // Takes a snapshot of the list so that later changes to maskedAreas do not affect this
         // capture.
-        composeMaskedAreas = uiComposeView.maskedAreas.toList()
+        val maskedAreas = uiComposeView.maskedAreas.toList()
 
         val view = uiComposeView.containerView
         // Without window focus or attachment the callback gets null at once. The size branch below
@@ -79,8 +78,14 @@ internal class PixelCopyComposeScreenshotHandler(
                             uiComposeView.containerWindow ?: view.getWindow(), null, bitmap,
                             { copyResult ->
                                 DTLogger.info("PixelCopy Screenshot finished")
+                                if (copyResult != PixelCopy.SUCCESS) {
+                                    DTLogger.tracking("Record: PixelCopy failed with result $copyResult")
+                                    function.invoke(null)
+                                    return@request
+                                }
+                                composeMaskedAreas = maskedAreas
                                 // Masks first, then crops, so mask areas stay in window
-                                // coordinates. copyResult is not checked here.
+                                // coordinates.
                                 val partialBitmap =
                                     drawPartialBitmapUnCropped(mask(bitmap), uiComposeView.metadata)
 
