@@ -109,6 +109,7 @@ internal class PixelCopyNativeScreenshotHandler(
     }
 
     private fun getRootBitmap(rootUIView: UIView, block: (bitmap: Bitmap?) -> Unit) {
+        val maskedAreas = composeMaskedRects
         rootUIView.containerView?.let { view ->
             view.post {
                 try {
@@ -119,6 +120,12 @@ internal class PixelCopyNativeScreenshotHandler(
                         rootUIView.containerWindow ?: view.getWindow(), null, bitmap,
                         { copyResult ->
                             DTLogger.info("PixelCopy Screenshot finished")
+                            if (copyResult != PixelCopy.SUCCESS) {
+                                DTLogger.error("PixelCopy failed with result $copyResult")
+                                block.invoke(null)
+                                return@request
+                            }
+                            composeMaskedRects = maskedAreas
                             // When the container is the root view, the masked full window is
                             // returned. Otherwise it goes through validation, occlusion and
                             // cropping.
@@ -176,8 +183,8 @@ internal class PixelCopyNativeScreenshotHandler(
     }
 
     fun takeScreenshot(uiView: UIView, function: (bitmap: Bitmap?) -> Unit) {
-        // Kept in a field because mask() runs later in the PixelCopy callback. A newer call
-        // replaces it before an earlier callback fires.
+        // Kept in a field because mask() runs later in the PixelCopy callback. Each capture
+        // restores its own copy in its callback before masking.
         composeMaskedRects = uiView.maskedAreas.toList()
 
         // If there is no container view, or it has no size, the callback is never invoked.
