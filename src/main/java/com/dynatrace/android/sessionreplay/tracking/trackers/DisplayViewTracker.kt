@@ -28,13 +28,13 @@ class DisplayViewTracker(
         val currentView = uiState.currentView ?: return
         val view = currentView.view ?: return
 
-        // Every start increments the idling counter and each cancel increments it again, while
-        // only a finished capture decrements it.
+        // Every start increments the idling counter, while each cancel or finished capture
+        // decrements it.
         DynatraceTestIdlingResource.increment("DisplayViewTracker started")
 
         // Cancel any previously scheduled display call
         pendingRunnable?.let {
-            DynatraceTestIdlingResource.increment("DisplayViewTracker cancel")
+            DynatraceTestIdlingResource.decrement("DisplayViewTracker cancel")
             handler.removeCallbacks(it)
         }
 
