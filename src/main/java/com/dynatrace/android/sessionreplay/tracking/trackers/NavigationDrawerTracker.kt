@@ -19,8 +19,8 @@ internal class NavigationDrawerTracker(
     fun trackNavigationDrawerClosed(viewHolder: UIView) {
         val view = viewHolder.view ?: return
         val rootView = view.rootView ?: return
-        // Assumes the view's context is an Activity; any other context throws ClassCastException.
-        val activity = view.context as Activity
+        // Skips the event when the view's context is not an Activity.
+        val activity = view.context as? Activity ?: return
         val window = activity.window
         // Wraps the root view with the activity window so the screenshot covers the full screen.
         val viewHolderRootView = UIView(rootView, window)
@@ -40,7 +40,7 @@ internal class NavigationDrawerTracker(
     fun trackNavigationDrawerOpened(viewHolder: UIView) {
         val view = viewHolder.view ?: return
         val rootView = view.rootView ?: return
-        val activity = view.context as Activity
+        val activity = view.context as? Activity ?: return
         val window = activity.window
         val viewHolderRootView = UIView(rootView, window)
         screenshotHandler.takeScreenshot(viewHolderRootView) { bitmap ->
