@@ -92,5 +92,10 @@ public final class DiskLruCache {
             }
             flush();
         }
+
+        /** Drops what this edit wrote. */
+        public void abort() {
+            for (int i = 0; i < valueCount; i++) new File(directory, key + "." + i + ".tmp").delete();
+        }
     }
 }

@@ -67,6 +67,9 @@ public class DiskCache {
             try {
                 IoUtils.copy(stream, editor.newOutputStream(0));
                 editor.commit();
+            } catch (IOException e) {
+                editor.abort();
+                throw e;
             } finally {
                 // The caller's stream is closed even when the copy or commit throws.
                 IoUtils.closeQuietly((Closeable) stream);
