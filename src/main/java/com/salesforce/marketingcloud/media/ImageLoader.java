@@ -69,7 +69,7 @@ public class ImageLoader {
     private final List<RequestHandler> requestHandlers;
 
     @NonNull public RequestCreator load(@Nullable String url) {
-        return new RequestCreator(this, Uri.parse(url));
+        return new RequestCreator(this, url == null ? null : Uri.parse(url));
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE) public Bitmap getCachedBitmap(String url) {
