@@ -143,6 +143,7 @@ class MemberDrawsListAdapter(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnScrollListener(scrollListener)
         timers.values.forEach { it.cancel() }
         timers.clear()
     }
