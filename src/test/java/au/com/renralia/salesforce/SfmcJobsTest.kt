@@ -127,6 +127,25 @@ class SfmcJobsTest {
     }
 
     @Test
+    fun theInboxStaysNewestFirstWhenTheMemberComesBackToIt() {
+        app.signIn(server, "10000001", "Sunrise#2024")
+        val badges = app.memberHome().badgeManager
+        eventually { badges.inboxCount.getValue().ifEmpty { null } }
+        val host = Robolectric.buildActivity(FragmentUtilActivity::class.java).setup()
+        host.get().attachFragment(NotificationsFragment())
+        val list = eventually {
+            host.get().findViewById<RecyclerView>(R.id.notifications_list_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        val shown = list.adapter
+        // the member leaves the app and comes back: the inbox resumes and lists the messages it holds again
+        host.pause().resume()
+        eventually { list.adapter?.takeIf { it !== shown } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Double points", "Welcome"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.subject)!!.text.toString() })
+    }
+
+    @Test
     fun anInboxLinkOpensTheMembersInboxWhereAnOfferOpensItsPage() {
         val member = app.signIn(server, "10000001", "Sunrise#2024")
         // the member's app is open below the link's splash, which then goes straight to the member home
