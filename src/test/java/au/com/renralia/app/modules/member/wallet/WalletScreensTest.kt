@@ -20,6 +20,8 @@ import au.com.renralia.app.modules.launch.LaunchDriver.tap
 import au.com.renralia.app.modules.launch.LaunchDriver.type
 import au.com.renralia.app.modules.member.wallet.model.DigitalWalletStepName
 import au.com.renralia.app.modules.member.wallet.model.FundsTransferRequest
+import au.com.renralia.app.modules.member.wallet.model.LimitsSetItem
+import au.com.renralia.app.modules.member.wallet.model.LimitsSetRequest
 import au.com.renralia.app.modules.member.wallet.model.LimitsType
 import au.com.renralia.app.modules.member.wallet.model.Step
 import au.com.renralia.app.modules.member.wallet.model.WalletStatus
@@ -273,6 +275,30 @@ class WalletScreensTest {
         tap(forced, forced.getString(R.string.button_continue))
         tap(forced, forced.getString(R.string.confirm))
         awaitUntil { runBlocking { member.limits.getLimitsDetail(LimitsType.ALL.value, "SYD") }.body()!!.dailyDeposit!!.limit == "30000" }
+    }
+
+    @Test
+    fun forcedLimitsAskingOnlyForTheMonthlyLossSetIt() {
+        val member = members.signIn("10000003", "Riverside#2024")
+        // the daily deposit opted in, the daily and weekly loss opted out: the form asks for the monthly loss limit alone
+        runBlocking {
+            member.limits.setDepositLimit(LimitsSetRequest(listOf(LimitsSetItem("Day", "30000", "True"))), "SYD")
+            member.limits.setLossLimit(LimitsSetRequest(listOf(LimitsSetItem("Day", "", "False"), LimitsSetItem("Week", "", "False"))), "SYD")
+        }
+        fun monthly() = runBlocking { member.limits.getLimitsDetail(LimitsType.ALL.value, "SYD") }.body()!!.monthlyLoss!!
+        fun decide(choice: Int, dollars: String?) {
+            val forced = launch(ForcedLimitsActivity::class.java)
+            tap(forced, forced.getString(choice).uppercase())
+            dollars?.let { awaitUntil { composeFields().isNotEmpty() }; type(composeFields().first(), it) }
+            tap(forced, forced.getString(R.string.button_continue))
+            tap(forced, forced.getString(R.string.confirm))
+            forced.finish()
+        }
+        decide(R.string.forced_limits_opt_in, "500")
+        awaitUntil { monthly().limit == "50000" }
+        // opting out is recorded as a decision too
+        decide(R.string.forced_limits_opt_out, null)
+        awaitUntil { monthly().optInFlag == "False" }
     }
 
     @Test
