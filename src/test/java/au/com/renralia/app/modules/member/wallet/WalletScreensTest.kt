@@ -372,6 +372,33 @@ class WalletScreensTest {
     }
 
     @Test
+    fun detailedStatementOfAnotherMonthIsNotOfferedTheEarlierFile() {
+        ShadowChoreographer.setPaused(true)
+        val activity = members.signIn().accountRow("Player detailed activity statement")
+        val month = YearMonth.now().minusMonths(1)
+        fun name(m: YearMonth) = m.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
+        tap(activity, "Select")
+        tap(activity, "${month.year}")
+        awaitUntil {
+            if (LaunchDriver.composeNodes().none { SemanticsProperties.IsPopup in it.config }) tap(activity, "Select")
+            composeShows(name(month))
+        }
+        tap(activity, name(month))
+        tap(activity, activity.getString(R.string.player_activity_statement_button))
+        val file = "${activity.getString(R.string.player_detailed_activity_statement)} ${name(month)} ${month.year}"
+        awaitUntil(30_000, { "\"$file\" not shown in ${composeTexts()}" }) { composeShows(file) }
+
+        // another month of the same year: the statement row of the month before goes
+        val other = if (month.monthValue > 1) month.minusMonths(1) else month.plusMonths(1)
+        awaitUntil {
+            if (LaunchDriver.composeNodes().none { SemanticsProperties.IsPopup in it.config }) tap(activity, name(month))
+            composeShows(name(other))
+        }
+        tap(activity, name(other))
+        awaitUntil(state = { composeTexts() }) { !composeShows(file) }
+    }
+
+    @Test
     fun selfExclusionInformationOpensFromItsAccountRow() {
         val screen = members.signIn().accountRow("Wallet self exclusion")
         assertTrue(screen is WalletSelfExclusionDetailsActivity)
