@@ -54,8 +54,9 @@ internal class TableReloadHandler(
         cancelSemanticId: Int? = null,
     ) {
         // Cancels the job keyed by the positioned node, which may differ from the key the new job
-        // is stored under.
+        // is stored under, and the job the new one replaces.
         pendingTableReloadJobs[cancelSemanticId ?: listSemanticId]?.cancel()
+        pendingTableReloadJobs[listSemanticId]?.cancel()
         pendingTableReloadJobs[listSemanticId] = launchWithDelay(
             delay = TABLE_RELOAD_EVENT_DELAY_MILLIS,
         ) {
