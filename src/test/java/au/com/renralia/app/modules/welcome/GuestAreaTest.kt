@@ -1,7 +1,9 @@
 package au.com.renralia.app.modules.welcome
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentSender
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -349,6 +351,24 @@ class GuestAreaTest {
             val send = it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals("${server.url()}/web/events/101", send.getStringExtra(Intent.EXTRA_TEXT))
         }
+    }
+
+    @Test
+    fun d8AShareIsLoggedWithTheAppThatTheUserPicks() {
+        val activity = guestHome()
+        tapOnceShown(activity, tabRoot(activity, TabBarItem.TAB_HOME), "Summer Jazz Nights")
+        val detail = launch(EntityDetailActivity::class.java, shadowOf(activity).nextStartedActivity)
+        tap(detail, detail.getString(R.string.share), detail.window.decorView)
+        // what the system's chooser does once the user picks an app: it sends the app's sender with the pick filled in
+        val picked = ComponentName("com.example.mail", "com.example.mail.Compose")
+        shadowOf(detail).nextStartedActivity.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
+            .sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, picked), null, null)
+        awaitUntil { server.beacons().any { it.get("name").asString == "share" } }
+        val values = server.beacons().last { it.get("name").asString == "share" }.getAsJsonArray("entries")
+            .map { it.asJsonObject }.associate { it.get("name").asString to it.get("value").asString }
+        // the values go lower-cased
+        assertEquals(picked.toShortString().lowercase(), values["method"])
+        assertEquals("summer jazz nights", values["item_detail"])
     }
 
     // ------------------------------------------------------------------ rules
