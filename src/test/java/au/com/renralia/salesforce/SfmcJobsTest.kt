@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -20,6 +21,7 @@ import au.com.renralia.app.modules.welcome.MainActivity
 import au.com.renralia.app.modules.welcome.TabBarItem
 import au.com.renralia.app.starframework.FragmentUtilActivity
 import java.net.URL
+import java.time.Duration
 import kotlin.concurrent.thread
 import org.json.JSONArray
 import org.json.JSONObject
@@ -98,6 +100,18 @@ class SfmcJobsTest {
         val splash = follow(link("linktype=account&login=false"))
         val main = follow(shadowOf(splash).nextStartedActivity, window = true) as MainActivity
         assertEquals(TabBarItem.TAB_ACCOUNT.value, main.tabSelected)
+    }
+
+    @Test
+    fun aLinkOrAnInboxNotificationStartsTheNextScreenOnce() {
+        LaunchDriver.onboardedGuest()
+        val inbox = Intent(app, SplashActivity::class.java).putExtra("isPush", "true").putExtra("action", NotificationActionType.OPEN_INBOX.name)
+        listOf(link("linktype=account&login=false"), inbox).forEach { intent ->
+            val splash = LaunchDriver.launch(intent)
+            // the splash gives the inbox's messages up to 3 seconds before it resolves the notification
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            assertEquals(listOf(MainActivity::class.java.name), generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList())
+        }
     }
 
     @Test
