@@ -218,6 +218,20 @@ class MemberAccountScreensTest {
         assertEquals("Australia", profile.getString("countryOfCitizenship"))
     }
 
+    /** G6: a value chosen from one of the form's drop-downs (the occupation type) shows no "required" error. */
+    @Test
+    fun confirmMyDetailsShowsNoErrorForAValueChosenFromADropDown() {
+        val account = tallAccount()
+        account.tapRow("Confirm my details")
+        val kyc = member.follow(account, 3000) as KycActivity
+        val form = kyc.window.decorView
+        awaitUntil(20_000) { composeFields(form).any { it.held == "Employed" } }
+        type(composeFields(form).first { it.held == "Employed" }, "Ret")
+        tap(kyc, "Retired", form)
+        awaitUntil { composeFields(form).any { it.held == "Retired" } }
+        assertFalse(composeTexts(form).contains(kyc.getString(R.string.kyc_form_error_required)))
+    }
+
     /**
      * G5: the mailing address search finds the street typed (the app asks for Australian addresses as AUS); on the
      * breakdown, a cleared line 1 shows its message and Save is off, so nothing is sent.
