@@ -16,8 +16,8 @@ import au.com.renralia.app.R
  */
 internal object ComposableSingletonsKycResidentialAddressViewKtClosure : Function2<Composer, Int, Unit> {
 
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
         // The view gets empty search results and errors while the results list gets
         // addressSearchResultList, so the list appears without running a search.
         Column(
@@ -47,5 +47,9 @@ internal object ComposableSingletonsKycResidentialAddressViewKtClosure : Functio
                 )
             }
         )
+        }
+        @Suppress("UNCHECKED_CAST")
+        val block = content as Function2<Composer, Int, Unit>
+        block.invoke(composer, changed)
     }
 }
