@@ -6,8 +6,15 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.R
+import au.com.renralia.app.modules.launch.LaunchDriver.composeNodes
 import au.com.renralia.app.modules.launch.LaunchDriver.composeTexts
 import au.com.renralia.app.modules.launch.LaunchDriver.nextStarted
 import au.com.renralia.app.modules.launch.LaunchDriver.screens
@@ -123,6 +130,21 @@ class MemberPlayOffersTest {
         val list = screens(again).filterIsInstance<JackpotListFragment>().single().baseViewModel
         awaitUntil { list.jackpotData.size == 2 }
         assertEquals(listOf(true, true), list.jackpotData.map { it.favourite })
+    }
+
+    /** E5: the Play tab's jackpot amounts show dark on their white boxes, and the header's total light on its band. */
+    @Test
+    fun playTabJackpotAmountsShowOnTheirBackgrounds() {
+        val home = graph.home()
+        home.tab(BottomNavIndex.PLAY)
+        fun colour(node: SemanticsNode) =
+            mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.color
+        // line by line: the header's total on its dark band, then each row's amount in its white box
+        fun lines() = composeNodes(home.window.decorView)
+            .filter { it.config.getOrNull(SemanticsProperties.Text).orEmpty().singleOrNull()?.text?.singleOrNull()?.isDigit() == true }
+            .groupBy { it.boundsInRoot.top }.values.map { line -> line.map { colour(it) }.distinct() }
+        awaitUntil { composeTexts(home.window.decorView).joinToString("").let { "$125,480.50" in it && "$2,310.00" in it } && lines().size == 3 }
+        assertEquals(listOf(listOf(Color.White), listOf(Color.Black), listOf(Color.Black)), lines())
     }
 
     /** E6: a jackpot opened from the Play tab shows its alert; an alert raised there is the one it shows when opened again. */
