@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The rules of deep-link parsing and routing (issue 10, I3), from SplashActivity as a link or a push tap starts it. */
+/** The rules of deep-link parsing and routing, from SplashActivity as a link or a push tap starts it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DeepLinkRulesTest {

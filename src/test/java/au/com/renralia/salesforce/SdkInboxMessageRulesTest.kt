@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The rules that turn Marketing Cloud inbox messages into the app's messages (issue 10, I5). */
+/** The rules that turn Marketing Cloud inbox messages into the app's messages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SdkInboxMessageRulesTest {

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Push, token, deep-link and inbox jobs (issue 10, I1-I5) from the real application over the stand-in server. */
+/** Push, token, deep-link and inbox jobs from the real application over the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SfmcJobsTest {

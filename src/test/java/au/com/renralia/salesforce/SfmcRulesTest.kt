@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The rules behind push taps and the unread counts (issue 10, I1, I3, I5), in the real application. */
+/** The rules behind push taps and the unread counts, in the real application. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SfmcRulesTest {

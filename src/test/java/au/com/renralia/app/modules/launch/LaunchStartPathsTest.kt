@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The start paths (issue 12) through StarApplication and SplashActivity as the platform starts them: a new install
+ * The start paths through StarApplication and SplashActivity as the platform starts them: a new install
  * through the EULA (A3) and the property choice (A4) to the guest home; a member signed in before, who signs in again
  * on the cold start (B1), to the member home; a session the server no longer accepts back to login (B5).
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Member home, dashboard, card, booking, offers, draws, vouchers and jackpots (issue 7), from the member home. */
+/** Member home, dashboard, card, booking, offers, draws, vouchers and jackpots, from the member home. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MemberHomeScreensTest {

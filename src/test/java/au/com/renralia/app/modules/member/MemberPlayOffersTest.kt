@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** Member home, dashboard, offers, draws, vouchers and jackpots (issue 7) against the stand-in backend. */
+/** Member home, dashboard, offers, draws, vouchers and jackpots against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MemberPlayOffersTest {
