@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The health check's clock rule (A6): the device clock must be within five minutes of the server's, either way. */
+/** The health check's clock rule: the device clock must be within five minutes of the server's, either way. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LaunchGuestHealthWindowTest {

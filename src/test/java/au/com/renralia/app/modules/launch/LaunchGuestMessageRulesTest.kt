@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The rules the app message box (A8) rests on, read from an app_messages payload as Remote Config
+ * The rules the app message box rests on, read from an app_messages payload as Remote Config
  * hands it over: a blocked app version, "not supported" at or below a version, a soft update
  * strictly below the latest, and which messages carry enough to be shown.
  */

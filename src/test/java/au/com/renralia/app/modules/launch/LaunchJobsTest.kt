@@ -52,11 +52,11 @@ import org.robolectric.shadows.ShadowDialog
 import timber.log.Timber
 
 /**
- * Launch jobs as the app reaches them: the application's set-up (A1), the start routing's order (A2), the
- * no-connection interruption (A5), the health check at the start (A6), remote config from the stand-in (A7), the
- * message box it configures (A8: a force update, a soft update not to be seen again, an unsupported version asked
- * again at each start, a priority message shown once), the guest's join reminder (A9),
- * the guest home's showcases (A10), and the stored cache expiry applied at the start (A12).
+ * Launch jobs as the app reaches them: the application's set-up, the start routing's order, the
+ * no-connection interruption, the health check at the start, remote config from the stand-in, the
+ * message box it configures (a force update, a soft update not to be seen again, an unsupported version asked
+ * again at each start, a priority message shown once), the guest's join reminder,
+ * the guest home's showcases, and the stored cache expiry applied at the start.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -31,8 +31,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The member home's launch interruptions after a sign-in: the showcases a new member steps through (A10), then, once
- * they are seen, the reminders the remote config serves (A9): turning notifications on, and updating an invalid detail.
+ * The member home's launch interruptions after a sign-in: the showcases a new member steps through, then, once
+ * they are seen, the reminders the remote config serves: turning notifications on, and updating an invalid detail.
  * In a class of its own: each test signs a member in and starts the member home.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,8 +35,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The start paths through StarApplication and SplashActivity as the platform starts them: a new install
- * through the EULA (A3) and the property choice (A4) to the guest home; a member signed in before, who signs in again
- * on the cold start (B1), to the member home; a session the server no longer accepts back to login (B5).
+ * through the EULA and the property choice to the guest home; a member signed in before, who signs in again
+ * on the cold start, to the member home; a session the server no longer accepts back to login.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -99,7 +99,7 @@ class LaunchStartPathsTest {
 
         val login = launch(toLogin!!) as StarBaseActivity<*, *>
         LaunchDriver.signIn(LaunchDriver.webView(login.window.decorView)!!, "10000001", "Sunrise#2024")
-        // signed in: the biometric set-up is offered (B3) first, and left for later
+        // signed in: the biometric set-up is offered first, and left for later
         val toSetUp = nextStarted()
         assertStarts(BiometricActivity::class.java, toSetUp, LoginStep.LOGIN_WITH_BIOMETRIC_OR_PASSWORD)
         assertEquals("10000001", login.sessionStar.userInfo!!.customerNumber)

@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Biometric login, in a class (a process) of its own: the refreshed token the app caches in memory under the as/token
- * key would otherwise answer a later test's sign-in. It is enabled on the set-up offered after signing in (B3), then
- * used on the next start (B2), the platform's prompt answered as a recognised fingerprint would (Robolectric's
+ * key would otherwise answer a later test's sign-in. It is enabled on the set-up offered after signing in, then
+ * used on the next start, the platform's prompt answered as a recognised fingerprint would (Robolectric's
  * ShadowBiometricPrompt).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The member-type rule that sign-in (B1) rests on: LoginUtil.checkMemberTypes. */
+/** The member-type rule that sign-in rests on: LoginUtil.checkMemberTypes. */
 class LaunchGuestLoginRulesTest {
 
     private fun user(roles: List<String>, excluded: Boolean = false) = UserInfoResponse(

@@ -33,9 +33,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Login and session jobs from the login screen the guest's LOG IN opens: a wrong password (B1) and an excluded member
- * (B1, B5) refused, the sign-in page's join link (B4), the member home's no-content messages (A11), and
- * a manual log out from the member account (B6).
+ * Login and session jobs from the login screen the guest's LOG IN opens: a wrong password and an excluded member
+ * refused, the sign-in page's join link, the member home's no-content messages, and
+ * a manual log out from the member account.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -47,7 +47,7 @@ class MemberAccountScreensTest {
     private fun account(): MemberActivity = member.account()
 
     /**
-     * G1, G2, G7, G8: the account landing shows the member's name and number; its rows open the personal details,
+     * The account landing shows the member's name and number; its rows open the personal details,
      * marketing preferences and PIN screens, which show the member's own data.
      */
     @Test
@@ -73,7 +73,7 @@ class MemberAccountScreensTest {
         awaitUntil { texts(pin.window.decorView).contains("PIN enter current") }
     }
 
-    /** G7: a switched SMS preference is saved, and a fresh marketing screen reads it back from the profile. */
+    /** A switched SMS preference is saved, and a fresh marketing screen reads it back from the profile. */
     @Test
     fun marketingPreferenceIsSavedAndReadBack() {
         val screen = member.launch(MarketingCommunicationActivity::class.java)
@@ -91,7 +91,7 @@ class MemberAccountScreensTest {
         assertEquals(!before, again.findViewById<Switch>(R.id.sms_switch)!!.isChecked)
     }
 
-    /** G8: the current PIN is checked on the screen: a wrong one shows the error, the member's own moves on to the new PIN. */
+    /** The current PIN is checked on the screen: a wrong one shows the error, the member's own moves on to the new PIN. */
     @Test
     fun changePinRefusesAWrongCurrentPin() {
         val screen = member.launch(AccountPinActivity::class.java).also { idle(1500) }
@@ -112,7 +112,7 @@ class MemberAccountScreensTest {
 
     private fun MemberActivity.tapRow(title: String) = tap(this, title, window.decorView)
 
-    /** G9: the FAQ sections come from the stand-in's content (the player-card section is not for this member); a section opens its questions. */
+    /** The FAQ sections come from the stand-in's content (the player-card section is not for this member); a section opens its questions. */
     @Test
     fun faqsShowTheSectionsAndTheirQuestions() {
         val account = tallAccount()
@@ -125,7 +125,7 @@ class MemberAccountScreensTest {
         awaitUntil { texts(faqs.window.decorView).contains("How do I change my PIN?") }
     }
 
-    /** G10: a hosted member's host is shown, and "call" dials the host's number. */
+    /** A hosted member's host is shown, and "call" dials the host's number. */
     @Test
     fun memberHostShowsTheHostToCall() {
         val account = tallAccount()
@@ -137,7 +137,7 @@ class MemberAccountScreensTest {
         assertEquals("tel:+61290000001", dial.dataString)
     }
 
-    /** G3: "Change password" opens the sign-in service's hosted password page, set to return to the app to sign off. */
+    /** "Change password" opens the sign-in service's hosted password page, set to return to the app to sign off. */
     @Test
     fun changePasswordOpensTheHostedPage() {
         val account = tallAccount()
@@ -153,7 +153,7 @@ class MemberAccountScreensTest {
     }
 
     /**
-     * G11: a legal row opens its page in the browser, the safer gambling policy opens in the app's document viewer, and
+     * A legal row opens its page in the browser, the safer gambling policy opens in the app's document viewer, and
      * membership cancellation opens the request form once confirmed.
      */
     @Test
@@ -173,7 +173,7 @@ class MemberAccountScreensTest {
         )
     }
 
-    /** G6: the KYC form shows the member's profile from the stand-in, and a cleared residential address is refused on submit. */
+    /** The KYC form shows the member's profile from the stand-in, and a cleared residential address is refused on submit. */
     @Test
     fun confirmMyDetailsShowsTheProfileAndRefusesAnEmptyRequiredField() {
         val account = tallAccount()
@@ -195,7 +195,7 @@ class MemberAccountScreensTest {
     }
 
     /**
-     * G6: a value chosen from one of the form's drop-downs (the occupation type) goes with the form once the consents
+     * A value chosen from one of the form's drop-downs (the occupation type) goes with the form once the consents
      * are ticked; the form closes and the stand-in keeps it. The citizenship on file is filled in.
      */
     @Test
@@ -218,7 +218,7 @@ class MemberAccountScreensTest {
         assertEquals("Australia", profile.getString("countryOfCitizenship"))
     }
 
-    /** G6: a value chosen from one of the form's drop-downs (the occupation type) shows no "required" error. */
+    /** A value chosen from one of the form's drop-downs (the occupation type) shows no "required" error. */
     @Test
     fun confirmMyDetailsShowsNoErrorForAValueChosenFromADropDown() {
         val account = tallAccount()
@@ -233,7 +233,7 @@ class MemberAccountScreensTest {
     }
 
     /**
-     * G5: the mailing address search finds the street typed (the app asks for Australian addresses as AUS); on the
+     * The mailing address search finds the street typed (the app asks for Australian addresses as AUS); on the
      * breakdown, a cleared line 1 shows its message and Save is off, so nothing is sent.
      */
     @Test

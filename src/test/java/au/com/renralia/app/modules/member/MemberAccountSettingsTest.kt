@@ -38,7 +38,7 @@ class MemberAccountSettingsTest {
         return states.loaded<CustomerProfile>().first()
     }
 
-    /** G1/G2: the detail rows come from the profile, in their fixed order. */
+    /** The detail rows come from the profile, in their fixed order. */
     @Test
     fun detailRowsComeFromTheProfile() {
         val profile = loadProfile()
@@ -47,7 +47,7 @@ class MemberAccountSettingsTest {
         assertTrue(profile.residentialAddressStr.contains("Pyrmont"))
     }
 
-    /** G4: a new home phone is saved and read back in the profile. */
+    /** A new home phone is saved and read back in the profile. */
     @Test
     fun homePhoneIsUpdated() {
         val phone = graph.inject(AccountPhoneViewModel(accounts()))
@@ -60,7 +60,7 @@ class MemberAccountSettingsTest {
         assertEquals("291234567", loadProfile().homePhone!!.localNumber)
     }
 
-    /** G5: an Australian address needs line 1, suburb, state and a four-digit postcode; abroad, line 1 alone. */
+    /** An Australian address needs line 1, suburb, state and a four-digit postcode; abroad, line 1 alone. */
     @Test
     fun mailingAddressValidationFollowsTheCountry() {
         val address = graph.inject(AddressMailingBreakdownViewModel(accounts()))

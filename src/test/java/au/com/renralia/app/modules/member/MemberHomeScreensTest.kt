@@ -29,7 +29,7 @@ class MemberHomeScreensTest {
     val signedIn = SignedInMember()
     private val member get() = signedIn.graph
 
-    /** D1, D2: the member home shows the loyalty header from the profile, and the offers and account badges. */
+    /** The member home shows the loyalty header from the profile, and the offers and account badges. */
     @Test
     fun memberHomeShowsTheLoyaltyHeaderAndBadges() {
         val home = member.home()
@@ -41,7 +41,7 @@ class MemberHomeScreensTest {
     }
 
     /**
-     * D3, D5, D6: the omni menu offers the card, the wallet and bookings; the card opens, and a member's hotel booking
+     * The omni menu offers the card, the wallet and bookings; the card opens, and a member's hotel booking
      * shows its entries and the hotel benefits of the member's tier (complimentary nights this year and this month, the
      * discount).
      */
@@ -59,7 +59,7 @@ class MemberHomeScreensTest {
         awaitUntil { composeTexts(booking.window.decorView).containsAll(listOf("MY BOOKINGS", "CHECK DATES", "Your hotel benefits", "1/2", "0/1", "10%")) }
     }
 
-    /** D7: the omni menu's spa booking, at the Gold Coast, opens that property's spa booking page. */
+    /** The omni menu's spa booking, at the Gold Coast, opens that property's spa booking page. */
     @Test
     fun spaBookingOpensTheSpaOfTheChosenProperty() {
         val home = member.home()
@@ -71,7 +71,7 @@ class MemberHomeScreensTest {
     }
 
     /**
-     * D4: the home header opens the dashboard: the member's tier, then the points, tier progress and tier review date from
+     * The home header opens the dashboard: the member's tier, then the points, tier progress and tier review date from
      * the loyalty dashboard, and below them the benefit rows of the member's tier; a row opens to its benefit.
      */
     @Test
@@ -84,7 +84,7 @@ class MemberHomeScreensTest {
         awaitUntil { composeTexts(dashboard.window.decorView).contains("Complimentary valet") }
     }
 
-    /** D5: the card shows the member's name and number, and its wallet button opens the pass the backend made. */
+    /** The card shows the member's name and number, and its wallet button opens the pass the backend made. */
     @Test
     fun digitalCardShowsTheMemberAndOpensTheWalletPass() {
         val card = member.launch(DigitalCardActivity::class.java)
@@ -94,7 +94,7 @@ class MemberHomeScreensTest {
         assertTrue(pass.dataString!!.startsWith(member.server.url() + "/pass/save/10000001-gold-"))
     }
 
-    /** D7: the omni menu's restaurant booking, at the chosen property, lists its dining venues; a venue opens its booking page. */
+    /** The omni menu's restaurant booking, at the chosen property, lists its dining venues; a venue opens its booking page. */
     @Test
     fun restaurantBookingListsTheVenuesAndOpensOne() {
         val home = member.home()
@@ -109,7 +109,7 @@ class MemberHomeScreensTest {
         assertTrue(page.dataString!!.startsWith(member.server.url().replace("http:", "https:") + "/web/book/restaurant/V-701?channel=app"))
     }
 
-    /** D9: once the member home has the loyalty profile, it registers the device, its push token and the member with the backend. */
+    /** Once the member home has the loyalty profile, it registers the device, its push token and the member with the backend. */
     @Test
     fun memberHomeRegistersTheDevice() {
         // the push token Play services issued this app on an earlier run (there are no Play services under Robolectric to

@@ -72,7 +72,7 @@ class MemberPlayOffersTest {
         return offers
     }
 
-    /** E1, E2: the Offers tab lists the member's inbox offer; tapping it opens the offer's page and marks it read. */
+    /** The Offers tab lists the member's inbox offer; tapping it opens the offer's page and marks it read. */
     @Test
     fun offersTabListsTheInboxOfferAndOpensIt() {
         val home = graph.home()
@@ -88,14 +88,14 @@ class MemberPlayOffersTest {
         awaitUntil { home.countBadgeOffers == 0 }
     }
 
-    /** E3: the Draws tab lists the promotional draws of the member's property and tier. */
+    /** The Draws tab lists the promotional draws of the member's property and tier. */
     @Test
     fun drawsTabListsTheMembersDraws() {
         val page = graph.home().offersTab(MemberOffersFragment.DRAWS)
         awaitUntil { texts(page).containsAll(listOf("Summer car draw", "Major draw", "Holiday cash draw", "Cash draw")) }
     }
 
-    /** E4: the Vouchers tab lists the member's vouchers, soonest expiry first; Redeem shows the voucher's code as a QR code. */
+    /** The Vouchers tab lists the member's vouchers, soonest expiry first; Redeem shows the voucher's code as a QR code. */
     @Test
     fun vouchersTabListsVouchersAndRedeemShowsTheirQrCode() {
         val page = graph.home().offersTab(MemberOffersFragment.VOUCHERS)
@@ -112,7 +112,7 @@ class MemberPlayOffersTest {
         assertEquals("B502", qrText(qr))
     }
 
-    /** E5: the Play tab lists the property's jackpots and their amounts; one starred there is still starred when the list loads again. */
+    /** The Play tab lists the property's jackpots and their amounts; one starred there is still starred when the list loads again. */
     @Test
     fun playTabListsJackpotsAndAFavouriteSurvivesAReload() {
         val home = graph.home()
@@ -132,7 +132,7 @@ class MemberPlayOffersTest {
         assertEquals(listOf(true, true), list.jackpotData.map { it.favourite })
     }
 
-    /** E5: the Play tab's jackpot amounts show dark on their white boxes, and the header's total light on its band. */
+    /** The Play tab's jackpot amounts show dark on their white boxes, and the header's total light on its band. */
     @Test
     fun playTabJackpotAmountsShowOnTheirBackgrounds() {
         val home = graph.home()
@@ -147,7 +147,7 @@ class MemberPlayOffersTest {
         assertEquals(listOf(listOf(Color.White), listOf(Color.Black), listOf(Color.Black)), lines())
     }
 
-    /** E6: a jackpot opened from the Play tab shows its alert; an alert raised there is the one it shows when opened again. */
+    /** A jackpot opened from the Play tab shows its alert; an alert raised there is the one it shows when opened again. */
     @Test
     fun jackpotDetailAlertSurvivesAReload() {
         val home = graph.home()
@@ -168,7 +168,7 @@ class MemberPlayOffersTest {
     }
 
     /**
-     * E6: a jackpot with no alert yet opens with the first-time alert sheet, and its alert slider starts at the
+     * A jackpot with no alert yet opens with the first-time alert sheet, and its alert slider starts at the
      * jackpot's lowest alert ($500, shown on the slider's $1,000 step).
      */
     @Test

@@ -61,7 +61,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** The guest area (C1-C6), the content lists (F1-F8) and the item detail (D8), from the guest home against the stand-in backend. */
+/** The guest area, the content lists and the item detail, from the guest home against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 // a tall screen, so that the lazy lists compose every row
@@ -118,7 +118,7 @@ class GuestAreaTest {
     // ------------------------------------------------------------------ C. Guest
 
     @Test
-    fun c1BottomNavigationTabSwitchesToItsContainer() {
+    fun bottomNavigationTabSwitchesToItsContainer() {
         val activity = guestHome()
         val tabs = activity.findViewById<SingleTabGroup>(R.id.tab_group)!!.titleTabs!!
         tabs.getTabAt(TabBarItem.TAB_ACCOUNT.value)!!.view.performClick()
@@ -131,7 +131,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun c2GuestHomeShowsTheCarouselsOfTheStandInContent() {
+    fun guestHomeShowsTheCarouselsOfTheStandInContent() {
         val activity = guestHome()
         val home = tabRoot(activity, TabBarItem.TAB_HOME)
         awaitUntil { composeTexts(home).containsAll(listOf("Summer Jazz Nights", "Dining gift card")) }
@@ -144,7 +144,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun c3JoinNowTabShowsThePropertysPitchAndSignUpOpensTheSignUpPage() {
+    fun joinNowTabShowsThePropertysPitchAndSignUpOpensTheSignUpPage() {
         val activity = guestHome(Location.GOLD_COAST)
         val tab = tabRoot(activity, TabBarItem.TAB_OFFERS)
         awaitUntil { tab.findViewById<TextView>(R.id.join_guest_title)!!.text.isNotEmpty() }
@@ -157,7 +157,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun c3JoinNowDialogAfterTheShowcaseBubblesLogsIn() {
+    fun joinNowDialogAfterTheShowcaseBubblesLogsIn() {
         val activity = guestHome(showcaseSeen = listOf(GuestShowcaseStatus.HOME, GuestShowcaseStatus.OMNI_BUTTON))
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
@@ -170,7 +170,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun c4GuestAccountListsTheAssetsSettingsAndOpensTheTermsWithTheChannel() {
+    fun guestAccountListsTheAssetsSettingsAndOpensTheTermsWithTheChannel() {
         val activity = guestHome()
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
         tapOnceShown(activity, tab, "Terms of use")
@@ -182,7 +182,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun c5ChangePropertyStoresItAndRestartsThroughSplash() {
+    fun changePropertyStoresItAndRestartsThroughSplash() {
         val activity = guestHome()
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
         tapOnceShown(activity, tab, "Property")
@@ -202,7 +202,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun c6GettingHereListsThePropertysLinksAndOpensOne() {
+    fun gettingHereListsThePropertysLinksAndOpensOne() {
         val activity = guestHome(Location.BRISBANE)
         val tab = tabRoot(activity, TabBarItem.TAB_ACCOUNT)
         awaitUntil { composeTexts(tab).contains("Renralia Care") }
@@ -238,7 +238,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun f1WhatsOnListsThePropertysEvents() {
+    fun whatsOnListsThePropertysEvents() {
         val activity = guestHome(Location.BRISBANE)
         // the guest home's legal footer: Brisbane's text, not Sydney's
         val home = tabRoot(activity, TabBarItem.TAB_HOME)
@@ -250,7 +250,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun f2DiningListsThePropertysPromotionsAndRestaurantsAndATapOpensTheDetail() {
+    fun diningListsThePropertysPromotionsAndRestaurantsAndATapOpensTheDetail() {
         val activity = guestHome()
         val page = openList(activity, "Dining")
         awaitUntil { composeTexts(page).contains("Two-course lunch $39") }
@@ -266,7 +266,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun f3f4f5f7BarsCasinoHotelsAndShoppingListThePropertysItems() {
+    fun barsCasinoHotelsAndShoppingListThePropertysItems() {
         val activity = guestHome()
         // each carousel's list (the casino's through its placeholder) shows the property's items, none of the Gold Coast's
         mapOf(
@@ -284,7 +284,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun f6ExclusiveMomentsListTheMembersCurrentOnesAndTeaseTheUpcoming() {
+    fun exclusiveMomentsListTheMembersCurrentOnesAndTeaseTheUpcoming() {
         // a signed-in member (Gold, Sydney) on the stand-in that the member graph starts
         server.stop()
         val member = MemberTestGraph("10000001", "Sunrise#2024")
@@ -309,7 +309,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun f8AGiftCardsLinkListsThePropertysGiftCardsAndOpensOne() {
+    fun aGiftCardsLinkListsThePropertysGiftCardsAndOpensOne() {
         onboarded()
         val link = Uri.parse("https://www.venue.example/app?linktype=promo&category=gift_cards&login=false")
         val splash = launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link).setClass(app, SplashActivity::class.java))
@@ -325,10 +325,10 @@ class GuestAreaTest {
         assertEquals("Spa gift card", (detail.getSerializableExtra("FIRST") as EntityDetailModel).legend.title)
     }
 
-    // ------------------------------------------------------------------ D8. Item detail
+    // ------------------------------------------------------------------ Item detail
 
     @Test
-    fun d8DetailOfAHomeItemBooksCallsAndShares() {
+    fun detailOfAHomeItemBooksCallsAndShares() {
         val activity = guestHome()
         val home = tabRoot(activity, TabBarItem.TAB_HOME)
         tapOnceShown(activity, home, "Summer Jazz Nights")
@@ -354,7 +354,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun d8AShareIsLoggedWithTheAppThatTheUserPicks() {
+    fun aShareIsLoggedWithTheAppThatTheUserPicks() {
         val activity = guestHome()
         tapOnceShown(activity, tabRoot(activity, TabBarItem.TAB_HOME), "Summer Jazz Nights")
         val detail = launch(EntityDetailActivity::class.java, shadowOf(activity).nextStartedActivity)

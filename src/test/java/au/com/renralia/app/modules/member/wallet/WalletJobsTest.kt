@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The wallet jobs without a screen test of their own (WalletScreensTest has H1, H4-H6 and H8-H14), and the rules the screens
+ * The wallet jobs without a screen test of their own, and the rules the screens
  * rest on, through the app's own repositories, Retrofit services and view models, with the real application and a member
  * signed in against the stand-in server, which keeps the wallet's balances, transfers, transactions, limits, breaks and
  * statements.

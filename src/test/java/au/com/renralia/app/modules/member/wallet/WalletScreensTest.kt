@@ -96,21 +96,21 @@ class WalletScreensTest {
 
     @Test
     fun walletTopsUpFromTheDashboardAndSearchListsTheTopUp() {
-        // H1, H4: the omni menu opens an active wallet on the dashboard, with the member's balance and recent transactions.
+        // The omni menu opens an active wallet on the dashboard, with the member's balance and recent transactions.
         val member = members.signIn()
         val wallet = member.walletFromHome()
         awaitShown("\$250.00")
         awaitShown("Transfer from Lucky Lanterns")
         assertTrue("WalletDashboardFragment" in screens(wallet))
 
-        // H6: the transfer page credits the top-up and ends with the action the app leaves it on
+        // The transfer page credits the top-up and ends with the action the app leaves it on
         tap(wallet, wallet.getString(R.string.digital_wallet_main_top_up))
         awaitUntil { LaunchDriver.webView(wallet.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
         member.topUp(LaunchDriver.webView(wallet.window.decorView)!!, "20")
         awaitShown("\$270.00")
         assertTrue("WalletDashboardFragment" in screens(wallet))
 
-        // H5: today's incoming transactions list the top-up, and not today's transfer to a game (H7); outgoing the other way round
+        // Today's incoming transactions list the top-up, and not today's transfer to a game; outgoing the other way round
         runBlocking { member.wallet.fundsTransfer(FundsTransferRequest("30.00", "EGM-4471", "", "Lucky Lanterns", "SYD")) }
         tap(wallet, wallet.getString(R.string.digital_wallet_main_search_all))
         fun search(type: Int, shown: String, notShown: String) {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import timber.log.Timber
 
 /**
- * J1-J3 from the program's start: the launcher activity, then the screen the app routes a first start to (the EULA),
+ * Monitoring from the program's start: the launcher activity, then the screen the app routes a first start to (the EULA),
  * with the real StarApplication (Firebase, the Crashlytics Timber tree, the Dynatrace agent) and the stand-in server
  * that receives the agent's beacons.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J3's user tagging: once a member has signed in, the member home hands the session to StarAnalytics, which tags the
+ * The user tagging: once a member has signed in, the member home hands the session to StarAnalytics, which tags the
  * Dynatrace agent with the member number, so the actions it sends from then on carry the member.
  */
 @RunWith(RobolectricTestRunner::class)
