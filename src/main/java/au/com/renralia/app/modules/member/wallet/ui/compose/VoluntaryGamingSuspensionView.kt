@@ -47,9 +47,8 @@ fun VoluntaryGamingSuspensionView(
     callable: Callable<Unit>? = null,
 ) {
     val context = LocalContext.current
-    // With enabled = false this handler never runs, so system back goes to the default dispatcher
-    // and callable is not invoked here.
-    BackHandler(enabled = false) { callable?.call(Unit) }
+    // System back runs callable, the same action as the toolbar's back.
+    BackHandler(enabled = true) { callable?.call(Unit) }
     val activity = context.getActivity()
     // Keyed on Unit, this runs once each time the screen enters composition, not on recomposition,
     // so the title is logged once per visit.
