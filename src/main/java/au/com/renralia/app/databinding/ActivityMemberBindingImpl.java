@@ -88,7 +88,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding {
 
         // Both blocks test the same bit, so the string is fetched only when it will be applied.
         if ((dirtyFlags & 0x1L) != 0) {
-            tabCenterMenuContentDescription = Util.getString(R.string.accessibility_button, R.string.accessibility_star_menu);
+            tabCenterMenuContentDescription = Util.getString(R.string.accessibility_button, Util.getString(R.string.accessibility_star_menu));
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
