@@ -192,9 +192,9 @@ public class ItemListDrawsBindingImpl extends ItemListDrawsBinding  {
         // These strings depend on no variable, so they are looked up only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                    stringUtilGetStringAccessibilityIconAccessibilityFavouriteItemIcon = Util.getString(R.string.accessibility_icon, R.string.accessibility_favourite_item_icon);
-                    stringUtilGetStringAccessibilityImageAccessibilityDrawItemImage = Util.getString(R.string.accessibility_image, R.string.accessibility_draw_item_image);
-                    stringUtilGetStringAccessibilityIconAccessibilityBottomPopupItemImage = Util.getString(R.string.accessibility_icon, R.string.accessibility_bottom_popup_item_image);
+                    stringUtilGetStringAccessibilityIconAccessibilityFavouriteItemIcon = Util.getString(R.string.accessibility_icon, Util.getString(R.string.accessibility_favourite_item_icon));
+                    stringUtilGetStringAccessibilityImageAccessibilityDrawItemImage = Util.getString(R.string.accessibility_image, Util.getString(R.string.accessibility_draw_item_image));
+                    stringUtilGetStringAccessibilityIconAccessibilityBottomPopupItemImage = Util.getString(R.string.accessibility_icon, Util.getString(R.string.accessibility_bottom_popup_item_image));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
