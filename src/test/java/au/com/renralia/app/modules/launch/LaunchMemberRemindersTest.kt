@@ -17,7 +17,9 @@ import au.com.renralia.app.modules.member.wallet.model.BooleanPrefs
 import au.com.renralia.app.modules.member.wallet.model.StringPrefs
 import au.com.renralia.app.starframework.data.prefs.DataPreferences
 import au.com.renralia.app.starframework.ui.dialog.ReminderBaseBottomDialogFragment
+import au.com.renralia.app.starframework.utils.analytics.AnalyticsItemType
 import com.google.firebase.FirebaseApp
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,6 +112,19 @@ class LaunchMemberRemindersTest {
         idle()
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
+    }
+
+    @Test
+    fun aSignUpFromTheJoinReminderIsStillRecordedAfterTheSignInThatFollows() {
+        var signedInBefore: Date? = null
+        memberHome("10000001", "Sunrise#2024") {
+            member.storage.signupflow = AnalyticsItemType.DONE_SIGN_UP.value
+            signedInBefore = member.storage.lastLogin
+        }
+        // the member home records the sign-in once the loyalty profile arrives
+        awaitUntil(20_000) { member.storage.lastLogin != signedInBefore }
+        // the next start reports the join reminder's outcome from this record
+        assertEquals(AnalyticsItemType.DONE_SIGN_UP.value, member.storage.signupflow)
     }
 
     @Test
