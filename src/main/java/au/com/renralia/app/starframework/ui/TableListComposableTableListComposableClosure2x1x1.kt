@@ -12,7 +12,7 @@ import au.com.renralia.app.starframework.ui.model.TableListItem
 class TableListComposableTableListComposableClosure2x1x1(private val item: TableListItem) :
     @Composable LazyItemScope.(Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         TableHeadingComposable(
             heading = item.title
         )

@@ -23,7 +23,7 @@ class TableListComposableTableListComposableClosure2x1x2(
     private val item: TableListItem
 ) : @Composable LazyItemScope.() -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         Box(modifier = Modifier
             .fillMaxWidth()
             .height(dimensionResource(id = R.dimen.table_cell_height))

@@ -14,7 +14,7 @@ internal class AccountPGEListAccountPGEListClosure2x1x1(private val item: PGELis
     @Composable LazyItemScope.(Int) -> Unit {
 
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         SettingsTitle(item.title.uppercase())
     }
 }

@@ -12,7 +12,7 @@ internal class AccountPGEListAccountPGEListClosure2x1x2(private val item: PGELis
     @Composable LazyItemScope.() -> Unit {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         PGEButton(item.data)
     }
 }

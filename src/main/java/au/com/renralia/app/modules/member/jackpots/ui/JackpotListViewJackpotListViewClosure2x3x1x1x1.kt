@@ -15,7 +15,7 @@ internal class JackpotListViewJackpotListViewClosure2x3x1x1x1(
     private val onSecondAction: Callable<String>
 ) : @Composable LazyItemScope.() -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         JackpotListItem(
             data = jackpot,
             jackpotState = states.takeIf { index < 2 }?.get(index),

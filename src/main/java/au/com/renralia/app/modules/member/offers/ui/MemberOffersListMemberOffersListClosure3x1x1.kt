@@ -14,7 +14,7 @@ internal class MemberOffersListMemberOffersListClosure3x1x1(private val item: Of
      * every position.
      */
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         TableHeadingComposable(item.title)
     }
 }

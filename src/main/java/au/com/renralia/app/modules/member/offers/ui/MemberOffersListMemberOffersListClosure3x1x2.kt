@@ -16,7 +16,7 @@ internal class MemberOffersListMemberOffersListClosure3x1x2(
      * The index comes from the constructor, and the scope receiver goes unused.
      */
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         // The data may be null only on heading and footer items, which should never be routed
         // here.
         OffersTableCell(item.data, callable, index)

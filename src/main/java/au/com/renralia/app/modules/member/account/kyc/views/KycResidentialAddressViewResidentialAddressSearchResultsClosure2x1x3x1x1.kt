@@ -23,7 +23,7 @@ internal class KycResidentialAddressViewResidentialAddressSearchResultsClosure2x
      */
     @Composable
     override fun invoke(
-        p1: LazyItemScope,
+        scope: LazyItemScope,
         index: Int
     ) {
         // The item is reported before the dropdown collapses, so the handler runs while the
