@@ -195,8 +195,8 @@ class MemberAccountScreensTest {
     }
 
     /**
-     * A value chosen from one of the form's drop-downs (the occupation type) goes with the form once the consents
-     * are ticked; the form closes and the stand-in keeps it. The citizenship on file is filled in.
+     * A value chosen from one of the form's drop-downs (the occupation type) shows no "required" error and goes with
+     * the form once the consents are ticked; the form closes and the stand-in keeps it. The citizenship on file is filled in.
      */
     @Test
     fun confirmMyDetailsSendsAValueChosenFromADropDown() {
@@ -210,26 +210,13 @@ class MemberAccountScreensTest {
         type(composeFields(form).first { it.held == "Employed" }, "Ret")
         tap(kyc, "Retired", form)
         awaitUntil { composeFields(form).any { it.held == "Retired" } }
+        assertFalse(composeTexts(form).contains(kyc.getString(R.string.kyc_form_error_required)))
         listOf("true and correct", "Membership terms apply", "privacy policy").forEach { tickBeside(form, it) }
         tap(kyc, kyc.getString(R.string.button_submit).uppercase(), form)
         awaitUntil { kyc.isFinishing }
         val profile = org.json.JSONObject(member.get("/customers/v10/me/accountprofile"))
         assertEquals("Retired", profile.getJSONObject("occupation").getString("occupationType"))
         assertEquals("Australia", profile.getString("countryOfCitizenship"))
-    }
-
-    /** A value chosen from one of the form's drop-downs (the occupation type) shows no "required" error. */
-    @Test
-    fun confirmMyDetailsShowsNoErrorForAValueChosenFromADropDown() {
-        val account = tallAccount()
-        account.tapRow("Confirm my details")
-        val kyc = member.follow(account, 3000) as KycActivity
-        val form = kyc.window.decorView
-        awaitUntil(20_000) { composeFields(form).any { it.held == "Employed" } }
-        type(composeFields(form).first { it.held == "Employed" }, "Ret")
-        tap(kyc, "Retired", form)
-        awaitUntil { composeFields(form).any { it.held == "Retired" } }
-        assertFalse(composeTexts(form).contains(kyc.getString(R.string.kyc_form_error_required)))
     }
 
     /**
