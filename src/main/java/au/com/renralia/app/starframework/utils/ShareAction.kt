@@ -61,8 +61,6 @@ class ShareAction : BroadcastReceiver() {
     }
 
     fun share(context: Context, textToShare: String, category: String, title: String, starAnalytics: StarAnalytics) {
-        // analytics is lateinit, so it must be assigned before anything reads it.
-        analytics = starAnalytics
         lastAnalytics = starAnalytics
         val intent = Intent()
 
@@ -70,16 +68,13 @@ class ShareAction : BroadcastReceiver() {
         intent.putExtra(Intent.EXTRA_TEXT, textToShare)
         intent.type = "text/plain"
 
-        // Category and title are sent with the broadcast intent so that they can be attached to the
-        // analytics event in onReceive.
-        categoryShare = category
-        titleShare = title
-
         context.startActivity(
             Intent.createChooser(
                 intent,
                 "Share via",
 
+                // Category and title are sent with the broadcast intent so that they can be attached to
+                // the analytics event in onReceive.
                 PendingIntent.getBroadcast(
                     context,
                     1,
