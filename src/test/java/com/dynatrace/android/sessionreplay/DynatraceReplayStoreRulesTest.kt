@@ -1,6 +1,14 @@
 package com.dynatrace.android.sessionreplay
 
 import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import com.dynatrace.android.sessionreplay.core.TrackingState
+import com.dynatrace.android.sessionreplay.core.executor.Task
+import com.dynatrace.android.sessionreplay.core.executor.TaskManager
+import com.dynatrace.android.sessionreplay.core.manager.ContextExecutor
+import com.dynatrace.android.sessionreplay.core.observer.EventsObserver
+import com.dynatrace.android.sessionreplay.core.usecases.event.TrackEventUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.event.DeleteEventsUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.event.GetAllEventsByVisitIdUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.event.GetAllEventsUseCase
@@ -9,9 +17,11 @@ import com.dynatrace.android.sessionreplay.core.usecases.purge.PurgeScreenshotsU
 import com.dynatrace.android.sessionreplay.core.usecases.purge.PurgeSessionUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.screenshot.DeleteAllScreenshotsUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.screenshot.GetAllActiveScreenshotIdsUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.screenshot.SaveScreenshotUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.screenshotjob.GetAllScreenshotJobsUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.trim.TrimEventsUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.trim.TrimSessionUseCase
+import com.dynatrace.android.sessionreplay.core.utils.DispatchersWrapper
 import com.dynatrace.android.sessionreplay.data.daos.localstorage.LocalStorageImageDAO
 import com.dynatrace.android.sessionreplay.data.db.DatabaseManager
 import com.dynatrace.android.sessionreplay.data.repositories.EventRepository
@@ -20,11 +30,17 @@ import com.dynatrace.android.sessionreplay.data.repositories.LogRepository
 import com.dynatrace.android.sessionreplay.data.repositories.ScreenshotJobRepository
 import com.dynatrace.android.sessionreplay.data.repositories.SessionRepository
 import com.dynatrace.android.sessionreplay.data.screenshots.ScreenshotInfo
+import com.dynatrace.android.sessionreplay.data.screenshots.ScreenshotInfoHelper
+import com.dynatrace.android.sessionreplay.data.screenshots.hashing.MD5ByteArrayHasher
 import com.dynatrace.android.sessionreplay.model.CustomEvent
 import com.dynatrace.android.sessionreplay.model.Result
 import com.dynatrace.android.sessionreplay.model.Session
+import com.dynatrace.android.sessionreplay.tracking.model.ViewMetadata
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +50,8 @@ import org.robolectric.annotation.Config
 /**
  * The replay store's trim and purge rules, in the agent's own SQLite store and screenshot files: a visit keeps its
  * newest events until they span more than 10 s and hold more than 300 KiB of screenshots, the older ones go, and so
- * do the screenshots that only they used. A shorter visit stays whole.
+ * do the screenshots that only they used. A shorter visit stays whole. Also how a screen's picture reaches the replay
+ * core.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -74,5 +91,30 @@ class DynatraceReplayStoreRulesTest {
         assertEquals((29 downTo 14).map { "e$it" }, visit.start("long").map { (it as CustomEvent).name })
         assertEquals((4 downTo 0).map { "short$it" }, visit.start("short").map { (it as CustomEvent).name })
         assertEquals((0..29).map { it >= 14 }, (0..29).map { images.get("a$it") is Result.Success })
+    }
+
+    @Test
+    fun aScreenShownDuringAVisitIsQueuedWithItsScreenshotStored() {
+        val app = RuntimeEnvironment.getApplication()
+        val tmpImages = ImageRepository(LocalStorageImageDAO.Tmp(app))
+        val queued = mutableListOf<Task>()
+        val observer = EventsObserver(
+            object : ContextExecutor {
+                override fun execute(block: (context: Context) -> Unit) = block(app)
+                override fun executeWithCoroutine(block: (context: Context, scope: CoroutineScope) -> Unit) = TODO()
+            },
+            TrackingState().apply { currentVisitId = "visit" },
+            object : TaskManager {
+                override fun enqueueTask(appContext: Context, task: Task) { queued += task }
+            },
+            ScreenshotInfoHelper(MD5ByteArrayHasher()),
+            SaveScreenshotUseCase(tmpImages),
+            DispatchersWrapper(Dispatchers.Unconfined, Dispatchers.Unconfined),
+        )
+
+        observer.onDisplay(Date(), ViewMetadata("home", 100, 200, 0, 0), false, Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888))
+
+        val event = (queued.single().params as TrackEventUseCase.Params).event
+        assertTrue(event.screenshotId?.let { tmpImages.get(it) } is Result.Success)
     }
 }

@@ -74,8 +74,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Receives tracking callbacks, turns each into an Event with UI metadata and hands it to the task
- * manager under the current visit id. Events are only queued while TrackingState holds a visit id.
+ * Receives tracking callbacks, turns each into an Event with UI metadata, stores the callback's
+ * bitmap as its screenshot and hands it to the task manager under the current visit id. Events are
+ * only queued while TrackingState holds a visit id.
  */
 internal class EventsObserver(
     private val contextExecutor: ContextExecutor,
@@ -131,12 +132,11 @@ internal class EventsObserver(
         // Context it supplies.
         contextExecutor.execute { context ->
             coroutineScope.launch {
-                // The visit id is read again here, after the executor and coroutine hops, rather
-                // than reusing the one checked in trackEvent. If the visit ended in between, the
-                // event is dropped without a warning.
-                state.currentVisitId?.let { visitId ->
-                    enqueueTrackEventTask(context, visitId, event)
-                }
+                // A bitmap is stored as the event's screenshot first. The visit id is read again
+                // there, after the executor and coroutine hops, rather than reusing the one checked
+                // in trackEvent. If the visit ended in between, the event is dropped without a
+                // warning.
+                enqueueEventWithScreenshot(bitmap, event, context)
             }
         }
     }
