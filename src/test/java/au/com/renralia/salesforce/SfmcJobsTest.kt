@@ -8,6 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.launch.LaunchDriver
@@ -15,8 +19,9 @@ import au.com.renralia.app.modules.launch.LaunchDriver.screens
 import au.com.renralia.app.modules.launch.ui.SplashActivity
 import au.com.renralia.app.modules.member.MemberActivity
 import au.com.renralia.app.modules.member.awaitUntil
-import au.com.renralia.app.modules.member.notifications.ui.NotificationsDetailFragment
 import au.com.renralia.app.modules.member.notifications.ui.NotificationsFragment
+import au.com.renralia.app.modules.member.notifications.ui.NotificationsFragmentDirections
+import au.com.renralia.app.modules.member.offers.ui.MemberOffersDetailFragment
 import au.com.renralia.app.modules.welcome.MainActivity
 import au.com.renralia.app.modules.welcome.TabBarItem
 import au.com.renralia.app.starframework.FragmentUtilActivity
@@ -115,21 +120,29 @@ class SfmcJobsTest {
     }
 
     @Test
-    fun theInboxListsTheServersMessagesAndATapMarksOneRead() {
+    fun theInboxListsTheServersMessagesAndATapOpensOneAndMarksItRead() {
         app.signIn(server, "10000001", "Sunrise#2024")
         val badges = app.memberHome().badgeManager
         eventually { badges.inboxCount.getValue().ifEmpty { null } }
         val host = Robolectric.buildActivity(FragmentUtilActivity::class.java).setup().get()
-        host.attachFragment(NotificationsFragment())
+        val fragment = NotificationsFragment()
+        host.attachFragment(fragment)
         val list = eventually {
             host.findViewById<RecyclerView>(R.id.notifications_list_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
+        // this host has no navigation graph: the screens the inbox opens are recorded
+        val opened = mutableListOf<NavDirections>()
+        Navigation.setViewNavController(fragment.requireView(), object : NavController(app) {
+            override fun navigate(directions: NavDirections, navOptions: NavOptions?) { opened.add(directions) }
+        })
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertEquals(listOf("Double points", "Welcome"), rows.map { it.findViewById<TextView>(R.id.subject)!!.text.toString() })
 
         rows[1].performClick()
+        // a plain message opens its detail
+        assertEquals("Welcome", (opened.single() as NotificationsFragmentDirections.ActionNotificationsFragmentToNotificationsDetailFragment).messageTest.title)
         eventually { badges.inboxCount.getValue().takeIf { it == "1" } }
         val welcome = eventually {
             (0 until inbox("10000001").length()).map { inbox("10000001").getJSONObject(it) }
@@ -172,10 +185,10 @@ class SfmcJobsTest {
         val list = inbox!!.requireView().findViewById<RecyclerView>(R.id.notifications_list_view)!!
         awaitUntil { list.childCount == 2 }
         list.getChildAt(0).also { assertEquals("Double points", it.findViewById<TextView>(R.id.subject)!!.text.toString()) }.performClick()
-        // the offer's detail shows its message page from the stand-in
-        var detail: NotificationsDetailFragment? = null
-        awaitUntil { detail = screens(home).filterIsInstance<NotificationsDetailFragment>().firstOrNull(); detail != null }
-        val page = detail!!.requireView().findViewById<WebView>(R.id.notification_webview)!!
+        // the offer's detail shows its offer page from the stand-in
+        var detail: MemberOffersDetailFragment? = null
+        awaitUntil { detail = screens(home).filterIsInstance<MemberOffersDetailFragment>().firstOrNull(); detail != null }
+        val page = detail!!.requireView().findViewById<WebView>(R.id.offers_detail_content)!!
         assertEquals("${server.url()}/web/inbox/M-2", shadowOf(page).lastLoadedUrl)
     }
 

@@ -2,6 +2,7 @@ package au.com.renralia.app.modules.member.notifications.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import au.com.renralia.app.R
@@ -35,7 +36,7 @@ class NotificationsFragment :
     override fun getLayoutId(): Int = R.layout.fragment_notifications
 
     private val notificationsViewModel by viewModels<NotificationsViewModel>()
-    private val memberOffersViewModel: MemberOffersViewModel by viewModels()
+    private val memberOffersViewModel: MemberOffersViewModel by activityViewModels()
 
 
 
@@ -168,16 +169,18 @@ class NotificationsFragment :
             // redraws the list so the new read state shows.
             notificationsViewModel.messagesManager.readSelectedItem(msg.messageId)
             if (msg.isOffer) {
-                // The selected offer is posted to the offers view model before navigating, so the
-                // detail screen can read it there.
+                // The selected offer is posted to the activity's offers view model before navigating,
+                // so the offers detail screen can read it there.
                 memberOffersViewModel.memberOfferSelected.postValue(msg)
-                navigate(NotificationsFragmentDirections.actionNotificationsFragmentToNotificationsDetailFragment(msg))
+                navigate(NotificationsFragmentDirections.actionNotificationsFragmentToNotificationOffersDetailFragment())
             } else if (msg.isPromo) {
                 msg.promoUrl?.let { promoUrl ->
                     (requireActivity() as? MemberActivity)?.let { activity ->
                         activity.deepLinkingManager.handleInboxDeepLink(activity, promoUrl)
                     }
                 }
+            } else {
+                navigate(NotificationsFragmentDirections.actionNotificationsFragmentToNotificationsDetailFragment(msg))
             }
 
             adapter?.notifyDataSetChanged()
