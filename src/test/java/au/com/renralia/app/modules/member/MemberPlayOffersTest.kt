@@ -72,12 +72,15 @@ class MemberPlayOffersTest {
         return offers
     }
 
-    /** The Offers tab lists the member's inbox offer; tapping it opens the offer's page and marks it read. */
+    /**
+     * The Offers tab lists the member's inbox offer with the day it expires; tapping it opens the offer's page and marks
+     * it read.
+     */
     @Test
     fun offersTabListsTheInboxOfferAndOpensIt() {
         val home = graph.home()
         home.tab(BottomNavIndex.OFFERS)
-        awaitUntil { composeTexts(home.window.decorView).containsAll(listOf("Current Offers", "Double points")) }
+        awaitUntil { composeTexts(home.window.decorView).containsAll(listOf("Current Offers", "Double points", "Expires 31/03/2027")) }
         assertEquals(1, home.countBadgeOffers)
 
         // the member taps the offer's picture
@@ -86,6 +89,19 @@ class MemberPlayOffersTest {
         val page = home.findViewById<WebView>(R.id.offers_detail_content)!!
         awaitUntil { shadowOf(page).lastLoadedUrl?.endsWith("/web/inbox/M-2") == true }
         awaitUntil { home.countBadgeOffers == 0 }
+    }
+
+    /** An upcoming offer's card in the Offers tab tells the day it starts. */
+    @Test
+    fun offersTabShowsWhenAnUpcomingOfferStarts() {
+        val member = MemberTestGraph("10000003", "Riverside#2024")
+        try {
+            val home = member.home()
+            home.tab(BottomNavIndex.OFFERS)
+            awaitUntil { composeTexts(home.window.decorView).containsAll(listOf("Winter dining", "Starts 01/06/2027")) }
+        } finally {
+            member.close()
+        }
     }
 
     /** The Draws tab lists the promotional draws of the member's property and tier. */

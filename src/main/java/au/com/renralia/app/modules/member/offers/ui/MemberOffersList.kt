@@ -312,12 +312,12 @@ fun OffersTableCell(
             Text(
                 text = if (message?.isUpcoming == true) {
                     stringResource(
-                        R.string.offers_expire_date,
-                        message.offerExpirationDateString,
+                        R.string.starts, message.starts,
                     )
                 } else {
                     stringResource(
-                        R.string.starts, message?.starts ?: "",
+                        R.string.offers_expire_date,
+                        message?.offerExpirationDateString ?: "",
                     )
                 },
                 style = MaterialTheme.typography.labelMedium.copy(
