@@ -80,6 +80,7 @@ class SingleTabGroup @JvmOverloads constructor(context: Context, attrs: Attribut
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab == null) return
+                selectedIndex = tab.position
                 tab.customView?.apply {
                     val title = findViewById<TextView>(R.id.title)!!
                     val icon = findViewById<ImageView>(R.id.navigationIcon)!!

@@ -131,6 +131,24 @@ class GuestAreaTest {
     }
 
     @Test
+    fun aRecreatedScreenKeepsTheChosenBottomTabWithoutPassingThroughHome() {
+        guestHome()
+        val controller = controllers.last()
+        controller.get().findViewById<SingleTabGroup>(R.id.tab_group)!!.titleTabs!!.getTabAt(TabBarItem.TAB_ACCOUNT.value)!!.view.performClick()
+        idle()
+        // as on a rotation: the activity is rebuilt from its saved state
+        val since = System.currentTimeMillis()
+        val recreated = controller.recreate().get() as MainActivity
+        idle()
+        assertTrue(recreated.isTabSelected(TabBarItem.TAB_ACCOUNT))
+        // the tab bar logs each tab it goes to: the account tab alone, no visit to home on the way
+        fun visited() = server.beacons().filter { it.get("name").asString == "navigation" && it.get("start").asLong >= since }
+            .map { it.getAsJsonArray("entries").first { e -> e.asJsonObject.get("name").asString == "item" }.asJsonObject.get("value").asString }
+        awaitUntil { "account" in visited() }
+        assertEquals(listOf("account"), visited())
+    }
+
+    @Test
     fun guestHomeShowsTheCarouselsOfTheStandInContent() {
         val activity = guestHome()
         val home = tabRoot(activity, TabBarItem.TAB_HOME)
