@@ -291,7 +291,7 @@ class SingleTabGroup @JvmOverloads constructor(context: Context, attrs: Attribut
                             viewTabBinding.title.setTextColor(tabLayout.tabTextColors)
 
                         if(tabButtonNav && tabButtonNavSelectedColor != 0)
-                            viewTabBinding.title.setTextColor(ContextCompat.getColor(tabLayout.context, tabTextColor))
+                            viewTabBinding.title.setTextColor(ContextCompat.getColorStateList(tabLayout.context, tabButtonNavSelectedColor))
 
                         viewTabBinding.navigationIcon.setColorFilter(if(tabButtonNav) ContextCompat.getColor(tabLayout.context, tabTextColor) else 0)
                         viewTabBinding.navigationIcon.contentDescription = viewTabBinding.titleStr

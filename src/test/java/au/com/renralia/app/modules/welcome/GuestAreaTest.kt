@@ -125,6 +125,10 @@ class GuestAreaTest {
         idle()
         assertTrue(activity.isTabSelected(TabBarItem.TAB_ACCOUNT))
         assertEquals(R.id.guestAccountFragment, activity.navController.currentDestination?.id)
+        // the chosen tab's title in the bar's gold, the others in its grey
+        fun titleColor(tab: TabBarItem) = tabs.getTabAt(tab.value)!!.customView!!.findViewById<TextView>(R.id.title)!!.currentTextColor
+        assertEquals(activity.getColor(R.color.gold_primary), titleColor(TabBarItem.TAB_ACCOUNT))
+        assertEquals(activity.getColor(R.color.tray_nav_default), titleColor(TabBarItem.TAB_HOME))
         tabs.getTabAt(TabBarItem.TAB_OFFERS.value)!!.view.performClick()
         idle()
         assertEquals(R.id.guestJoinNowFragment, activity.navController.currentDestination?.id)
