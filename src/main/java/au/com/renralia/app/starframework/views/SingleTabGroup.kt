@@ -293,7 +293,7 @@ class SingleTabGroup @JvmOverloads constructor(context: Context, attrs: Attribut
                         if(tabButtonNav && tabButtonNavSelectedColor != 0)
                             viewTabBinding.title.setTextColor(ContextCompat.getColorStateList(tabLayout.context, tabButtonNavSelectedColor))
 
-                        viewTabBinding.navigationIcon.setColorFilter(if(tabButtonNav) ContextCompat.getColor(tabLayout.context, tabTextColor) else 0)
+                        viewTabBinding.navigationIcon.setColorFilter(if(tabButtonNav && tabTextColor != 0) ContextCompat.getColor(tabLayout.context, tabTextColor) else 0)
                         viewTabBinding.navigationIcon.contentDescription = viewTabBinding.titleStr
 
                         val tab = tabLayout.getTabAt(i)
