@@ -29,7 +29,7 @@ class MemberHomeScreensTest {
     val signedIn = SignedInMember()
     private val member get() = signedIn.graph
 
-    /** The member home shows the loyalty header from the profile, and the offers and account badges. */
+    /** The member home shows the loyalty header from the profile, its picture and name in full, and the offers and account badges. */
     @Test
     fun memberHomeShowsTheLoyaltyHeaderAndBadges() {
         val home = member.home()
@@ -38,6 +38,8 @@ class MemberHomeScreensTest {
         awaitUntil { home.countBadgeOffers == 1 && home.countBadgeAccount == 2 }
         // the carousels' content arrives from the stand-in after the header
         awaitUntil { composeTexts(home.window.decorView).contains("Summer Jazz Nights") }
+        // the header is expanded
+        assertEquals(listOf(1f, 1f), listOf(R.id.header_image, R.id.tvMemberName).map { home.findViewById<View>(it)!!.alpha })
     }
 
     /**

@@ -54,7 +54,6 @@ import au.com.renralia.app.starframework.utils.analytics.ParamAnalytics
 import au.com.renralia.app.starframework.utils.showcase.OnboardingShowCase
 import au.com.renralia.app.starframework.utils.showcase.ScreenUtils
 import au.com.renralia.app.starframework.utils.showcase.ShowCaseUtil
-import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.util.Date
@@ -532,11 +531,7 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
                 setupDashboardBackground(loyalty)
                 // A listener is added each time this runs and none is removed, so every refresh of
                 // the loyalty data adds one more listener on the same app bar.
-                toolbarAppbar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-                    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-                        updateDashboardBackground(verticalOffset)
-                    }
-                })
+                toolbarAppbar.addOnOffsetChangedListener(MemberHomeFragmentSetupMemberHomeDashboardClosure2x1x1(this@MemberHomeFragment, this))
             }
         }
     }.join()
@@ -727,10 +722,9 @@ class MemberHomeFragment : Hilt_MemberHomeFragment<FragmentMemberHomeBinding, Me
 
     fun updateDashboardBackground(verticalOffset: Int) {
         val totalScrollRange = 25f
-        // With a threshold of 25, an offset of 10 gives alpha 0.4, any offset above 25 gives 1,
-        // and 0 gives fully transparent. AppBarLayout reports offsets of zero or below while
-        // collapsing, so a negative offset yields a negative alpha, which the view treats as
-        // invisible.
+        // The offset is the toolbar's alpha scale: 100 expanded, falling to 0 as the bar
+        // collapses. With a threshold of 25, an offset of 10 gives alpha 0.4, any offset above 25
+        // gives 1, and 0 gives fully transparent.
         val alpha = if (verticalOffset > totalScrollRange) 1f else verticalOffset * (1f / totalScrollRange)
         binding?.dashboardSummary?.apply {
             headerImage.alpha = alpha
