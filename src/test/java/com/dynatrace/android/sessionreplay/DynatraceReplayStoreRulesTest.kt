@@ -3,10 +3,16 @@ package com.dynatrace.android.sessionreplay
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
+import com.dynatrace.android.agent.conf.PrivacyRules
+import com.dynatrace.android.agent.conf.ServerConfiguration
+import com.dynatrace.android.agent.conf.UserPrivacyOptions
 import com.dynatrace.android.sessionreplay.core.TrackingState
 import com.dynatrace.android.sessionreplay.core.executor.Task
 import com.dynatrace.android.sessionreplay.core.executor.TaskManager
+import com.dynatrace.android.sessionreplay.core.manager.ConfigurationHandler
 import com.dynatrace.android.sessionreplay.core.manager.ContextExecutor
+import com.dynatrace.android.sessionreplay.core.manager.LifecycleHandler
+import com.dynatrace.android.sessionreplay.core.manager.listeners.NotificationsListener
 import com.dynatrace.android.sessionreplay.core.observer.EventsObserver
 import com.dynatrace.android.sessionreplay.core.usecases.event.TrackEventUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.event.DeleteEventsUseCase
@@ -36,10 +42,12 @@ import com.dynatrace.android.sessionreplay.model.CustomEvent
 import com.dynatrace.android.sessionreplay.model.Result
 import com.dynatrace.android.sessionreplay.model.Session
 import com.dynatrace.android.sessionreplay.tracking.model.ViewMetadata
+import java.lang.reflect.Proxy
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +58,8 @@ import org.robolectric.annotation.Config
 /**
  * The replay store's trim and purge rules, in the agent's own SQLite store and screenshot files: a visit keeps its
  * newest events until they span more than 10 s and hold more than 300 KiB of screenshots, the older ones go, and so
- * do the screenshots that only they used. A shorter visit stays whole. Also how a screen's picture reaches the replay
- * core.
+ * do the screenshots that only they used. A shorter visit stays whole. Also how a screen's picture and a new session
+ * reach the replay core.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -116,5 +124,21 @@ class DynatraceReplayStoreRulesTest {
 
         val event = (queued.single().params as TrackEventUseCase.Params).event
         assertTrue(event.screenshotId?.let { tmpImages.get(it) } is Result.Success)
+    }
+
+    @Test
+    fun aNewSessionOfAUserWhoAllowsCrashReplayButNotScreenRecordingIsRecorded() {
+        val calls = mutableListOf<String>()
+        fun <T> recording(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            calls += method.name
+            if (method.returnType == java.lang.Boolean.TYPE) true else null
+        })
+        val listener = NotificationsListener(recording(LifecycleHandler::class.java), recording(ConfigurationHandler::class.java))
+        val optIns = UserPrivacyOptions.builder().withCrashReportingOptedIn(true).withScreenRecordOptedIn(false).build()
+
+        listener.onNewSessionStarted(ServerConfiguration(), com.dynatrace.android.agent.data.Session(1L, 1, 1, PrivacyRules(optIns)), 1) { _, _ -> }
+
+        assertTrue(calls.containsAll(listOf("record", "startSession")))
+        assertFalse("stop" in calls)
     }
 }

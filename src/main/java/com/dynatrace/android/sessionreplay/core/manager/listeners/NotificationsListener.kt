@@ -58,13 +58,14 @@ class NotificationsListener internal constructor(
         lifecycleHandler.isRecording && sessionState != SessionState.RECORDING
 
     /**
-     * Screen record opt-in wins when present; only a null value falls back to crash replay opt-in.
+     * A session starts when the user opted in to screen recording or to crash replay; either one
+     * is enough.
      */
     private fun canStartSession(
         lifecycleHandler: LifecycleHandler,
         crashReplayOptIn: Boolean,
         screenRecordOptIn: Boolean?
-    ) = lifecycleHandler.isStarted && (screenRecordOptIn ?: crashReplayOptIn)
+    ) = lifecycleHandler.isStarted && (screenRecordOptIn == true || crashReplayOptIn)
 
     override fun onNewSessionStarted(
         serverConfiguration: ServerConfiguration,
