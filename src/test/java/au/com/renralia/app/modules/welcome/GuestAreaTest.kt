@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import au.com.renralia.app.R
 import au.com.renralia.app.modules.common.exmoments.ui.ExMomentsTableListFragment
 import au.com.renralia.app.modules.common.property.model.Location
@@ -306,7 +308,7 @@ class GuestAreaTest {
     }
 
     @Test
-    fun exclusiveMomentsListTheMembersCurrentOnesAndTeaseTheUpcoming() {
+    fun exclusiveMomentsListTheMembersCurrentOnesAndTeaseTheUpcomingAlsoWhenTheScreenIsRestored() {
         // a signed-in member (Gold, Sydney) on the stand-in that the member graph starts
         server.stop()
         val member = MemberTestGraph("10000001", "Sunrise#2024")
@@ -325,6 +327,10 @@ class GuestAreaTest {
             tabs.getTabAt(1)!!.select()
             awaitUntil { page.findViewById<TextView>(R.id.xmomt_teaser_title)?.text == "New moments are coming" }
             assertTrue(page.findViewById<TextView>(R.id.xmomt_teaser_days)!!.text.isNotEmpty())
+            // the screen restored from its saved state (after a rotation or a process death) shows the teaser again
+            val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, it) }
+            val restored = Robolectric.buildActivity(MemberActivity::class.java, home.intent).setup(state).also { controllers.add(it) }.get()
+            awaitUntil { restored.findViewById<TextView>(R.id.xmomt_teaser_title)?.text == "New moments are coming" }
         } finally {
             member.close()
         }

@@ -1,6 +1,7 @@
 package au.com.renralia.app.modules.launch.model
 
 import au.com.renralia.app.starframework.utils.DateViewer
+import java.io.Serializable
 import java.util.Date
 
 data class ExMomentsTeaserModel(
@@ -10,7 +11,7 @@ data class ExMomentsTeaserModel(
     var release: String? = null,
     val show: Boolean? = false,
     val showDate: Boolean? = true
-) {
+) : Serializable {
 
     /**
      * A null release parses as an empty string, in the UTC pattern ending in a literal 'Z'.

@@ -7,13 +7,22 @@ import au.com.renralia.app.databinding.FragmentExmomentsTeaserBinding
 import au.com.renralia.app.modules.common.exmoments.viewmodel.ExMomentsTeaserViewModel
 import au.com.renralia.app.modules.launch.model.ExMomentsTeaserModel
 import au.com.renralia.app.starframework.extensions.setImageUrl
+import au.com.renralia.app.starframework.ui.DataView
+import au.com.renralia.app.starframework.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
 /** Extraordinary moments teaser screen. */
-class ExMomentsTeaserFragment(private val teaserData: ExMomentsTeaserModel) :
+class ExMomentsTeaserFragment() :
     Hilt_ExMomentsTeaserFragment<FragmentExmomentsTeaserBinding, ExMomentsTeaserViewModel>() {
+
+    constructor(teaserData: ExMomentsTeaserModel) : this() {
+        setArguments<ExMomentsTeaserFragment>(teaserData)
+    }
+
+    private val teaserData: ExMomentsTeaserModel
+        get() = Util.run { requireArguments().getSerializableSafe<ExMomentsTeaserModel>(DataView.Arg.FIRST.ordinal.toString()) }!!
 
     override fun getLayoutId(): Int = R.layout.fragment_exmoments_teaser
 
