@@ -118,7 +118,7 @@ class ReminderManager @Inject constructor(
     }
 
     private fun fullScreenDialogHandler(bundle: Bundle, supportFragmentManager: androidx.fragment.app.FragmentManager){
-        val fragment: DialogFragment = FullDialogComposable(prefs, session).newInstance(bundle)
+        val fragment: DialogFragment = FullDialogComposable().newInstance(bundle)
         if(!session.isLoadedJoin){
             fragment.show(supportFragmentManager, FullDialogComposable::class.java.simpleName)
         }

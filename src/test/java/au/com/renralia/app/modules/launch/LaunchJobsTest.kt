@@ -5,7 +5,9 @@ import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_NEUTRAL
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import au.com.renralia.app.R
 import au.com.renralia.app.StarApplication
 import au.com.renralia.app.modules.common.property.model.Location
@@ -43,6 +45,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -265,7 +268,7 @@ class LaunchJobsTest {
     }
 
     @Test
-    fun aGuestWhoHasSeenTheShowcasesIsRemindedToJoin() {
+    fun aGuestWhoHasSeenTheShowcasesIsRemindedToJoinAlsoWhenTheHomeIsRestored() {
         server.remoteConfig("reminders", """{"reminderlist": [{"type": "JOIN", "image": "", "title": "Join the club",
             "message": "Members earn points on every visit", "buttonText": "Join now", "frequency": 7, "maxNumber": 3, "maxPeriod": 30}]}""")
         onboardedGuest(Location.BRISBANE)
@@ -276,8 +279,13 @@ class LaunchJobsTest {
         val window = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(waitFor { "Members earn points on every visit" in LaunchDriver.composeTexts(window) })
         assertTrue(LaunchDriver.composeTexts(window).toString(), "Join the club" in LaunchDriver.composeTexts(window))
+        // the home restored from its saved state (after a rotation or a process death) shows the reminder again
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, it) }
+        Robolectric.buildActivity(home.javaClass, home.intent).setup(state)
+        val restored = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(restored !== window && waitFor { "Members earn points on every visit" in LaunchDriver.composeTexts(restored) })
         // joining opens the sign-up
-        LaunchDriver.tap(home, "Join now", window)
+        LaunchDriver.tap(home, "Join now", restored)
         assertEquals(WebViewActivity::class.java.name, nextStarted()?.component?.className)
     }
 }

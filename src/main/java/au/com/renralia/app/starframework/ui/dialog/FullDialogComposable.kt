@@ -36,10 +36,13 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Suppress("deprecation")
-class FullDialogComposable @Inject constructor(
-    val prefs: PreferencesStorage,
-    private val sessionStar: SessionStar
-) : Hilt_FullDialogComposable() {
+class FullDialogComposable @Inject constructor() : Hilt_FullDialogComposable() {
+
+    @Inject
+    lateinit var prefs: PreferencesStorage
+
+    @Inject
+    lateinit var sessionStar: SessionStar
 
     private var binding: ComposeViewFragmentBinding? = null
     private val joinNowViewModel: GuestJoinNowViewModel by viewModels()
@@ -93,9 +96,9 @@ class FullDialogComposable @Inject constructor(
     }
 
     /**
-     * Builds a new dialog with this instance's injected dependencies and the given arguments.
+     * Builds a new dialog with the given arguments; its dependencies are injected when it attaches.
      */
-    fun newInstance(bundle: Bundle): FullDialogComposable = FullDialogComposable(prefs,sessionStar).apply { arguments = bundle }
+    fun newInstance(bundle: Bundle): FullDialogComposable = FullDialogComposable().apply { arguments = bundle }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

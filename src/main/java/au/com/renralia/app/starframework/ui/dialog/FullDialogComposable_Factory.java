@@ -26,9 +26,11 @@ public final class FullDialogComposable_Factory implements Factory<FullDialogCom
 
   @Override
   public FullDialogComposable get() {
-    // Both dependencies are resolved on each call; provider order matches the constructor
-    // parameter order.
-    return newInstance(prefsProvider.get(), sessionStarProvider.get());
+    // Both dependencies are resolved on each call and set as fields once the instance is built.
+    FullDialogComposable instance = newInstance();
+    FullDialogComposable_MembersInjector.injectPrefs(instance, prefsProvider.get());
+    FullDialogComposable_MembersInjector.injectSessionStar(instance, sessionStarProvider.get());
+    return instance;
   }
 
   public static FullDialogComposable_Factory create(Provider<PreferencesStorage> prefsProvider,
@@ -36,11 +38,7 @@ public final class FullDialogComposable_Factory implements Factory<FullDialogCom
     return new FullDialogComposable_Factory(prefsProvider, sessionStarProvider);
   }
 
-  /**
-   * Lets callers build the object with explicit dependencies, bypassing the providers.
-   */
-  public static FullDialogComposable newInstance(PreferencesStorage prefs,
-      SessionStar sessionStar) {
-    return new FullDialogComposable(prefs, sessionStar);
+  public static FullDialogComposable newInstance() {
+    return new FullDialogComposable();
   }
 }
