@@ -33,7 +33,7 @@ class PingOneSsoWebActivity : Hilt_PingOneSsoWebActivity<
         this.ssoWebViewData =
             Util.run { extras2.getSerializableSafe<SsoWebViewData>(DataView.Arg.FIRST.name) }!!
 
-        // The data goes to the fragment through its constructor, not through fragment arguments.
+        // The data goes to the fragment as its arguments, so a recreated fragment reads it back.
         showFragment(PingOneSsoWebFragment(ssoWebViewData))
     }
 }

@@ -6,8 +6,10 @@ import au.com.renralia.app.R
 import au.com.renralia.app.databinding.FragmentPingOneSsoBinding
 import au.com.renralia.app.starframework.VoidViewModel
 import au.com.renralia.app.starframework.extensions.openUri
+import au.com.renralia.app.starframework.ui.DataView
 import au.com.renralia.app.starframework.ui.ToolbarData
 import au.com.renralia.app.starframework.utils.Logger
+import au.com.renralia.app.starframework.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -16,8 +18,16 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class PingOneSsoWebFragment(private val ssoWebViewData: SsoWebViewData) :
+class PingOneSsoWebFragment() :
     Hilt_PingOneSsoWebFragment<FragmentPingOneSsoBinding, VoidViewModel>() {
+
+    constructor(ssoWebViewData: SsoWebViewData) : this() {
+        setArguments<PingOneSsoWebFragment>(ssoWebViewData)
+    }
+
+    private val ssoWebViewData: SsoWebViewData
+        get() = Util.run { requireArguments().getSerializableSafe<SsoWebViewData>(DataView.Arg.FIRST.ordinal.toString()) }!!
+
     override fun manipulateToolbar(): ToolbarData {
         return ToolbarData(
             !isMemberHotelView,
