@@ -26,10 +26,12 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -81,6 +83,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> registrations = new HashMap<>();
     private final List<JsonObject> sfmcEvents = new ArrayList<>();
     private final List<JsonObject> beacons = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Set<String> failingPaths = new HashSet<>();
 
     /** A signed-in member's code or token: who, how they signed in, and where the code may go. */
     private record Grant(String member, List<String> amr, String redirectUri, String idToken, long expiresAt) { }
@@ -136,6 +139,11 @@ public final class BackendServer {
     /** Sets a remote config value (JSON text) that /remote-config serves from now on, as a console change would. */
     public void remoteConfig(String key, String json) {
         sdk.getAsJsonObject("remoteConfig").add(key, JsonParser.parseString(json));
+    }
+
+    /** Makes requests to the path answer 500 (fails true) or be served again (fails false), as a failing backend would. */
+    public synchronized void failing(String path, boolean fails) {
+        if (fails) failingPaths.add(path); else failingPaths.remove(path);
     }
 
     public int port() {
@@ -254,6 +262,7 @@ public final class BackendServer {
     }
 
     private Reply route(Req r) {
+        if (failingPaths.contains(r.path)) throw error(500, "500", "Stand-in failure: " + r.path);
         // Health check and SDK stand-ins
         if (r.is("GET", "/healthcheck")) return json(200, obj("status", "UP", "time", LocalDateTime.now().toString()));
         if (r.is("GET", "/remote-config")) return remoteConfig();

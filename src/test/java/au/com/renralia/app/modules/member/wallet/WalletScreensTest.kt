@@ -125,6 +125,26 @@ class WalletScreensTest {
     }
 
     @Test
+    fun dashboardWhoseContentFailsOffersTryAgainAndLoadsOnceTheContentComes() {
+        val member = members.signIn()
+        val content = "/digitalwallet/v10/wallet/welcome/content"
+        member.graph.server.failing(content, true)
+        val wallet = member.walletFromHome()
+        val tryAgain = wallet.getString(R.string.button_try_again)
+        fun button() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.button_primary)
+        awaitUntil(state = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { LaunchDriver.texts(it) } }) { button()?.text?.toString() == tryAgain }
+
+        // Once the content is served again, trying again loads the dashboard: its options sheet (refused while loading) opens.
+        member.graph.server.failing(content, false)
+        val dialog = ShadowDialog.getLatestDialog()
+        button()!!.performClick()
+        awaitUntil {
+            tap(wallet, wallet.getString(R.string.button_options))
+            ShadowDialog.getLatestDialog().let { it !== dialog && it?.findViewById<View>(R.id.activate) != null }
+        }
+    }
+
+    @Test
     fun walletEntryOpensTheOfflineStep() {
         // With the wallet's feature switch offline, the menu opens the offline step.
         members.signIn()

@@ -151,9 +151,11 @@ class WalletDashboardFragment : Hilt_WalletDashboardFragment<ComposeViewFragment
                 // afterStatusBalanceTransactionsData only detects it when it is at index 0.
                 baseViewModel.transactions.add(null)
             } else if (path == WalletLoadingError.CONTENT.value) {
-                // A content failure re-requests the content instead of storing a marker. Content
-                // must be non-empty before isNotLoading becomes true.
-                baseViewModel.getWalletWelcomeContent()
+                // A content failure offers a try-again dialog that re-requests the content. No
+                // marker is stored: content must be non-empty before isNotLoading becomes true.
+                showTryAgainDialog {
+                    baseViewModel.getWalletWelcomeContent()
+                }
             }
             afterStatusBalanceTransactionsData()
         } else if (errorCode == ErrorCodes.ERROR_CODE_410.code) {
