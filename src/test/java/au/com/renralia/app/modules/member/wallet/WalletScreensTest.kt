@@ -86,11 +86,16 @@ class WalletScreensTest {
     /** Waits until Compose shows the text. */
     private fun awaitShown(text: String) = awaitUntil(state = { "\"$text\" not shown in ${composeTexts()}" }) { composeShows(text) }
 
-    /** The wallet's latest options sheet (WalletDashboardOptionsDialogFragment), opened from its dashboard. */
+    /**
+     * The wallet's latest options sheet (WalletDashboardOptionsDialogFragment), opened from its dashboard; the dashboard
+     * refuses it until its status, balance, transactions and content have come, so the tap is repeated until it opens.
+     */
     private fun options(wallet: Activity): Dialog {
         val before = ShadowDialog.getLatestDialog()
-        tap(wallet, wallet.getString(R.string.button_options))
-        awaitUntil { ShadowDialog.getLatestDialog().let { it !== before && it?.findViewById<View>(R.id.activate) != null } }
+        awaitUntil {
+            tap(wallet, wallet.getString(R.string.button_options))
+            ShadowDialog.getLatestDialog().let { it !== before && it?.findViewById<View>(R.id.activate) != null }
+        }
         return ShadowDialog.getLatestDialog()
     }
 
@@ -136,12 +141,8 @@ class WalletScreensTest {
 
         // Once the content is served again, trying again loads the dashboard: its options sheet (refused while loading) opens.
         member.graph.server.failing(content, false)
-        val dialog = ShadowDialog.getLatestDialog()
         button()!!.performClick()
-        awaitUntil {
-            tap(wallet, wallet.getString(R.string.button_options))
-            ShadowDialog.getLatestDialog().let { it !== dialog && it?.findViewById<View>(R.id.activate) != null }
-        }
+        options(wallet)
     }
 
     @Test
